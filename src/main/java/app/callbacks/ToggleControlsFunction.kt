@@ -1,0 +1,10 @@
+package app.callbacks
+
+/**
+ * Named class implementing a function type, usable wherever a no-argument lambda is expected.
+ */
+class ToggleControlsFunction(private val storyPlayer: StoryPlayer) : () -> Unit {
+    override fun invoke() {
+        storyPlayer.onToggleControls()
+    }
+}

@@ -1,0 +1,7 @@
+package health.grace.android;
+
+/**
+ * Declares no members and is used only as a type.
+ */
+public class DataBindingTriggerClass {
+}

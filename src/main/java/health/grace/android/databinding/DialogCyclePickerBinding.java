@@ -1,0 +1,100 @@
+package health.grace.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import health.grace.android.R;
+
+/**
+ * Abstract binding for dialog_cycle_picker. A concrete subclass supplies the six views through the
+ * constructor.
+ */
+public abstract class DialogCyclePickerBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  @NonNull
+  public final NumberPicker cycleLengthPicker;
+
+  @NonNull
+  public final AppCompatButton doneButton;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final ConstraintLayout optionsLayout;
+
+  @NonNull
+  public final TextView txtPeriodTrackedTitle;
+
+  /**
+   * Views arrive in alphabetical field order, not layout order. A subclass must pass its bindings
+   * slots in exactly this order.
+   */
+  public DialogCyclePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton cancelButton, NumberPicker cycleLengthPicker, AppCompatButton doneButton,
+      View line, ConstraintLayout optionsLayout, TextView txtPeriodTrackedTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.cycleLengthPicker = cycleLengthPicker;
+    this.doneButton = doneButton;
+    this.line = line;
+    this.optionsLayout = optionsLayout;
+    this.txtPeriodTrackedTitle = txtPeriodTrackedTitle;
+  }
+
+  @NonNull
+  public static DialogCyclePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = f.a;
+    // Forwards with a null root and a null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static DialogCyclePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = f.a;
+    // Same as the three-argument inflate, with the component fixed to null.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCyclePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout ID passed here decides which binding class is created for the inflated view.
+    return ViewDataBinding.<DialogCyclePickerBinding>inflateInternal(inflater, R.layout.dialog_cycle_picker, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCyclePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no root and no attach, so the caller adds the view itself.
+    return ViewDataBinding.<DialogCyclePickerBinding>inflateInternal(inflater, R.layout.dialog_cycle_picker, null, false, component);
+  }
+
+  public static DialogCyclePickerBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = f.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static DialogCyclePickerBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view. The layout ID decides the binding class that is returned and
+    // cast.
+    return (DialogCyclePickerBinding)bind(component, view, R.layout.dialog_cycle_picker);
+  }
+}

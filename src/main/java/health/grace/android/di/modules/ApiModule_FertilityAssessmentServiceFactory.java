@@ -1,0 +1,34 @@
+package health.grace.android.di.modules;
+
+import health.grace.sdk.api.services.FertilityAssessmentService;
+
+import j8.z_2;
+
+import ze.a_2;
+
+/**
+ * Holds only the module reference set in the constructor; each get() calls
+ * fertilityAssessmentService() again rather than reusing an earlier result.
+ */
+public final class ApiModule_FertilityAssessmentServiceFactory implements a_2 {
+  private final ApiModule module;
+
+  public ApiModule_FertilityAssessmentServiceFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FertilityAssessmentService get() {
+    return fertilityAssessmentService(module);
+  }
+
+  public static ApiModule_FertilityAssessmentServiceFactory create(ApiModule module) {
+    return new ApiModule_FertilityAssessmentServiceFactory(module);
+  }
+
+  public static FertilityAssessmentService fertilityAssessmentService(ApiModule instance) {
+    FertilityAssessmentService service = instance.fertilityAssessmentService();
+    z_2.p(service);
+    return service;
+  }
+}

@@ -1,0 +1,34 @@
+package health.grace.android.di.modules;
+
+import health.grace.sdk.api.module.NetworkModule;
+
+import j8.z_2;
+
+import ze.a_2;
+
+/**
+ * Supplies ApiModule's NetworkModule the same way the service factories supply services; no result
+ * is kept between get() calls.
+ */
+public final class ApiModule_NetworkModuleFactory implements a_2 {
+  private final ApiModule module;
+
+  public ApiModule_NetworkModuleFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NetworkModule get() {
+    return networkModule(module);
+  }
+
+  public static ApiModule_NetworkModuleFactory create(ApiModule module) {
+    return new ApiModule_NetworkModuleFactory(module);
+  }
+
+  public static NetworkModule networkModule(ApiModule instance) {
+    NetworkModule networkModule = instance.networkModule();
+    z_2.p(networkModule);
+    return networkModule;
+  }
+}

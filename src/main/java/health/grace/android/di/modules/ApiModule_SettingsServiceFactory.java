@@ -1,0 +1,32 @@
+package health.grace.android.di.modules;
+
+import health.grace.sdk.api.services.SettingsService;
+
+import j8.z_2;
+
+import ze.a_2;
+
+public final class ApiModule_SettingsServiceFactory implements a_2 {
+  private final ApiModule module;
+
+  public ApiModule_SettingsServiceFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SettingsService get() {
+    // Each get() returns whatever settingsService() returns at that moment; this class adds no
+    // caching or scoping of its own.
+    return settingsService(module);
+  }
+
+  public static ApiModule_SettingsServiceFactory create(ApiModule module) {
+    return new ApiModule_SettingsServiceFactory(module);
+  }
+
+  public static SettingsService settingsService(ApiModule instance) {
+    SettingsService service = instance.settingsService();
+    z_2.p(service);
+    return service;
+  }
+}

@@ -1,0 +1,32 @@
+package health.grace.android.di.modules;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import j8.z_2;
+
+import ze.a_2;
+
+public final class AppModule_FirebaseAnalyticsFactory implements a_2 {
+  @Override
+  public FirebaseAnalytics get() {
+    return firebaseAnalytics();
+  }
+
+  public static AppModule_FirebaseAnalyticsFactory create() {
+    // Every call returns the one shared factory; it has no fields, so sharing it across callers
+    // and threads carries no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseAnalytics firebaseAnalytics() {
+    FirebaseAnalytics analytics = AppModule.INSTANCE.firebaseAnalytics();
+    z_2.p(analytics);
+    return analytics;
+  }
+
+  public static final class InstanceHolder {
+    private static final AppModule_FirebaseAnalyticsFactory INSTANCE = new AppModule_FirebaseAnalyticsFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,5 @@
+package health.grace.android.playcore
+
+interface PlayCoreListener {
+    fun onShowBanner()
+}

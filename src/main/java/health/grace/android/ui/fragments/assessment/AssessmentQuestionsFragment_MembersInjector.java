@@ -1,0 +1,35 @@
+package health.grace.android.ui.fragments.assessment;
+
+import health.grace.sdk.executors.AppExecutors;
+
+import ic.a_2;
+
+/**
+ * Sets the appExecutors field of an AssessmentQuestionsFragment from the provider passed to the
+ * constructor.
+ */
+public final class AssessmentQuestionsFragment_MembersInjector implements a_2<AssessmentQuestionsFragment> {
+  private final ze.a_2<AppExecutors> appExecutorsProvider;
+
+  public AssessmentQuestionsFragment_MembersInjector(ze.a_2<AppExecutors> appExecutorsProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static a_2<AssessmentQuestionsFragment> create(
+      ze.a_2<AppExecutors> appExecutorsProvider) {
+    return new AssessmentQuestionsFragment_MembersInjector(appExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(AssessmentQuestionsFragment instance) {
+    // get() runs on every injection, so each fragment gets whatever the provider returns at that
+    // moment.
+    injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+
+  public static void injectAppExecutors(AssessmentQuestionsFragment instance,
+      AppExecutors appExecutors) {
+    // This field is written directly from another class, so it must not become private.
+    instance.appExecutors = appExecutors;
+  }
+}

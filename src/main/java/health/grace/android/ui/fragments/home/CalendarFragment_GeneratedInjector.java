@@ -1,0 +1,8 @@
+package health.grace.android.ui.fragments.home;
+
+/**
+ * Declares one injection call that takes the concrete fragment type, not a base class.
+ */
+public interface CalendarFragment_GeneratedInjector {
+  void injectCalendarFragment(CalendarFragment calendarFragment);
+}

@@ -1,0 +1,232 @@
+package health.grace.android.ui.fragments.login
+
+import ab.b_2
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.i18n.phonenumbers.NumberParseException
+import health.grace.android.R
+import health.grace.android.model.CountryModel
+import health.grace.android.ui.dialogs.CountryDialog
+import health.grace.sdk.extensions.afterTextChangeListener
+import health.grace.sdk.utils.PhoneEmailUtils
+import health.grace.sdk.utils.logEvent
+import kotlinx.android.synthetic.main.fragment_phone_number.*
+import uf.r_2
+
+/**
+ * Collects a phone number and requests a verification code for it. viewModel.requestOpt then
+ * decides between the verify screen and the failure screen.
+ */
+class PhoneNumberFragment : AuthBaseFragment() {
+
+    private val params: PhoneNumberFragmentArgs by navArgs()
+
+    private var countryDialog: CountryDialog? = null
+
+    /**
+     * Enabled from creation, so system back takes the same path as the toolbar button: log the
+     * back action, then pop.
+     */
+    override var backPressedCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
+        }
+
+    override val layoutResId: Int = R.layout.fragment_phone_number
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        screenName = "PhoneNumber"
+
+        return inflater.inflate(R.layout.fragment_phone_number, container, false)
+    }
+
+    override fun onSyncEvents() {
+        super.onSyncEvents()
+
+        toolbar.buttonLeft.setOnClickListener { onBackPressed() }
+
+        edtCountryCode.setOnClickListener { showCountryDialog() }
+
+        edtPhoneNumber.afterTextChangeListener {
+            verifyPhoneNumber(false)
+            showVerifyButton()
+        }
+
+        btnContinue.setOnClickListener { onContinueClick() }
+
+        // Tied to viewLifecycleOwner, so the observer stops with the view and never navigates
+        // without one.
+        viewModel.requestOpt.observe(viewLifecycleOwner) { onRequestOptChanged(it) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // With requestOpt already 1 and a stored number, the code is requested again for that
+        // number. The verify screen then opens directly.
+        when {
+            viewModel.requestOpt.value == 1 &&
+                viewModel.storedPhoneNumber.isNotBlank() -> {
+                requestCode(viewModel.storedPhoneNumber)
+                processVerification(false)
+            }
+        }
+    }
+
+    override fun sendAnalyticsEvent() {
+        analytics.logEvent(
+            "grace_screen_view",
+            mapOf("grace_screen_name" to "PhoneNumberFragment")
+        )
+    }
+
+    private fun onBackPressed() {
+        analytics.logEvent("signin_phonenumber", mapOf("action" to "back"))
+        findNavController().popBackStack()
+    }
+
+    private fun onContinueClick() {
+        analytics.logEvent("signin_phonenumber", mapOf("action" to "phone"))
+        mh.a_2.a.d("Phone: $globalNumber")
+        // Passing true colours the field red when the number is invalid. A code is requested only
+        // for a valid number.
+        if (verifyPhoneNumber(true)) {
+            requestCode(globalNumber)
+        }
+    }
+
+    private fun onRequestOptChanged(value: Int?) {
+        // 3 and 2 both open the verify screen; only 2 turns on auto-complete. -1 shows the failure
+        // screen. Any other value, including null, is ignored.
+        when (value) {
+            3 -> {
+                processVerification(false)
+            }
+
+            2 -> {
+                processVerification(true)
+            }
+
+            -1 -> {
+                viewModel.dismissLoading()
+                findNavController().navigate(R.id.ohNoFragment)
+            }
+        }
+    }
+
+    private fun processVerification(autoComplete: Boolean) {
+        // Stored on the view model before navigating so the verify step can read it.
+        viewModel.autoComplete = autoComplete
+        viewModel.dismissLoading()
+
+        findNavController().navigate(PhoneNumberFragmentDirections.verify(isCreate = params.isCreate))
+    }
+
+    private fun showCountryDialog() {
+        // Any earlier dialog is closed first, so at most one is open.
+        countryDialog?.dismiss()
+        countryDialog = CountryDialog.getInstance(edtCountryCode.text.toString())
+        countryDialog?.listener = object : CountryDialog.OnDialogListener {
+            override fun onCountrySelected(item: CountryModel) {
+                // selectedCountry supplies the prefix of globalNumber, so the next check uses this
+                // country.
+                selectedCountry = item
+                edtCountryCode.setText(r_2.A0(6, item.name))
+                tvPhoneError.visibility = View.GONE
+            }
+        }
+        countryDialog?.show(childFragmentManager)
+    }
+
+    private fun requestCode(phoneNumber: String) {
+        viewModel.requestCodeWithSignUp(requireActivity(), phoneNumber)
+    }
+
+    private fun showVerifyButton() {
+        // Re-evaluated on every text change, so the button follows the current input.
+        btnContinue.isEnabled = viewModel.isPhoneValid(globalNumber)
+    }
+
+    private fun verifyPhoneNumber(warning: Boolean = false): Boolean {
+        return verifyPhoneNumber(edtCountryCode.text.toString(), globalNumber, warning)
+    }
+
+    private fun verifyPhoneNumber(
+        countryCode: String,
+        phoneNumber: String,
+        warning: Boolean = false
+    ): Boolean {
+        // Stays false when parsing throws NumberParseException, so unparsable input counts as
+        // invalid.
+        var isValidNumber = false
+        try {
+            val utils = b_2.c()
+            val numberProto = utils.o(phoneNumber)
+            isValidNumber = utils.j(numberProto)
+        } catch (e: NumberParseException) {
+        }
+
+        // A valid number gets the positive tint. Otherwise the field and description end up in
+        // red_alert.
+        if (isValidNumber) {
+            edtPhoneNumber.backgroundTintList = ColorStateList
+                .valueOf(ContextCompat.getColor(requireContext(), R.color.positive))
+            tvDescription.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.assessment_privacy_text_color
+                )
+            )
+        } else {
+            tvDescription.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.assessment_privacy_text_color
+                )
+            )
+            edtPhoneNumber.backgroundTintList = null
+
+            if (!isValidNumber || warning) {
+                tvDescription.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.red_alert
+                    )
+                )
+                edtPhoneNumber.backgroundTintList =
+                    ColorStateList.valueOf(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.red_alert
+                        )
+                    )
+            }
+        }
+
+        return isValidNumber
+    }
+
+    /**
+     * Selected country code followed by the trimmed input, with an empty prefix when no country is
+     * chosen. Example: code "+1" and trimmed input "5551234567" give "+15551234567".
+     */
+    private val globalNumber: String
+        get() {
+            val phone = PhoneEmailUtils.trim(edtPhoneNumber.text.toString())
+            return "${selectedCountry?.code.orEmpty()}$phone"
+        }
+}

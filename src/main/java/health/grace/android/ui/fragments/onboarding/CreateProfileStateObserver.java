@@ -1,0 +1,34 @@
+package health.grace.android.ui.fragments.onboarding;
+
+import androidx.lifecycle.Observer;
+
+import bf.n_2;
+
+import health.grace.sdk.vm.UIViewState;
+
+/**
+ * Serves two streams of the fragment: type 0 expects UIViewState values, every other type expects
+ * n_2 values. A mismatched pairing fails with ClassCastException on the first change.
+ */
+public final class CreateProfileStateObserver implements Observer {
+    public final int type;
+    public final CreateProfileOnboardingFragment fragment;
+
+    public CreateProfileStateObserver(CreateProfileOnboardingFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // type selects which fragment callback receives the value
+        switch (type) {
+            case 0:
+                CreateProfileOnboardingFragment.handleViewState(this.fragment, (UIViewState) value);
+                return;
+            default:
+                CreateProfileOnboardingFragment.handleStateEvent(this.fragment, (n_2) value);
+                return;
+        }
+    }
+}

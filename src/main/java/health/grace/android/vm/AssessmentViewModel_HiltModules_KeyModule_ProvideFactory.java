@@ -1,0 +1,39 @@
+package health.grace.android.vm;
+
+import j8.z_2;
+
+import ze.a_2;
+
+/**
+ * A creation factory for {@link AssessmentViewModel_HiltModules.KeyModule#provide()}.
+ */
+public final class AssessmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  /**
+   * Returns the same key on every call.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AssessmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String s = AssessmentViewModel_HiltModules.KeyModule.provide();
+    z_2.p(s);
+    return s;
+  }
+
+  /**
+   * The shared instance is built when create first touches this holder; class initialisation makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final AssessmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AssessmentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

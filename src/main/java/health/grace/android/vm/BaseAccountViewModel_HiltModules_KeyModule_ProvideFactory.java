@@ -1,0 +1,39 @@
+package health.grace.android.vm;
+
+import j8.z_2;
+
+import ze.a_2;
+
+/**
+ * A creation factory for {@link BaseAccountViewModel_HiltModules.KeyModule#provide()}.
+ */
+public final class BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  /**
+   * Returns the same key string on every call.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String s = BaseAccountViewModel_HiltModules.KeyModule.provide();
+    z_2.p(s);
+    return s;
+  }
+
+  /**
+   * The shared instance is built when create first touches this holder; class initialisation makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

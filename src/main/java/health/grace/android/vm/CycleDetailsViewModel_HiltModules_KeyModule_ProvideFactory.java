@@ -1,0 +1,36 @@
+package health.grace.android.vm;
+
+import j8.z_2;
+
+import ze.a_2;
+
+/**
+ * Exposes CycleDetailsViewModel's key string; get() and the static provide() return the same
+ * value.
+ */
+public final class CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CycleDetailsViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  /**
+   * The instance is built on first use of create(), once per class load.
+   */
+  public static final class InstanceHolder {
+    private static final CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package health.grace.android.vm;
+
+import j8.z_2;
+
+import ze.a_2;
+
+/**
+ * Stateless supplier of the LoggerViewModel key; get() simply forwards to the static provide().
+ */
+public final class LoggerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Every call returns the one holder instance.
+   */
+  public static LoggerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = LoggerViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final LoggerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoggerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package health.grace.android.vm;
+
+import inject.InstanceProvider;
+
+/**
+ * SplashViewModel takes no dependencies, so this factory is stateless and create() always returns
+ * the same instance.
+ */
+public final class SplashViewModel_Factory implements InstanceProvider {
+  @Override
+  public SplashViewModel get() {
+    return newInstance();
+  }
+
+  public static SplashViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SplashViewModel newInstance() {
+    // Each call yields a new view model. Only the factory is shared.
+    return new SplashViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final SplashViewModel_Factory INSTANCE = new SplashViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,230 @@
+package health.grace.android.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import health.grace.sdk.args.CardTypeEnum
+import health.grace.sdk.database.vo.chat.CardPickerV1
+import health.grace.sdk.database.vo.chat.CardPickerV2
+import health.grace.sdk.model.BaseModel
+
+import java.util.LinkedList
+import java.util.concurrent.TimeUnit
+
+open class BaseCardView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : BaseCustomView(context, attrs, defStyleAttr) {
+
+  lateinit var cardAdapter: CardAdapter
+  lateinit var optionAdapter: CardAdapter
+
+  val cards = arrayListOf<BaseModel>()
+  val options = arrayListOf<BaseModel>()
+
+  var cardPickerV1: CardPickerV1? = null
+  var cardPickerV2: CardPickerV2? = null
+
+  private var cardDisposable: fe.b_2? = null
+  private var optionDisposable: fe.b_2? = null
+
+  /**
+   * Shows options one per tick, newest first. With no options, card scrolling is switched off and
+   * no sequence starts.
+   */
+  private fun optionPaginate(cards: List<BaseModel>, options: List<BaseModel>) {
+    val optionsList = LinkedList<BaseModel>()
+    mh.a_2.a
+      .d("option paginate: size: ${options.size}")
+    if (options.isEmpty()) {
+      cardAdapter.setScrolling(false)
+      mh.a_2.a.i("Options are empty, return")
+      return
+    }
+    optionDisposable?.let { compositeDisposable.a(it) }
+    // staggered ticks, one per option
+    val flowable = ee.f.a(
+      options.size.toLong(),
+      700,
+      700,
+      TimeUnit.MILLISECONDS
+    )
+    .f(ve.a_2.a)
+    .c(de.b_2.a())
+    val subscriber = je.g_2<Long>({ index ->
+      //Rippling effect on Options
+      val option = options[index.toInt()]
+      // The typing row shows on every tick but the last. With 3 options, indices 0 and 1 show it
+      // and 2 does not.
+      val shouldShowTyping = index.toInt() < options.size - 1
+      val json = try {
+        ra.i_2().g(option)
+      } catch (ex: Exception) {
+        mh.a_2.a.e("To Json failed >> exp: $ex")
+        null
+      }
+      mh.a_2.a.d("Index: $index >> Option: $json, shouldTyping: $shouldShowTyping")
+      // Prepending reverses the order: options A, B, C end up as C, B, A, so scrollToFirst keeps
+      // the newest option in view.
+      optionsList.addFirst(option)
+
+      optionAdapter.setScrolling(true)
+      // On the first tick the cards are resubmitted without the typing row that paginate left
+      // after the last card.
+      if (index.toInt() == 0) {
+        cardAdapter.submitList(cards) { //show full list on scrolling for first index
+          optionAdapter.submitList(parseList(optionsList, shouldShowTyping)) {
+            // Scrolling stays on until the last option is shown.
+            val scroll = index.toInt() < options.size - 1
+            mh.a_2.a.d("Option and Card scrolling: $scroll")
+            optionAdapter.setScrolling(scroll)
+            cardAdapter.setScrolling(scroll)
+            optionAdapter.scrollToFirst()
+          }
+        }
+      } else {
+        optionAdapter.submitList(parseList(optionsList, shouldShowTyping)) {
+          val scroll = index.toInt() < options.size - 1
+          mh.a_2.a.d("1 Option and Card scrolling: $scroll")
+          optionAdapter.setScrolling(scroll)
+          cardAdapter.setScrolling(scroll)
+          optionAdapter.scrollToFirst()
+        }
+      }
+    }, { e ->
+      mh.a_2.a.w("Exp: $e")
+    })
+    flowable.d(subscriber)
+    optionDisposable = subscriber
+    compositeDisposable.b(subscriber)
+  }
+
+  /**
+   * Always returns a new list, with the typing row at the head to match the newest-first order.
+   */
+  private fun parseList(list: List<BaseModel>, shouldShowTyping: Boolean): List<BaseModel> {
+    return if (shouldShowTyping) {
+      val tempList = LinkedList<BaseModel>()
+      tempList.addAll(list)
+      val baseModel = BaseModel()
+      baseModel.viewType = CardTypeEnum.TYPING.ordinal
+      tempList.addFirst(baseModel)
+      tempList
+    } else list.toList()
+  }
+
+  fun paginate(
+    cards: List<BaseModel>,
+    options: List<BaseModel>
+  ) {
+    val cardList = LinkedList<BaseModel>()
+    // With no cards, options start straight away.
+    if (cards.isEmpty()) {
+      optionPaginate(emptyList(), options)
+    }
+    cardDisposable?.let { compositeDisposable.a(it) }
+    // staggered ticks, one per card
+    val flowable = ee.f.a(
+      cards.size.toLong(),
+      800,
+      700,
+      TimeUnit.MILLISECONDS
+    ).f(ve.a_2.a)
+      .c(de.b_2.a())
+    val subscriber = je.g_2<Long>({ index ->
+      val shouldShowTyping: Boolean = (index.toInt() < cards.size - 1) || options.isNotEmpty()
+      cardList.addFirst(cards[index.toInt()])
+      cardAdapter.setScrolling(true)
+      //Rippling effect on Cards
+      cardAdapter.submitList(parseList(cardList, shouldShowTyping)) {
+        cardAdapter.scrollToFirst()
+      }
+      // Options start only after the last card, and they get the newest-first cardList.
+      if (index.toInt() == cards.size - 1) {
+        optionPaginate(cardList, options)
+      }
+      mh.a_2.a.d("list size: ${cardList.size}, adapter size: ${cardAdapter.itemCount}")
+    }, { e ->
+      mh.a_2.a.w("Exp: $e")
+    })
+    flowable.d(subscriber)
+    cardDisposable = subscriber
+    compositeDisposable.b(subscriber)
+  }
+
+  /**
+   * Clones are changed, so the models passed in keep their selection.
+   */
+  fun clearSelection(inputList: List<BaseModel>): List<BaseModel> {
+    return inputList.map {
+      it.clone()
+        .apply
+        {
+          isSelected = false
+        }
+    }
+  }
+
+  /**
+   * When singleOption is false, any other selected model is cleared, so at most one stays
+   * selected. When it is true, other selections are kept.
+   */
+  fun parseList(
+    inputList: List<BaseModel>,
+    index: Int,
+    item: BaseModel,
+    singleOption: Boolean
+  ): List<BaseModel> {
+    val list = inputList.map { it.clone() }
+    // The new state is the opposite of item's state, not of the clone at index.
+    val changedValue = !item.isSelected
+    list.forEachIndexed { ind, model ->
+      if (!singleOption && ind != index && model.isSelected) {
+        model.isSelected = false
+      }
+      if (ind == index) {
+        model.isSelected = changedValue
+      }
+    }
+    return list
+  }
+
+  /**
+   * Options win over cards. A "- " prefix is used only when there are two or more entries, and
+   * there is no trailing newline: "- Yes\n- No". A card falls back to detail when its title is
+   * blank. With both lists empty, an empty string is sent.
+   */
+  fun sendMessage(
+    cards: List<BaseModel>,
+    options: List<BaseModel>
+  ) {
+    val builder = StringBuilder()
+    if (options.isNotEmpty()) {
+      options.forEachIndexed { index, model ->
+        if (options.size > 1) {
+          builder.append("- ")
+        }
+        builder.append(model.title)
+        if (index < options.size - 1) {
+          builder.append("\n")
+        }
+      }
+    } else if (cards.isNotEmpty()) {
+      cards.forEachIndexed { index, model ->
+        if (cards.size > 1) {
+          builder.append("- ")
+        }
+        if (!model.title.isBlank()) {
+          builder.append(model.title)
+        } else if (model.title.isBlank() && !model.detail.isBlank()) {
+          builder.append(model.detail)
+        }
+        if (index < cards.size - 1) {
+          builder.append("\n")
+        }
+      }
+    }
+    callback?.onMessageSelected(builder.toString())
+  }
+}

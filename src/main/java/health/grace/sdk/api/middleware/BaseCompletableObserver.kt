@@ -1,0 +1,42 @@
+package health.grace.sdk.api.middleware
+
+import ee.CompletableObserver
+import fe.Disposable
+import health.grace.sdk.vm.BaseViewModel
+
+abstract class BaseCompletableObserver(private val viewModel: BaseViewModel) : CompletableObserver,
+    ErrorHandling {
+    /**
+     * The view model is told of success before the subclass hook runs.
+     */
+    override fun onComplete() {
+        viewModel.onSuccess()
+        onResponseComplete()
+    }
+
+    abstract fun onResponseComplete()
+
+    override fun onSubscribe(d: Disposable) {
+        viewModel.addToDisposable(d)
+    }
+
+    override fun onError(throwable: Throwable) {
+        // The explicit super choice is required because both inherited interfaces declare onError.
+        super<ErrorHandling>.onError(throwable)
+    }
+
+    override fun onFailure(errorMessage: String) {
+        viewModel.onFailure(errorMessage)
+    }
+
+    override fun onUnAuthorized() {
+        viewModel.onUnAuthorized()
+    }
+
+    /**
+     * Uses the empty interface default, so a timeout here never reaches the view model.
+     */
+    override fun onTimeout() {
+        super.onTimeout()
+    }
+}

@@ -1,0 +1,14 @@
+package health.grace.sdk.api.services
+
+import health.grace.sdk.database.vo.challenges.ChallengesList
+import retrofit2.http.GET
+import zf.b_2
+
+interface ChallengeService {
+
+    /**
+     * A single GET with no parameters returns the whole challenge list.
+     */
+    @GET("/api/v1/challenges")
+    fun obtainChallenges(): b_2<ChallengesList>
+}

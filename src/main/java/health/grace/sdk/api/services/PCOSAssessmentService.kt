@@ -1,0 +1,45 @@
+package health.grace.sdk.api.services
+
+import ee.j_2
+
+import health.grace.sdk.api.request.AssessmentAnswerRequest
+import health.grace.sdk.api.response.assessment.AssessmentMainResponse
+import health.grace.sdk.api.response.assessment.AssessmentQuestionsResponse
+import health.grace.sdk.api.response.assessment.AssessmentResultResponse
+import health.grace.sdk.api.response.assessment.AssessmentTransitionResponse
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
+
+interface PCOSAssessmentService {
+
+    @GET("/api/v1/assessments/pcos")
+    fun getStartPageData(): j_2<AssessmentMainResponse>
+
+    @GET("/api/v1/assessments/pcos/questions/{id}")
+    fun getQuestionsById(@Path("id") id: String): j_2<AssessmentQuestionsResponse>
+
+    /**
+     * No fixed path: the caller passes the whole URL, which Retrofit resolves against the base URL
+     * when relative.
+     */
+    @GET
+    fun getQuestions(@Url url: String): j_2<AssessmentQuestionsResponse>
+
+    /**
+     * Posts to a caller-given URL and answers with a questions payload, not a separate result
+     * type.
+     */
+    @POST
+    fun postAnswer(@Url url: String, @Body request: AssessmentAnswerRequest): j_2<AssessmentQuestionsResponse>
+
+    @GET("/api/v1/assessments/pcos/report")
+    fun getResults(): j_2<AssessmentResultResponse>
+
+    @GET("/api/v1/assessments/pcos/transitions/{id}")
+    fun getTransitions(@Path("id") id: Long): j_2<AssessmentTransitionResponse>
+
+}

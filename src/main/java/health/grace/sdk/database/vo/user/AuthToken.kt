@@ -1,0 +1,42 @@
+package health.grace.sdk.database.vo.user
+
+import android.os.Parcel
+import android.os.Parcelable
+import sa.b_2
+
+data class AuthToken(
+    @field:b_2("authToken") val authToken: String?,
+    @field:b_2("refreshToken") val refreshToken: String?,
+    @field:b_2("userId") val userId: Number?
+) : Parcelable {
+
+    private constructor(parcel: Parcel) : this(
+        authToken = parcel.readString(),
+        refreshToken = parcel.readString(),
+        userId = parcel.readSerializable() as Number?
+    )
+
+    /**
+     * Fields must be written in the same order the private constructor reads them back.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(authToken)
+        parcel.writeString(refreshToken)
+        // Writing as Serializable keeps null and the concrete Number subclass across the parcel.
+        parcel.writeSerializable(userId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AuthToken> {
+        override fun createFromParcel(parcel: Parcel): AuthToken {
+            return AuthToken(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AuthToken?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package health.grace.sdk.repositories;
+
+import health.grace.sdk.api.services.CalendarService;
+
+import ze.DeleteThenInsertBlock;
+
+/**
+ * Stores the provider, not a service, so CalendarService is fetched only when get() runs. Each
+ * call returns a new CalendarRepository.
+ */
+public final class CalendarRepository_Factory implements DeleteThenInsertBlock<CalendarRepository> {
+  private final DeleteThenInsertBlock<CalendarService> calendarServiceProvider;
+
+  public CalendarRepository_Factory(
+      DeleteThenInsertBlock<CalendarService> calendarServiceProvider) {
+    this.calendarServiceProvider = calendarServiceProvider;
+  }
+
+  @Override
+  public CalendarRepository get() {
+    return newInstance(calendarServiceProvider.get());
+  }
+
+  public static CalendarRepository_Factory create(
+      DeleteThenInsertBlock<CalendarService> calendarServiceProvider) {
+    return new CalendarRepository_Factory(calendarServiceProvider);
+  }
+
+  /**
+   * Lets callers that already hold a CalendarService skip the provider.
+   */
+  public static CalendarRepository newInstance(CalendarService calendarService) {
+    return new CalendarRepository(calendarService);
+  }
+}

@@ -1,0 +1,35 @@
+package health.grace.sdk.repositories;
+
+import health.grace.sdk.api.services.CycleService;
+
+import ze.DeleteThenInsertBlock;
+
+/**
+ * Stores the provider, not a service, so CycleService is fetched only when get() runs. Each call
+ * returns a new CycleOverviewRepository.
+ */
+public final class CycleOverviewRepository_Factory implements DeleteThenInsertBlock<CycleOverviewRepository> {
+  private final DeleteThenInsertBlock<CycleService> cycleServiceProvider;
+
+  public CycleOverviewRepository_Factory(
+      DeleteThenInsertBlock<CycleService> cycleServiceProvider) {
+    this.cycleServiceProvider = cycleServiceProvider;
+  }
+
+  @Override
+  public CycleOverviewRepository get() {
+    return newInstance(cycleServiceProvider.get());
+  }
+
+  public static CycleOverviewRepository_Factory create(
+      DeleteThenInsertBlock<CycleService> cycleServiceProvider) {
+    return new CycleOverviewRepository_Factory(cycleServiceProvider);
+  }
+
+  /**
+   * Lets callers that already hold a CycleService skip the provider.
+   */
+  public static CycleOverviewRepository newInstance(CycleService cycleService) {
+    return new CycleOverviewRepository(cycleService);
+  }
+}

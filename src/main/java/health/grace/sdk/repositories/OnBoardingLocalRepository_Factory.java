@@ -1,0 +1,35 @@
+package health.grace.sdk.repositories;
+
+import health.grace.sdk.database.dao.GraceMessageDao;
+
+import ze.DeleteThenInsertBlock;
+
+/**
+ * Stores the provider, not a DAO, so GraceMessageDao is fetched only when get() runs. Each call
+ * returns a new OnBoardingLocalRepository.
+ */
+public final class OnBoardingLocalRepository_Factory implements DeleteThenInsertBlock<OnBoardingLocalRepository> {
+  private final DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider;
+
+  public OnBoardingLocalRepository_Factory(
+      DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider) {
+    this.messageDaoProvider = messageDaoProvider;
+  }
+
+  @Override
+  public OnBoardingLocalRepository get() {
+    return newInstance(messageDaoProvider.get());
+  }
+
+  public static OnBoardingLocalRepository_Factory create(
+      DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider) {
+    return new OnBoardingLocalRepository_Factory(messageDaoProvider);
+  }
+
+  /**
+   * Lets callers that already hold a GraceMessageDao skip the provider.
+   */
+  public static OnBoardingLocalRepository newInstance(GraceMessageDao messageDao) {
+    return new OnBoardingLocalRepository(messageDao);
+  }
+}

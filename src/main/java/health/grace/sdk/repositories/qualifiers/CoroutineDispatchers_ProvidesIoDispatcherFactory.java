@@ -1,0 +1,35 @@
+package health.grace.sdk.repositories.qualifiers;
+
+import j8.NullChecks;
+
+import wf.CoroutineDispatcher;
+
+import ze.DeleteThenInsertBlock;
+
+public final class CoroutineDispatchers_ProvidesIoDispatcherFactory implements DeleteThenInsertBlock<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesIoDispatcher();
+  }
+
+  public static CoroutineDispatchers_ProvidesIoDispatcherFactory create() {
+    // Always returns the same factory, built when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Does not cache. It asks CoroutineDispatchers.INSTANCE for the IO dispatcher on every call, and
+   * the result passes NullChecks before it is returned.
+   */
+  public static CoroutineDispatcher providesIoDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutineDispatchers.INSTANCE.providesIoDispatcher();
+    NullChecks.checkNotNull(dispatcher);
+    return dispatcher;
+  }
+
+  public static final class InstanceHolder {
+    private static final CoroutineDispatchers_ProvidesIoDispatcherFactory INSTANCE = new CoroutineDispatchers_ProvidesIoDispatcherFactory();
+
+    private InstanceHolder() {}
+  }
+}

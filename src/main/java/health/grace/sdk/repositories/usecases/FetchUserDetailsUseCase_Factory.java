@@ -1,0 +1,35 @@
+package health.grace.sdk.repositories.usecases;
+
+import health.grace.sdk.repositories.interfaces.UserRepository;
+
+import ze.a_2;
+
+/**
+ * Builds a FetchUserDetailsUseCase from a UserRepository source. Each get() returns a new use case
+ * rather than a cached one.
+ */
+public final class FetchUserDetailsUseCase_Factory implements a_2 {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public FetchUserDetailsUseCase_Factory(
+      a_2<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public FetchUserDetailsUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static FetchUserDetailsUseCase_Factory create(
+      a_2<UserRepository> userRepositoryProvider) {
+    return new FetchUserDetailsUseCase_Factory(userRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from a repository the caller already has, without the stored a_2.
+   */
+  public static FetchUserDetailsUseCase newInstance(UserRepository userRepository) {
+    return new FetchUserDetailsUseCase(userRepository);
+  }
+}
