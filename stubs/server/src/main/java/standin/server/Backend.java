@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -111,7 +112,7 @@ public final class Backend {
             if (headers != null) {
                 h.putAll(headers);
             }
-            Object result = route(method.toUpperCase(), normalise(path), q, h, body == null ? "" : body);
+            Object result = route(method.toUpperCase(Locale.ROOT), normalise(path), q, h, body == null ? "" : body);
             return new Response(200, Model.GSON.toJson(result));
         } catch (ApiError e) {
             return error(e.status, e.getMessage());

@@ -85,13 +85,14 @@ final class Cycles {
 
     // ------------------------------------------------------------------ derived numbers
 
-    /** Average length of the closed periods, or the default. */
+    /** Average length of the closed periods of two days or more, or the default. */
     int periodLength(User u) {
         int sum = 0;
         int n = 0;
         for (Span p : u.periods) {
-            if (p.end != null) {
-                sum += (int) ChronoUnit.DAYS.between(p.start, p.end) + 1;
+            int days = p.end == null ? 0 : (int) ChronoUnit.DAYS.between(p.start, p.end) + 1;
+            if (days >= 2) {
+                sum += days;
                 n++;
             }
         }
@@ -477,17 +478,19 @@ final class Cycles {
                 return false;
             }
         }
-        addStart(u, day);
+        // A new one-day period; it stays open when the bleeding is recent
+        u.periods.add(new Span(day, day.isBefore(Model.today().minusDays(1)) ? day : null));
+        normalise(u);
         return first;
     }
 
-    /** A day without bleeding ends an open period before it, or trims a period's last day. */
+    /** A day without bleeding ends the period it falls in (or the open period before it) the day before. */
     private boolean noBleeding(User u, LocalDate day) {
         for (Span p : u.periods) {
-            if (p.end == null && day.isAfter(p.start) && !day.isAfter(p.start.plusDays(14))) {
-                p.end = day.minusDays(1);
-            } else if (p.end != null && day.equals(p.end) && day.isAfter(p.start)) {
-                p.end = day.minusDays(1);
+            LocalDate end = end(u, p);
+            LocalDate reach = p.end == null ? p.start.plusDays(14) : end;
+            if (day.isAfter(p.start) && !day.isAfter(reach)) {
+                p.end = end.isBefore(day) ? end : day.minusDays(1);
             }
         }
         normalise(u);
@@ -559,25 +562,34 @@ final class Cycles {
         throw new ApiError(422, "'type' must be period.start or period.end");
     }
 
-    /** PUT api/v1/period {dateISO8896}: sets the end of the period it follows, moves a start, or adds a period. */
+    /**
+     * PUT api/v1/period {dateISO8896}: the period picker's "my period started on". Moves the start of
+     * the period at or within 10 days of that day, or adds a period starting there.
+     */
     void putPeriod(User u, JsonObject body) {
         LocalDate day = bodyDate(body);
-        for (int i = u.periods.size() - 1; i >= 0; i--) {
-            Span p = u.periods.get(i);
-            if (!day.isBefore(p.start) && !day.isAfter(p.start.plusDays(14))) {
-                p.end = day;
-                normalise(u);
-                return;
-            }
-        }
+        Span nearest = null;
+        long best = 11;
         for (Span p : u.periods) {
-            if (day.isBefore(p.start) && !day.isBefore(p.start.minusDays(7))) {
-                p.start = day;
-                normalise(u);
-                return;
+            boolean inside = !day.isBefore(p.start) && !day.isAfter(end(u, p));
+            long distance = inside ? 0 : Math.abs(ChronoUnit.DAYS.between(p.start, day));
+            if (distance < best) {
+                best = distance;
+                nearest = p;
             }
         }
-        addStart(u, day);
+        if (nearest == null) {
+            addStart(u, day);
+            return;
+        }
+        // The period keeps its length
+        long days = ChronoUnit.DAYS.between(nearest.start, end(u, nearest));
+        nearest.start = day;
+        if (nearest.end != null) {
+            LocalDate shifted = day.plusDays(days);
+            nearest.end = shifted.isBefore(Model.today()) ? shifted : null;
+        }
+        normalise(u);
     }
 
     /** DELETE api/v1/period {dateISO8896}: removes the period at (or starting near) that day and its bleeding logs. */

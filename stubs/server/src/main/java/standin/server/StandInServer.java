@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +80,10 @@ public final class StandInServer {
             }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String method = exchange.getRequestMethod();
-            String path = exchange.getRequestURI().getRawPath();
+            // A path starting with "//" parses as an authority; put it back in front of the path
+            URI uri = exchange.getRequestURI();
+            String path = uri.getScheme() == null && uri.getRawAuthority() != null
+                    ? "//" + uri.getRawAuthority() + uri.getRawPath() : uri.getRawPath();
             Backend.Response response = backend.handle(method, path,
                     Backend.parseQuery(exchange.getRequestURI().getRawQuery()), headers, body);
             if (log) {
