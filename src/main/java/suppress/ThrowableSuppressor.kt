@@ -2,8 +2,7 @@ package suppress
 
 import java.lang.reflect.Method
 
-import pf.b_2
-import pf.c_2
+import kotlin.random.Random
 
 internal open class ThrowableSuppressor {
     /** Looks up Throwable.addSuppressed by reflection; null when it is absent. */
@@ -33,5 +32,5 @@ internal open class ThrowableSuppressor {
         SuppressedMethodHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createStrategy(): c_2 = b_2()
+    open fun createStrategy(): Random = Random.Default
 }

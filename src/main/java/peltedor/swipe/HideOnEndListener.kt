@@ -2,9 +2,9 @@ package peltedor.swipe
 
 import android.animation.Animator
 import android.view.View
-import androidx.emoji.widget.EmojiTextView
+import android.widget.TextView
 
-class HideOnEndListener(private val view: EmojiTextView, private val savedY: Float) :
+class HideOnEndListener(private val view: TextView, private val savedY: Float) :
     Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator?) {}
     override fun onAnimationRepeat(animation: Animator?) {}

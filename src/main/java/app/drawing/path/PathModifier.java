@@ -1,10 +1,11 @@
 package app.drawing.path;
 
-import model.PathData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Content that rewrites path data; PathContent passes these to its shape animation.
  */
 public interface PathModifier extends Content {
-    PathData modifyPath(PathData data);
+    ShapeData modifyPath(ShapeData data);
 }

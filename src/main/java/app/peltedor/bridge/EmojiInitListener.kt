@@ -1,8 +1,9 @@
 package app.peltedor.bridge
 
 import android.util.Log
+import androidx.emoji2.text.EmojiCompat
 
-class EmojiInitListener : f1.a_2.d_2() {
+class EmojiInitListener : EmojiCompat.InitCallback() {
     override fun onFailed(e: Throwable?) {
         // A null throwable or message logs as the text null, followed by the label.
         Log.e("" + "[Peltedor] ", e?.localizedMessage + "EmojiCompat initialization failed:")

@@ -1,12 +1,13 @@
 package app.peltedor.bridge
 
 import app.peltedor.core.PeltedorConfiguration
+import config.UrlConfig
 
 /**
  * Singleton factory, yet every call builds a new configuration.
  */
 object StoryStateFactory : () -> Any {
     override fun invoke(): Any {
-        return PeltedorConfiguration(mf.j_2.l.c)
+        return PeltedorConfiguration(UrlConfig.DEFAULT.shareUrl)
     }
 }
