@@ -4,6 +4,4 @@ package com.applovin.mediation;
 public interface MaxError {
 
     int getCode();
-
-    String getMessage();
 }

@@ -3,7 +3,5 @@ package com.applovin.mediation;
 
 public interface MaxReward {
 
-    String getLabel();
-
     int getAmount();
 }

@@ -1,8 +1,8 @@
 // Stand-in for AppLovin MAX's MaxRewardedAd, one per ad unit id. loadAd always succeeds
 // (onAdLoaded on the main thread). showAd "shows" the loaded ad at once: onAdDisplayed, the
-// revenue listener (revenue 0), onUserRewarded with the reward (TEST_REWARD_AMOUNT of
-// TEST_REWARD_LABEL) and onAdHidden, all before showAd returns. Each load allows one show; showing
-// without a loaded ad calls onAdDisplayFailed.
+// revenue listener (revenue 0), onUserRewarded with the reward (TEST_REWARD_AMOUNT) and
+// onAdHidden, all before showAd returns. Each load allows one show; showing without a loaded ad
+// calls onAdDisplayFailed.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -21,7 +21,6 @@ import java.util.Map;
 public class MaxRewardedAd {
 
     public static final int TEST_REWARD_AMOUNT = 10;
-    public static final String TEST_REWARD_LABEL = "coins";
 
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
 
@@ -96,11 +95,6 @@ public class MaxRewardedAd {
                     public int getCode() {
                         return -24;
                     }
-
-                    @Override
-                    public String getMessage() {
-                        return "Ad is not ready";
-                    }
                 });
             }
             return;
@@ -114,11 +108,6 @@ public class MaxRewardedAd {
         }
         if (listener != null) {
             listener.onUserRewarded(ad, new MaxReward() {
-                @Override
-                public String getLabel() {
-                    return TEST_REWARD_LABEL;
-                }
-
                 @Override
                 public int getAmount() {
                     return TEST_REWARD_AMOUNT;

@@ -34,11 +34,6 @@ public class MaxNativeAdLoader {
             public int getCode() {
                 return NO_FILL;
             }
-
-            @Override
-            public String getMessage() {
-                return "No Fill";
-            }
         };
         new Handler(Looper.getMainLooper()).post(() -> {
             if (nativeAdListener != null) {

@@ -33,20 +33,12 @@ public class FirebaseUser {
         return uid;
     }
 
-    public String getProviderId() {
-        return providerId;
-    }
-
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
     public String getDisplayName() {
         return displayName;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {

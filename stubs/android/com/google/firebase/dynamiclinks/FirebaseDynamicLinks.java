@@ -7,10 +7,12 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public abstract class FirebaseDynamicLinks {
+public class FirebaseDynamicLinks {
 
-    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks() {
-    };
+    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
+
+    private FirebaseDynamicLinks() {
+    }
 
     public static FirebaseDynamicLinks getInstance() {
         return INSTANCE;

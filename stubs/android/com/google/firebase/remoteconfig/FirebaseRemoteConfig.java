@@ -21,17 +21,12 @@ import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
 
-    public static final int VALUE_SOURCE_STATIC = 0;
-    public static final int VALUE_SOURCE_DEFAULT = 1;
-    public static final int VALUE_SOURCE_REMOTE = 2;
-
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
     }
@@ -43,8 +38,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** The stand-in never fetches, so the fetch settings change nothing. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -59,10 +54,10 @@ public class FirebaseRemoteConfig {
                 if (event == XmlPullParser.START_TAG) {
                     tag = parser.getName();
                 } else if (event == XmlPullParser.END_TAG) {
-                    if ("entry".equals(parser.getName()) && key != null && value != null) {
-                        parsed.put(key, value);
-                    }
                     if ("entry".equals(parser.getName())) {
+                        if (key != null && value != null) {
+                            parsed.put(key, value);
+                        }
                         key = null;
                         value = null;
                     }
@@ -98,17 +93,17 @@ public class FirebaseRemoteConfig {
         synchronized (defaults) {
             value = defaults.get(key);
         }
-        return value == null ? new Value("", VALUE_SOURCE_STATIC) : new Value(value, VALUE_SOURCE_DEFAULT);
+        return value == null ? new Value("", true) : new Value(value, false);
     }
 
     private static final class Value implements FirebaseRemoteConfigValue {
 
         private final String value;
-        private final int source;
+        private final boolean isStatic;
 
-        Value(String value, int source) {
+        Value(String value, boolean isStatic) {
             this.value = value;
-            this.source = source;
+            this.isStatic = isStatic;
         }
 
         @Override
@@ -118,7 +113,7 @@ public class FirebaseRemoteConfig {
 
         @Override
         public boolean asBoolean() {
-            if (source == VALUE_SOURCE_STATIC) {
+            if (isStatic) {
                 return false;
             }
             String trimmed = value.trim();
@@ -129,11 +124,6 @@ public class FirebaseRemoteConfig {
                 return false;
             }
             throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
-        }
-
-        @Override
-        public int getSource() {
-            return source;
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Remote Config's FirebaseRemoteConfigSettings: the fetch settings (kept, unused:
-// the stand-in never fetches).
+// Stand-in for Remote Config's FirebaseRemoteConfigSettings: the fetch settings (the stand-in
+// never fetches).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
@@ -8,10 +8,6 @@ public class FirebaseRemoteConfigSettings {
 
     private FirebaseRemoteConfigSettings(Builder builder) {
         minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-    }
-
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
     }
 
     public static class Builder {

@@ -6,6 +6,4 @@ public interface FirebaseRemoteConfigValue {
     String asString();
 
     boolean asBoolean() throws IllegalArgumentException;
-
-    int getSource();
 }

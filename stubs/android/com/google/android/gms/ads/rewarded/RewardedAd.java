@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's RewardedAd. A rewarded ad always loads (onAdLoaded on
 // the main thread). show() "shows" it at once: the paid-event listener gets a zero AdValue and the
-// OnUserEarnedRewardListener gets the reward (TEST_REWARD_AMOUNT of TEST_REWARD_TYPE) before
-// show() returns.
+// OnUserEarnedRewardListener gets the reward (TEST_REWARD_AMOUNT) before show() returns.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -17,19 +16,8 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public final class RewardedAd {
 
     public static final int TEST_REWARD_AMOUNT = 10;
-    public static final String TEST_REWARD_TYPE = "coins";
 
-    private static final RewardItem REWARD = new RewardItem() {
-        @Override
-        public int getAmount() {
-            return TEST_REWARD_AMOUNT;
-        }
-
-        @Override
-        public String getType() {
-            return TEST_REWARD_TYPE;
-        }
-    };
+    private static final RewardItem REWARD = () -> TEST_REWARD_AMOUNT;
 
     private final String adUnitId;
     private OnPaidEventListener onPaidEventListener;
