@@ -3,8 +3,6 @@ package com.google.android.gms.ads;
 
 public final class LoadAdError {
 
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private final int code;
     private final String message;
     private final String domain;
