@@ -9,7 +9,7 @@ import health.grace.sdk.database.vo.chat.GraceMessage
  * Raise the version on any schema change; without a matching migration, existing data is wiped on
  * upgrade.
  */
-@Database(entities = [GraceMessage::class], version = 3)
+@Database(entities = [GraceMessage::class], version = 7)
 abstract class GraceDatabase: RoomDatabase() {
     abstract fun messageDao():GraceMessageDao
 }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import health.grace.sdk.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_confirm_with_title, whose root must be a LinearLayout. All
  * three child views are required.
  */
-public final class DialogConfirmWithTitleBinding implements a_2 {
+public final class DialogConfirmWithTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DialogConfirmWithTitleBinding implements a_2 {
     // if button_confirm is found but tv_message is not, tv_message is reported.
     missingId: {
       id = R.id.button_confirm;
-      AppCompatButton buttonConfirm = (AppCompatButton) d_2.T(id, rootView);
+      AppCompatButton buttonConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) d_2.T(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.T(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import health.grace.sdk.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_country_code. The field names Ghana, Kenya and Nigeria match the view
  * ids one to one.
  */
-public final class DialogCountryCodeBinding implements a_2 {
+public final class DialogCountryCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class DialogCountryCodeBinding implements a_2 {
     // layout missing both Kenya and Nigeria reports only Kenya.
     missingId: {
       id = R.id.Ghana;
-      TextView Ghana = (TextView) d_2.T(id, rootView);
+      TextView Ghana = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Ghana == null) {
         break missingId;
       }
 
       id = R.id.Kenya;
-      TextView Kenya = (TextView) d_2.T(id, rootView);
+      TextView Kenya = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Kenya == null) {
         break missingId;
       }
 
       id = R.id.Nigeria;
-      TextView Nigeria = (TextView) d_2.T(id, rootView);
+      TextView Nigeria = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Nigeria == null) {
         break missingId;
       }

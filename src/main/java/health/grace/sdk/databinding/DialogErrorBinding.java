@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import health.grace.sdk.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_error: one button and one title, both required.
  */
-public final class DialogErrorBinding implements a_2 {
+public final class DialogErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class DialogErrorBinding implements a_2 {
     // If the button is missing, only button_ok is reported, even if text_title is also absent.
     missingId: {
       id = R.id.button_ok;
-      AppCompatButton buttonOk = (AppCompatButton) d_2.T(id, rootView);
+      AppCompatButton buttonOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) d_2.T(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import health.grace.sdk.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_option: two buttons plus title and message, all required, under a
  * LinearLayout root.
  */
-public final class DialogOptionBinding implements a_2 {
+public final class DialogOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogOptionBinding implements a_2 {
     // the exception message.
     missingId: {
       id = R.id.button_cancel;
-      AppCompatButton buttonCancel = (AppCompatButton) d_2.T(id, rootView);
+      AppCompatButton buttonCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.button_confirm;
-      AppCompatButton buttonConfirm = (AppCompatButton) d_2.T(id, rootView);
+      AppCompatButton buttonConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) d_2.T(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.T(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

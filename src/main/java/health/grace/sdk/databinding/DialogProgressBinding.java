@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import health.grace.sdk.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_progress, which exposes only its root. There are no child views to
  * check.
  */
-public final class DialogProgressBinding implements a_2 {
+public final class DialogProgressBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import health.grace.sdk.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_tool_bar. Its root must be a LinearLayout, and all four child ids are
  * required.
  */
-public final class LayoutToolBarBinding implements a_2 {
+public final class LayoutToolBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView buttonLeft;
@@ -65,25 +65,25 @@ public final class LayoutToolBarBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.button_left;
-      AppCompatImageView buttonLeft = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView buttonLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
       id = R.id.button_right;
-      AppCompatImageView buttonRight = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView buttonRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) d_2.T(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.text_view_right;
-      TextView textViewRight = (TextView) d_2.T(id, rootView);
+      TextView textViewRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRight == null) {
         break missingId;
       }

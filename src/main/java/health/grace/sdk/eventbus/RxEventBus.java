@@ -1,10 +1,8 @@
 package health.grace.sdk.eventbus;
 
-import ee.f;
-
-import we.b_2;
-import we.c_2;
-import we.d_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * An event bus backed by a subject. Events sent through {@link #post(Object)}
@@ -14,13 +12,11 @@ import we.d_2;
  */
 public class RxEventBus<T> {
 
-    private final d_2 bus;
+    private final Subject<T> bus;
 
     public RxEventBus() {
-        b_2 bus = new b_2<>();
-        d_2 subject = bus;
-        // wrap the subject in a c_2 unless it already is one
-        this.bus = subject instanceof c_2 ? subject : new c_2<>(bus);
+        // serialized, so events may be posted from any thread
+        this.bus = PublishSubject.<T>create().toSerialized();
     }
 
     /**
@@ -39,7 +35,7 @@ public class RxEventBus<T> {
      * true if this bus has observers
      */
     public boolean hasObservers() {
-        return bus.h();
+        return bus.hasObservers();
     }
 
     /**
@@ -48,7 +44,7 @@ public class RxEventBus<T> {
      * @param event
      */
     public void post(T event) {
-        bus.b(event);
+        bus.onNext(event);
     }
 
     /**
@@ -56,7 +52,7 @@ public class RxEventBus<T> {
      *
      * @return the observable of this bus
      */
-    public f<T> toObservable() {
+    public Observable<T> toObservable() {
         // Returns the same bus object on every call, so all observers share one stream of posted
         // events.
         return bus;

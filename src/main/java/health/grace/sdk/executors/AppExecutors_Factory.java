@@ -1,11 +1,11 @@
 package health.grace.sdk.executors;
 
-import ze.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates a new AppExecutors every time one is requested.
  */
-public final class AppExecutors_Factory implements a_2 {
+public final class AppExecutors_Factory implements Factory<AppExecutors> {
 
     /**
      * Returns the shared factory instance.

@@ -2,7 +2,7 @@ package health.grace.sdk.executors
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Throws when Gson yields null, as for the JSON text null.
@@ -16,7 +16,7 @@ fun <T> T.toJson(): String? {
     return try {
         Gson().toJson(this)
     } catch (e: Exception) {
-        a_2.a.e("To Json failed >> exp: $e")
+        Timber.e("To Json failed >> exp: $e")
         null
     }
 }

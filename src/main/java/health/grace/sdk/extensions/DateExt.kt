@@ -72,3 +72,6 @@ fun Date.isYesterday() = isSameDay(Date().add(days = -1))
 fun Date.month(): Int = calendar().get(Calendar.MONTH) + 1
 
 fun Date.year(): Int = calendar().get(Calendar.YEAR)
+
+val Date.endOfDay: Date
+    @JvmName("endOfDay") get() = getEndOfDay()

@@ -18,3 +18,8 @@ fun <T : Any> LiveData<T>.monitor(
         onEvent.invoke(it)
     }
 }
+
+/**
+ * The observer body of [monitor]: hands the value to the callback.
+ */
+fun <T> invokeMonitorLambda(onEvent: (t: T) -> Unit, value: T) = onEvent.invoke(value)

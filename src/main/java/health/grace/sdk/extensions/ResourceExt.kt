@@ -14,3 +14,12 @@ fun getDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(GraceSdk.getI
 fun getString(resId: Int): String = GraceSdk.getInstance().context.getString(resId)
 
 fun getString(resId: Int, param: Any): String = GraceSdk.getInstance().context.getString(resId, param)
+
+/**
+ * Receiver forms: `R.string.x.getString()`, `R.drawable.x.getDrawable()`.
+ */
+@JvmName("getStringOf")
+fun Int.getString(): String = getString(this)
+
+@JvmName("getDrawableOf")
+fun Int.getDrawable(): Drawable? = getDrawable(this)

@@ -1,11 +1,11 @@
 package health.grace.sdk.model
 
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keys period.start and period.end are attached through the b_2 annotation.
+ * Keys period.start and period.end are attached through the SerializedName annotation.
  */
 enum class PeriodEnum {
-    @b_2("period.start") START,
-    @b_2("period.end") END
+    @SerializedName("period.start") START,
+    @SerializedName("period.end") END
 }

@@ -5,44 +5,44 @@ import health.grace.sdk.R
 import health.grace.sdk.extensions.getDrawable
 import health.grace.sdk.extensions.getString
 import health.grace.sdk.trackers.TrackerType
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each entry carries a b_2 string. The when blocks below have no else branch, so a new entry will
- * not compile until icon, title and trackerType all cover it.
+ * Each entry carries a SerializedName string. The when blocks below have no else branch, so a new
+ * entry will not compile until icon, title and trackerType all cover it.
  */
 enum class SymptomEnum {
-    @b_2("flow")
+    @SerializedName("flow")
     Bleeding,
 
-    @b_2("intercourse")
+    @SerializedName("intercourse")
     Intercourse,
 
-    @b_2("discharge_app")
+    @SerializedName("discharge_app")
     Discharge,
 
-    @b_2("moods")
+    @SerializedName("moods")
     Mood,
 
-    @b_2("headache")
+    @SerializedName("headache")
     Headache,
 
-    @b_2("cramps")
+    @SerializedName("cramps")
     Cramps,
 
-    @b_2("bloating")
+    @SerializedName("bloating")
     Bloating,
 
-    @b_2("supplements")
+    @SerializedName("supplements")
     Supplements,
 
-    @b_2("tenderbreasts")
+    @SerializedName("tenderbreasts")
     TenderBreast;
 
     /**
      * Resolved again on every read; nothing is cached.
      */
-    val icon: Drawable
+    val icon: Drawable?
         get() = when (this) {
             Bleeding -> getDrawable(R.drawable.ic_bleeding)
             Intercourse -> getDrawable(R.drawable.ic_sex)

@@ -9,7 +9,7 @@ import health.grace.sdk.model.MessageIncomingImageModel
 import java.io.InputStream
 
 @GlideModule
-class AppGlideModule : health.grace.sdk.module.AppGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
     /**
      * Glide modules declared in the manifest are not scanned, so only this module's setup applies.
      */
@@ -19,7 +19,7 @@ class AppGlideModule : health.grace.sdk.module.AppGlideModule() {
      */
     override fun applyOptions(context: Context, builder: GlideBuilder) = Unit
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.a(
+        registry.prepend(
             MessageIncomingImageModel::class.java,
             InputStream::class.java,
             AppModelLoader.Factory()

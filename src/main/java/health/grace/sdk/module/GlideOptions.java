@@ -4,22 +4,20 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.h_2;
-
-import e5.k_2;
-
-import n5.a_2;
-import n5.i_2;
-
-import v4.b_2;
-import v4.e_2;
-import v4.g_2;
-import v4.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose builder methods return {@link GlideOptions}.
  */
-public final class GlideOptions extends i_2 {
+public final class GlideOptions extends RequestOptions {
   /**
    * Shared instances, each built by its static method on the first call and reused afterwards. The
    * null check is not synchronized, so concurrent first calls may each build one.
@@ -42,7 +40,7 @@ public final class GlideOptions extends i_2 {
    * @param transformation the transformation
    * @return the glide options
    */
-  public static GlideOptions bitmapTransform(l_2<Bitmap> transformation) {
+  public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation) {
     // Methods without a cached field return a new GlideOptions on every call, which the caller may
     // change freely.
     return new GlideOptions().transform(transformation);
@@ -101,7 +99,7 @@ public final class GlideOptions extends i_2 {
    * @param strategy the strategy
    * @return the glide options
    */
-  public static GlideOptions diskCacheStrategyOf(x4.l_2 strategy) {
+  public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) {
     return new GlideOptions().diskCacheStrategy(strategy);
   }
 
@@ -111,7 +109,7 @@ public final class GlideOptions extends i_2 {
    * @param strategy the strategy
    * @return the glide options
    */
-  public static GlideOptions downsampleOf(k_2 strategy) {
+  public static GlideOptions downsampleOf(DownsampleStrategy strategy) {
     return new GlideOptions().downsample(strategy);
   }
 
@@ -164,7 +162,7 @@ public final class GlideOptions extends i_2 {
    * @param format the format
    * @return the glide options
    */
-  public static GlideOptions formatOf(b_2 format) {
+  public static GlideOptions formatOf(DecodeFormat format) {
     return new GlideOptions().format(format);
   }
 
@@ -211,7 +209,7 @@ public final class GlideOptions extends i_2 {
    * @param value the value
    * @return the glide options
    */
-  public static <T> GlideOptions option(g_2<T> option, T value) {
+  public static <T> GlideOptions option(Option<T> option, T value) {
     return new GlideOptions().set(option, value);
   }
 
@@ -243,7 +241,7 @@ public final class GlideOptions extends i_2 {
    * @param priority the priority
    * @return the glide options
    */
-  public static GlideOptions priorityOf(h_2 priority) {
+  public static GlideOptions priorityOf(Priority priority) {
     return new GlideOptions().priority(priority);
   }
 
@@ -253,7 +251,7 @@ public final class GlideOptions extends i_2 {
    * @param signature the signature
    * @return the glide options
    */
-  public static GlideOptions signatureOf(e_2 signature) {
+  public static GlideOptions signatureOf(Key signature) {
     return new GlideOptions().signature(signature);
   }
 
@@ -325,7 +323,7 @@ public final class GlideOptions extends i_2 {
    * runtime class.
    */
   @Override
-  public GlideOptions apply(a_2<?> options) {
+  public GlideOptions apply(BaseRequestOptions<?> options) {
     return (GlideOptions) super.apply(options);
   }
 
@@ -360,7 +358,7 @@ public final class GlideOptions extends i_2 {
   }
 
   @Override
-  public GlideOptions diskCacheStrategy(x4.l_2 strategy) {
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
     return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
@@ -376,7 +374,7 @@ public final class GlideOptions extends i_2 {
   }
 
   @Override
-  public GlideOptions downsample(k_2 strategy) {
+  public GlideOptions downsample(DownsampleStrategy strategy) {
     return (GlideOptions) super.downsample(strategy);
   }
 
@@ -396,7 +394,7 @@ public final class GlideOptions extends i_2 {
   }
 
   @Override
-  public GlideOptions format(b_2 format) {
+  public GlideOptions format(DecodeFormat format) {
     return (GlideOptions) super.format(format);
   }
 
@@ -446,17 +444,17 @@ public final class GlideOptions extends i_2 {
   }
 
   @Override
-  public GlideOptions priority(h_2 priority) {
+  public GlideOptions priority(Priority priority) {
     return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public <Y> GlideOptions set(g_2<Y> option, Y value) {
+  public <Y> GlideOptions set(Option<Y> option, Y value) {
     return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public GlideOptions signature(e_2 signature) {
+  public GlideOptions signature(Key signature) {
     return (GlideOptions) super.signature(signature);
   }
 
@@ -486,7 +484,7 @@ public final class GlideOptions extends i_2 {
   @Override
   @Deprecated
   @SafeVarargs
-  public final GlideOptions transforms(l_2<Bitmap>... transformations) {
+  public final GlideOptions transforms(Transformation<Bitmap>... transformations) {
     return (GlideOptions) super.transforms(transformations);
   }
 
@@ -523,7 +521,7 @@ public final class GlideOptions extends i_2 {
   }
 
   @Override
-  public GlideOptions optionalTransform(l_2<Bitmap> transformation) {
+  public GlideOptions optionalTransform(Transformation<Bitmap> transformation) {
     return (GlideOptions) super.optionalTransform(transformation);
   }
 
@@ -551,7 +549,7 @@ public final class GlideOptions extends i_2 {
    * Applies only to resources of the given class.
    */
   @Override
-  public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, l_2<Y> transformation) {
+  public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
     return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
@@ -566,18 +564,18 @@ public final class GlideOptions extends i_2 {
   }
 
   @Override
-  public GlideOptions transform(l_2<Bitmap> transformation) {
+  public GlideOptions transform(Transformation<Bitmap> transformation) {
     return (GlideOptions) super.transform(transformation);
   }
 
   @SafeVarargs
   @Override
-  public final GlideOptions transform(l_2<Bitmap>... transformations) {
+  public final GlideOptions transform(Transformation<Bitmap>... transformations) {
     return (GlideOptions) super.transform(transformations);
   }
 
   @Override
-  public <Y> GlideOptions transform(Class<Y> resourceClass, l_2<Y> transformation) {
+  public <Y> GlideOptions transform(Class<Y> resourceClass, Transformation<Y> transformation) {
     return (GlideOptions) super.transform(resourceClass, transformation);
   }
 }

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.api.services.AccountService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.AccountService;
 
 /**
  * Each get() call fetches an AccountService from serviceProvider again and builds a new
  * AccountRepository. Nothing is cached between calls.
  */
-public final class AccountRepository_Factory implements DeleteThenInsertBlock<AccountRepository> {
-  private final DeleteThenInsertBlock<AccountService> serviceProvider;
+public final class AccountRepository_Factory implements Factory<AccountRepository> {
+  private final Provider<AccountService> serviceProvider;
 
-  public AccountRepository_Factory(DeleteThenInsertBlock<AccountService> serviceProvider) {
+  public AccountRepository_Factory(Provider<AccountService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class AccountRepository_Factory implements DeleteThenInsertBlock<Ac
   }
 
   public static AccountRepository_Factory create(
-      DeleteThenInsertBlock<AccountService> serviceProvider) {
+      Provider<AccountService> serviceProvider) {
     return new AccountRepository_Factory(serviceProvider);
   }
 

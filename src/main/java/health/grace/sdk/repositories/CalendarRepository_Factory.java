@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.api.services.CalendarService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.CalendarService;
 
 /**
  * Stores the provider, not a service, so CalendarService is fetched only when get() runs. Each
  * call returns a new CalendarRepository.
  */
-public final class CalendarRepository_Factory implements DeleteThenInsertBlock<CalendarRepository> {
-  private final DeleteThenInsertBlock<CalendarService> calendarServiceProvider;
+public final class CalendarRepository_Factory implements Factory<CalendarRepository> {
+  private final Provider<CalendarService> calendarServiceProvider;
 
   public CalendarRepository_Factory(
-      DeleteThenInsertBlock<CalendarService> calendarServiceProvider) {
+      Provider<CalendarService> calendarServiceProvider) {
     this.calendarServiceProvider = calendarServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class CalendarRepository_Factory implements DeleteThenInsertBlock<C
   }
 
   public static CalendarRepository_Factory create(
-      DeleteThenInsertBlock<CalendarService> calendarServiceProvider) {
+      Provider<CalendarService> calendarServiceProvider) {
     return new CalendarRepository_Factory(calendarServiceProvider);
   }
 

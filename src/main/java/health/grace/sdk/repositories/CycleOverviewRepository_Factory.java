@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.api.services.CycleService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.CycleService;
 
 /**
  * Stores the provider, not a service, so CycleService is fetched only when get() runs. Each call
  * returns a new CycleOverviewRepository.
  */
-public final class CycleOverviewRepository_Factory implements DeleteThenInsertBlock<CycleOverviewRepository> {
-  private final DeleteThenInsertBlock<CycleService> cycleServiceProvider;
+public final class CycleOverviewRepository_Factory implements Factory<CycleOverviewRepository> {
+  private final Provider<CycleService> cycleServiceProvider;
 
   public CycleOverviewRepository_Factory(
-      DeleteThenInsertBlock<CycleService> cycleServiceProvider) {
+      Provider<CycleService> cycleServiceProvider) {
     this.cycleServiceProvider = cycleServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class CycleOverviewRepository_Factory implements DeleteThenInsertBl
   }
 
   public static CycleOverviewRepository_Factory create(
-      DeleteThenInsertBlock<CycleService> cycleServiceProvider) {
+      Provider<CycleService> cycleServiceProvider) {
     return new CycleOverviewRepository_Factory(cycleServiceProvider);
   }
 

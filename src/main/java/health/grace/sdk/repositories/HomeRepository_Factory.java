@@ -1,8 +1,8 @@
 package health.grace.sdk.repositories;
 
-import ze.DeleteThenInsertBlock;
+import dagger.internal.Factory;
 
-public final class HomeRepository_Factory implements DeleteThenInsertBlock<HomeRepository> {
+public final class HomeRepository_Factory implements Factory<HomeRepository> {
   @Override
   public HomeRepository get() {
     return newInstance();

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.api.services.LoggerService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.LoggerService;
 
 /**
  * Each get() call fetches a LoggerService from serviceProvider again and builds a new
  * LoggerRepository. Nothing is cached between calls.
  */
-public final class LoggerRepository_Factory implements DeleteThenInsertBlock<LoggerRepository> {
-  private final DeleteThenInsertBlock<LoggerService> serviceProvider;
+public final class LoggerRepository_Factory implements Factory<LoggerRepository> {
+  private final Provider<LoggerService> serviceProvider;
 
-  public LoggerRepository_Factory(DeleteThenInsertBlock<LoggerService> serviceProvider) {
+  public LoggerRepository_Factory(Provider<LoggerService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class LoggerRepository_Factory implements DeleteThenInsertBlock<Log
   }
 
   public static LoggerRepository_Factory create(
-      DeleteThenInsertBlock<LoggerService> serviceProvider) {
+      Provider<LoggerService> serviceProvider) {
     return new LoggerRepository_Factory(serviceProvider);
   }
 

@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.database.dao.GraceMessageDao;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.database.dao.GraceMessageDao;
 
 /**
  * Stores the provider, not a DAO, so GraceMessageDao is fetched only when get() runs. Each call
  * returns a new OnBoardingLocalRepository.
  */
-public final class OnBoardingLocalRepository_Factory implements DeleteThenInsertBlock<OnBoardingLocalRepository> {
-  private final DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider;
+public final class OnBoardingLocalRepository_Factory implements Factory<OnBoardingLocalRepository> {
+  private final Provider<GraceMessageDao> messageDaoProvider;
 
   public OnBoardingLocalRepository_Factory(
-      DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider) {
+      Provider<GraceMessageDao> messageDaoProvider) {
     this.messageDaoProvider = messageDaoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class OnBoardingLocalRepository_Factory implements DeleteThenInsert
   }
 
   public static OnBoardingLocalRepository_Factory create(
-      DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider) {
+      Provider<GraceMessageDao> messageDaoProvider) {
     return new OnBoardingLocalRepository_Factory(messageDaoProvider);
   }
 

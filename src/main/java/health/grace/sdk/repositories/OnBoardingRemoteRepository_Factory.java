@@ -1,25 +1,26 @@
 package health.grace.sdk.repositories;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import health.grace.sdk.api.services.ChatService;
 import health.grace.sdk.database.dao.GraceMessageDao;
 import health.grace.sdk.utils.GraceStore;
-
-import ze.DeleteThenInsertBlock;
 
 /**
  * Holds three providers. get() resolves all of them on every call and builds a new
  * OnBoardingRemoteRepository each time.
  */
-public final class OnBoardingRemoteRepository_Factory implements DeleteThenInsertBlock<OnBoardingRemoteRepository> {
-  private final DeleteThenInsertBlock<ChatService> serviceProvider;
+public final class OnBoardingRemoteRepository_Factory implements Factory<OnBoardingRemoteRepository> {
+  private final Provider<ChatService> serviceProvider;
 
-  private final DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider;
+  private final Provider<GraceMessageDao> messageDaoProvider;
 
-  private final DeleteThenInsertBlock<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  public OnBoardingRemoteRepository_Factory(DeleteThenInsertBlock<ChatService> serviceProvider,
-      DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider,
-      DeleteThenInsertBlock<GraceStore> graceStoreProvider) {
+  public OnBoardingRemoteRepository_Factory(Provider<ChatService> serviceProvider,
+      Provider<GraceMessageDao> messageDaoProvider,
+      Provider<GraceStore> graceStoreProvider) {
     this.serviceProvider = serviceProvider;
     this.messageDaoProvider = messageDaoProvider;
     this.graceStoreProvider = graceStoreProvider;
@@ -33,9 +34,9 @@ public final class OnBoardingRemoteRepository_Factory implements DeleteThenInser
   }
 
   public static OnBoardingRemoteRepository_Factory create(
-      DeleteThenInsertBlock<ChatService> serviceProvider,
-      DeleteThenInsertBlock<GraceMessageDao> messageDaoProvider,
-      DeleteThenInsertBlock<GraceStore> graceStoreProvider) {
+      Provider<ChatService> serviceProvider,
+      Provider<GraceMessageDao> messageDaoProvider,
+      Provider<GraceStore> graceStoreProvider) {
     return new OnBoardingRemoteRepository_Factory(serviceProvider, messageDaoProvider, graceStoreProvider);
   }
 

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.api.services.SettingsService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.SettingsService;
 
 /**
  * Each get() call fetches a SettingsService from serviceProvider again and builds a new
  * SettingsRepository. Nothing is cached between calls.
  */
-public final class SettingsRepository_Factory implements DeleteThenInsertBlock<SettingsRepository> {
-  private final DeleteThenInsertBlock<SettingsService> serviceProvider;
+public final class SettingsRepository_Factory implements Factory<SettingsRepository> {
+  private final Provider<SettingsService> serviceProvider;
 
-  public SettingsRepository_Factory(DeleteThenInsertBlock<SettingsService> serviceProvider) {
+  public SettingsRepository_Factory(Provider<SettingsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SettingsRepository_Factory implements DeleteThenInsertBlock<S
   }
 
   public static SettingsRepository_Factory create(
-      DeleteThenInsertBlock<SettingsService> serviceProvider) {
+      Provider<SettingsService> serviceProvider) {
     return new SettingsRepository_Factory(serviceProvider);
   }
 

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories;
 
-import health.grace.sdk.api.services.WalletService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.WalletService;
 
 /**
  * Stores the provider, not a service, so WalletService is fetched only when get() runs. Each call
  * returns a new WalletRepository.
  */
-public final class WalletRepository_Factory implements DeleteThenInsertBlock<WalletRepository> {
-  private final DeleteThenInsertBlock<WalletService> walletServiceProvider;
+public final class WalletRepository_Factory implements Factory<WalletRepository> {
+  private final Provider<WalletService> walletServiceProvider;
 
-  public WalletRepository_Factory(DeleteThenInsertBlock<WalletService> walletServiceProvider) {
+  public WalletRepository_Factory(Provider<WalletService> walletServiceProvider) {
     this.walletServiceProvider = walletServiceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class WalletRepository_Factory implements DeleteThenInsertBlock<Wal
   }
 
   public static WalletRepository_Factory create(
-      DeleteThenInsertBlock<WalletService> walletServiceProvider) {
+      Provider<WalletService> walletServiceProvider) {
     return new WalletRepository_Factory(walletServiceProvider);
   }
 

@@ -13,7 +13,7 @@ import health.grace.sdk.R
 
 import java.util.Locale
 
-import mh.a_2
+import timber.log.Timber
 
 internal object AppUtils {
     /**
@@ -44,7 +44,7 @@ internal object AppUtils {
      * Returns the package name from the SDK context's own package info, or "" if the lookup throws
      * or has no applicationInfo.
      */
-    fun getAppId() = GraceSdk.instance.context.run {
+    fun getAppId() = GraceSdk.getInstance().context.run {
         var packageName = ""
         try {
             val packageInfo = this.packageManager.getPackageInfo(this.packageName, 0)
@@ -97,7 +97,7 @@ internal object AppUtils {
     }
 
     fun getFullAppVersion(): String {
-        return getFullAppVersion(GraceSdk.instance.context)
+        return getFullAppVersion(GraceSdk.getInstance().context)
     }
 
     fun getAppVersionName(context: Context): String {
@@ -124,17 +124,17 @@ internal object AppUtils {
     }
 
     fun getAppVersionName(): String {
-        return getAppVersionName(GraceSdk.instance.context)
+        return getAppVersionName(GraceSdk.getInstance().context)
     }
 
-    fun isNetworkAvailable() = isNetworkAvailable(GraceSdk.instance.context)
+    fun isNetworkAvailable() = isNetworkAvailable(GraceSdk.getInstance().context)
 
     /**
      * Only the request is logged, never the token. The result is "Bearer " followed by whatever
      * access token is stored.
      */
     fun getBearerToken(): String {
-        a_2.a.d(">>> Bearer token requested")
-        return "Bearer ${GraceSdk.getGraceStoreSdk().accessToken}"
+        Timber.d(">>> Bearer token requested")
+        return "Bearer ${GraceSdk.graceStoreSdk.accessToken}"
     }
 }

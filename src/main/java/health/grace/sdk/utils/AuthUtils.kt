@@ -2,16 +2,17 @@ package health.grace.sdk.utils
 
 import android.util.Base64
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 import health.grace.sdk.api.auth.JwtToken
 import health.grace.sdk.database.vo.user.AuthToken
 
 import java.io.UnsupportedEncodingException
 
-import lg.x_2
+import okhttp3.Request
 
-import mh.a_2
-
-import ra.i_2
+import timber.log.Timber
 
 internal object AuthUtils {
     /**
@@ -21,7 +22,7 @@ internal object AuthUtils {
      *  [signatureBase64UrlEncoded: String]
      */
     fun getJwtToken(encodedJWTToken: String): JwtToken? {
-        a_2.a.d("Decoding encodedJWTToken")
+        Timber.d("Decoding encodedJWTToken")
         return try {
             // Splits on a literal dot. Trailing empty parts are dropped, so "h.b." still gives two
             // parts.
@@ -30,31 +31,31 @@ internal object AuthUtils {
             // diagnosis and null is returned.
             if (parts.size < 2) {
                 val data = try {
-                    i_2().g(parts)
+                    Gson().toJson(parts)
                 } catch (e: Exception) {
-                    a_2.a.e("To Json failed >> exp: $e")
+                    Timber.e("To Json failed >> exp: $e")
                     null
                 }
-                a_2.a.d("Size: ${parts.size}, data: $data")
+                Timber.d("Size: ${parts.size}, data: $data")
                 return null
             }
             // Only the header and body are decoded. A third part, if present, is never read.
             val header = parts[0].getJson()
             val body = parts[1].getJson()
 
-            a_2.a.d("Header: %s", header)
-            a_2.a.d("Body: %s", body)
+            Timber.d("Header: %s", header)
+            Timber.d("Body: %s", body)
 
-            val type = object : ya.a_2<JwtToken>() {}.type
+            val type = object : TypeToken<JwtToken>() {}.type
             val token: JwtToken? = try {
-                i_2().c(body, type)
+                Gson().fromJson(body, type)
             } catch (e: Exception) {
-                a_2.a.e("Parse Json failed >> exp: $e")
+                Timber.e("Parse Json failed >> exp: $e")
                 null
             }
             return token
         } catch (e: Exception) {
-            a_2.a.e("Exp: $e")
+            Timber.e("Exp: $e")
             return null
         }
     }
@@ -64,15 +65,15 @@ internal object AuthUtils {
      * stored one.
      */
     fun storeAuthToken(graceStore: GraceStore, it: AuthToken) {
-        a_2.a.d("Store auth token, userId: ${it.userId}")
+        Timber.d("Store auth token, userId: ${it.userId}")
         it.userId?.let { id -> graceStore.userInternalId = id.toString() }
 
         if (!it.authToken.isNullOrBlank()) {
-            a_2.a.d(">>> Store auth token")
+            Timber.d(">>> Store auth token")
             graceStore.accessToken = it.authToken
         }
         if (!it.refreshToken.isNullOrBlank()) {
-            a_2.a.d(">>> Store refresh token")
+            Timber.d(">>> Store refresh token")
             graceStore.refreshToken = it.refreshToken
         }
     }
@@ -80,8 +81,8 @@ internal object AuthUtils {
     /**
      * Case-sensitive substring match, so a URL that contains any of these paths anywhere counts.
      */
-    fun isRequestTokenEndpoint(request: x_2): Boolean {
-        val endPoint = request.a.i
+    fun isRequestTokenEndpoint(request: Request): Boolean {
+        val endPoint = request.url.toString()
         return endPoint.contains("/api/v1/accounts/create", false) ||
             endPoint.contains("/api/v1/accounts/login", false) ||
             endPoint.contains("/api/v1/accounts/refresh-token", false)

@@ -14,10 +14,10 @@ import androidx.lifecycle.Observer
 
 import health.grace.sdk.analytics.GraceAnalytics
 
-import mh.a_2
+import timber.log.Timber
 
 internal fun exceptionInDebug(t: Throwable) {
-    a_2.a.e(t)
+    Timber.e(t)
 }
 
 internal fun ViewGroup.inflate(@LayoutRes layout: Int, attachToRoot: Boolean = false): View {

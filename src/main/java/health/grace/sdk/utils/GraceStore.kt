@@ -31,7 +31,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
 
     private val sharedPrefsName = context.packageName + "_preferences"
 
-    private val gson = Gson()
+    internal val gson = Gson()
 
     /**
      * Keep one GraceStore per process. Each instance holds its own delegate for the same file
@@ -262,17 +262,17 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         return getBoolean(USER_NOTIFICATION, false)
     }
 
-    fun setNotificationEnabled(value: Boolean) {
-        putToCache(USER_NOTIFICATION, value)
+    fun setNotificationEnabled(enabled: Boolean) {
+        putToCache(USER_NOTIFICATION, enabled)
     }
 
-    fun isOnBoardingTracked(): Boolean {
-        return getBoolean(getKeyWithUserId(USER_ON_BOARDING_TRACKED), false)
-    }
+    var isNotificationEnabled: Boolean
+        @JvmName("notificationEnabled") get() = isNotificationEnabled()
+        @JvmName("notificationEnabled") set(value) = setNotificationEnabled(value)
 
-    fun setOnBoardingTracked(value: Boolean) {
-        putToCache(getKeyWithUserId(USER_ON_BOARDING_TRACKED), value)
-    }
+    var isOnBoardingTracked: Boolean
+        get() = getBoolean(getKeyWithUserId(USER_ON_BOARDING_TRACKED), false)
+        set(value) = putToCache(getKeyWithUserId(USER_ON_BOARDING_TRACKED), value)
 
     /**
      * Keeps the stored isOnboardingCompleted over the incoming one, and only when the stored user
@@ -296,34 +296,22 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         }
     }
 
-    fun setLoginRequest(request: LoginRequest?) {
-        putToCache(USER_LOGIN_REQUEST, request)
-    }
-
-    fun getLoginRequest(): LoginRequest? {
-        return try {
+    var loginRequest: LoginRequest?
+        get() = try {
             getFromCache(USER_LOGIN_REQUEST, LoginRequest::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-    }
+        set(request) = putToCache(USER_LOGIN_REQUEST, request)
 
-    fun setWelcomeSent(value: Boolean) {
-        putToCache(getKeyWithUserId(USER_TRANSITION_WELCOME), value)
-    }
+    var isWelcomeSent: Boolean
+        get() = getBoolean(getKeyWithUserId(USER_TRANSITION_WELCOME), false)
+        set(value) = putToCache(getKeyWithUserId(USER_TRANSITION_WELCOME), value)
 
-    fun isWelcomeSent(): Boolean {
-        return getBoolean(getKeyWithUserId(USER_TRANSITION_WELCOME), false)
-    }
-
-    fun setTriggerSent(value: Boolean) {
-        putToCache(getKeyWithUserId(USER_TRANSITION_TRIGGER), value)
-    }
-
-    fun isTriggerSent(): Boolean {
-        return getBoolean(getKeyWithUserId(USER_TRANSITION_TRIGGER), false)
-    }
+    var isTriggerSent: Boolean
+        get() = getBoolean(getKeyWithUserId(USER_TRANSITION_TRIGGER), false)
+        set(value) = putToCache(getKeyWithUserId(USER_TRANSITION_TRIGGER), value)
 
     fun setHintShown(show: Boolean) {
         putToCache(getKeyWithUserId(USER_HINT_SHOWN), show)
@@ -358,6 +346,9 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         }
     }
 
+    val userInfo: UserInfo?
+        @JvmName("userInfo") get() = getUserInfo()
+
     /**
      * Stored globally, not per user, and removed by logout.
      */
@@ -367,11 +358,13 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
 
     fun getAccessToken() = getString(USER_ACCESS_TOKEN)
 
-    fun getRefreshToken() = getString(USER_REFRESH_TOKEN)
+    var accessToken: String
+        @JvmName("accessToken") get() = getAccessToken()
+        @JvmName("accessToken") set(value) = setAccessToken(value)
 
-    fun setRefreshToken(value: String) {
-        putToCache(USER_REFRESH_TOKEN, value)
-    }
+    var refreshToken: String
+        get() = getString(USER_REFRESH_TOKEN)
+        set(value) = putToCache(USER_REFRESH_TOKEN, value)
 
     fun setNotificationOptions(options: Array<String>?) {
         // A null or empty array throws IllegalStateException and nothing is stored.
@@ -386,95 +379,55 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
     /**
      * Stored globally, not per user.
      */
-    fun isReviewRequested() = getBoolean(SETTING_REVIEW_REQUEST, false)
+    var isReviewRequested: Boolean
+        get() = getBoolean(SETTING_REVIEW_REQUEST, false)
+        set(isRequest) = putToCache(SETTING_REVIEW_REQUEST, isRequest)
 
-    fun setReviewRequested(isRequest: Boolean) {
-        putToCache(SETTING_REVIEW_REQUEST, isRequest)
-    }
-
-    fun getFcmRegId() = getString(USER_FCM)
-
-    fun setFcmRegId(value: String) {
-        putToCache(USER_FCM, value)
-    }
-
-    fun setBleedingSelected(bleedingSelected: String?) {
-        putToCache(getKeyWithUserId(BLEEDING_SELECTED), bleedingSelected)
-    }
+    var fcmRegId: String
+        get() = getString(USER_FCM)
+        set(value) = putToCache(USER_FCM, value)
 
     /**
      * Never null, because getString always returns a String.
      */
-    fun getBleedingSelected(): String {
-        return getString(getKeyWithUserId(BLEEDING_SELECTED))
-    }
+    var bleedingSelected: String?
+        get() = getString(getKeyWithUserId(BLEEDING_SELECTED))
+        set(bleedingSelected) = putToCache(getKeyWithUserId(BLEEDING_SELECTED), bleedingSelected)
 
-    fun setHeadacheSelected(headacheSelected: String?) {
-        putToCache(getKeyWithUserId(HEADACHE_SELECTED), headacheSelected)
-    }
+    var headacheSelected: String?
+        get() = getString(getKeyWithUserId(HEADACHE_SELECTED))
+        set(headacheSelected) = putToCache(getKeyWithUserId(HEADACHE_SELECTED), headacheSelected)
 
-    fun getHeadacheSelected(): String {
-        return getString(getKeyWithUserId(HEADACHE_SELECTED))
-    }
+    var crampsSelected: String?
+        get() = getString(getKeyWithUserId(CRAMPS_SELECTED))
+        set(crampsSelected) = putToCache(getKeyWithUserId(CRAMPS_SELECTED), crampsSelected)
 
-    fun setCrampsSelected(crampsSelected: String?) {
-        putToCache(getKeyWithUserId(CRAMPS_SELECTED), crampsSelected)
-    }
+    var bloatingSelected: String?
+        get() = getString(getKeyWithUserId(BLOATING_SELECTED))
+        set(bloatingSelected) = putToCache(getKeyWithUserId(BLOATING_SELECTED), bloatingSelected)
 
-    fun getCrampsSelected(): String {
-        return getString(getKeyWithUserId(CRAMPS_SELECTED))
-    }
+    var tenderBreastSelected: String?
+        get() = getString(getKeyWithUserId(TENDER_BREAST_SELECTED))
+        set(tenderBreastSelected) = putToCache(getKeyWithUserId(TENDER_BREAST_SELECTED), tenderBreastSelected)
 
-    fun setBloatingSelected(bloatingSelected: String?) {
-        putToCache(getKeyWithUserId(BLOATING_SELECTED), bloatingSelected)
-    }
-
-    fun getBloatingSelected(): String {
-        return getString(getKeyWithUserId(BLOATING_SELECTED))
-    }
-
-    fun setTenderBreastSelected(tenderBreastSelected: String?) {
-        putToCache(getKeyWithUserId(TENDER_BREAST_SELECTED), tenderBreastSelected)
-    }
-
-    fun getTenderBreastSelected(): String {
-        return getString(getKeyWithUserId(TENDER_BREAST_SELECTED))
-    }
-
-    fun setDischargeSelected(dischargeSelected: String?) {
-        putToCache(getKeyWithUserId(DISCHARGE_SELECTED), dischargeSelected)
-    }
-
-    fun getDischargeSelected(): String {
-        return getString(getKeyWithUserId(DISCHARGE_SELECTED))
-    }
-
-    fun setMoodSelected(moodSelected: Array<String>?) {
-        putToCache(getKeyWithUserId(MOOD_SELECTED), moodSelected)
-    }
+    var dischargeSelected: String?
+        get() = getString(getKeyWithUserId(DISCHARGE_SELECTED))
+        set(dischargeSelected) = putToCache(getKeyWithUserId(DISCHARGE_SELECTED), dischargeSelected)
 
     /**
      * Stored as a Gson-encoded array under a string key. An unreadable value yields null.
      */
-    fun getMoodSelected(): Array<String>? {
-        return getFromCache(getKeyWithUserId(MOOD_SELECTED), Array<String>::class.java)
-    }
+    var moodSelected: Array<String>?
+        get() = getFromCache(getKeyWithUserId(MOOD_SELECTED), Array<String>::class.java)
+        set(moodSelected) = putToCache(getKeyWithUserId(MOOD_SELECTED), moodSelected)
 
-    fun setIntercourseSelected(intercourseSelected: String?) {
-        putToCache(getKeyWithUserId(INTERCOURSE_SELECTED), intercourseSelected)
-    }
+    var intercourseSelected: String?
+        get() = getString(getKeyWithUserId(INTERCOURSE_SELECTED))
+        set(intercourseSelected) = putToCache(getKeyWithUserId(INTERCOURSE_SELECTED), intercourseSelected)
 
-    fun getIntercourseSelected(): String {
-        return getString(getKeyWithUserId(INTERCOURSE_SELECTED))
-    }
-
-    fun setSupplementsSelected(supplementsSelected: Array<String>?) {
-        putToCache(getKeyWithUserId(SUPPLEMENTS_SELECTED), supplementsSelected)
-    }
-
-    fun getSupplementsSelected(): Array<String>? {
-        return getFromCache(getKeyWithUserId(SUPPLEMENTS_SELECTED), Array<String>::class.java)
-    }
+    var supplementsSelected: Array<String>?
+        get() = getFromCache(getKeyWithUserId(SUPPLEMENTS_SELECTED), Array<String>::class.java)
+        set(supplementsSelected) = putToCache(getKeyWithUserId(SUPPLEMENTS_SELECTED), supplementsSelected)
 
     /**
      * Shares FIRST_APP_LAUNCH with setFirstLaunch. isOnboardingCompleted reads it with default
@@ -487,6 +440,10 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
     fun isOnboardingCompleted(): Boolean {
         return getBoolean(getKeyWithUserId(FIRST_APP_LAUNCH), false)
     }
+
+    var isOnboardingCompleted: Boolean
+        @JvmName("onboardingCompleted") get() = isOnboardingCompleted()
+        @JvmName("onboardingCompleted") set(value) = setOnboardingCompleted(value)
 
     fun resetOnboardingFallbackPoint() {
         // -1 is also what getInt returns for an absent key. The key is not per-user, and logout
@@ -503,39 +460,23 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         return getBoolean(getKeyWithUserId(FIRST_APP_LAUNCH), true)
     }
 
-    fun setPhoneNotificationLastState(state: Boolean) {
-        putToCache(getKeyWithUserId(PHONE_NOTIFICATION_LAST_STATE), state)
-    }
-
-    fun getPhoneNotificationLastState(): Boolean {
+    var phoneNotificationLastState: Boolean
         // Defaults to true when no state has been recorded for this user.
-        return getBoolean(getKeyWithUserId(PHONE_NOTIFICATION_LAST_STATE), true)
-    }
+        get() = getBoolean(getKeyWithUserId(PHONE_NOTIFICATION_LAST_STATE), true)
+        set(state) = putToCache(getKeyWithUserId(PHONE_NOTIFICATION_LAST_STATE), state)
 
-    fun setAppNotificationLastState(state: Boolean) {
-        putToCache(getKeyWithUserId(APP_NOTIFICATION_LAST_STATE), state)
-    }
-
-    fun getAppNotificationLastState(): Boolean {
+    var appNotificationLastState: Boolean
         // Defaults to true when no state has been recorded for this user.
-        return getBoolean(getKeyWithUserId(APP_NOTIFICATION_LAST_STATE), true)
-    }
+        get() = getBoolean(getKeyWithUserId(APP_NOTIFICATION_LAST_STATE), true)
+        set(state) = putToCache(getKeyWithUserId(APP_NOTIFICATION_LAST_STATE), state)
 
-    fun setAppV2updatedOnBoarding(isTracked: Boolean) {
-        putToCache(getKeyWithUserId(USER_ON_BOARDING_TRACKED_V2_APP), isTracked)
-    }
+    var appV2updatedOnBoarding: Boolean
+        get() = getBoolean(getKeyWithUserId(USER_ON_BOARDING_TRACKED_V2_APP), false)
+        set(isTracked) = putToCache(getKeyWithUserId(USER_ON_BOARDING_TRACKED_V2_APP), isTracked)
 
-    fun getAppV2updatedOnBoarding(): Boolean {
-        return getBoolean(getKeyWithUserId(USER_ON_BOARDING_TRACKED_V2_APP), false)
-    }
-
-    fun setChatMessageDialogWasShown(isWasShown: Boolean) {
-        putToCache(getKeyWithUserId(USER_CHAT_MESSAGE_WAS_SHOWN), isWasShown)
-    }
-
-    fun getChatMessageDialogWasShown(): Boolean {
-        return getBoolean(getKeyWithUserId(USER_CHAT_MESSAGE_WAS_SHOWN), false)
-    }
+    var chatMessageDialogWasShown: Boolean
+        get() = getBoolean(getKeyWithUserId(USER_CHAT_MESSAGE_WAS_SHOWN), false)
+        set(isWasShown) = putToCache(getKeyWithUserId(USER_CHAT_MESSAGE_WAS_SHOWN), isWasShown)
 
     /**
      * Stored globally, and removed by neither logout nor deleteAccount.
@@ -546,11 +487,13 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
 
     fun getUserInternalId() = getString(USER_INTERNAL_ID)
 
-    fun setLastReadMessageId(value: String) {
-        putToCache(getKeyWithUserId(LAST_READ_MESSAGE), value)
-    }
+    var userInternalId: String
+        @JvmName("userInternalId") get() = getUserInternalId()
+        @JvmName("userInternalId") set(value) = setUserInternalId(value)
 
-    fun getLastReadMessageId() = getString(getKeyWithUserId(LAST_READ_MESSAGE))
+    var lastReadMessageId: String
+        get() = getString(getKeyWithUserId(LAST_READ_MESSAGE))
+        set(value) = putToCache(getKeyWithUserId(LAST_READ_MESSAGE), value)
 
     fun setHideCycleUpdateAt(timestamp: Long) {
         putToCache(getKeyWithUserId(HIDE_CYCLE_UPDATE_AT), timestamp)
@@ -585,13 +528,9 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
 
     fun getAppUpdateTime() = getLong(APP_UPDATE_TIME)
 
-    fun setChatShowTrackBtnEnabled(value: Boolean) {
-        putToCache(getKeyWithUserId(TRACK_BUTTON_HIDE), value)
-    }
-
-    fun getChatShowTrackBtnEnabled(): Boolean {
-        return getBoolean(getKeyWithUserId(TRACK_BUTTON_HIDE), false)
-    }
+    var chatShowTrackBtnEnabled: Boolean
+        get() = getBoolean(getKeyWithUserId(TRACK_BUTTON_HIDE), false)
+        set(value) = putToCache(getKeyWithUserId(TRACK_BUTTON_HIDE), value)
 
     /**
      * Stored per user, and logout removes it.
@@ -622,9 +561,8 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         putToCache(FERTILITY_ASSESSMENT_DIALOG, isDialogShown)
     }
 
-    fun getFertilityAssessmentDialogState(): Boolean {
-        return getBoolean(FERTILITY_ASSESSMENT_DIALOG, false)
-    }
+    val fertilityAssessmentDialogState: Boolean
+        get() = getBoolean(FERTILITY_ASSESSMENT_DIALOG, false)
 
     /**
      * An IOException is replaced by empty preferences, and any other exception propagates to the
@@ -705,9 +643,10 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
     }
 
     /**
-     * Int, Boolean and Long go under typed keys. Anything else, including String, arrays and null,
-     * is written through Gson under a string key. runBlocking holds the caller until the edit is
-     * committed, including when it is called from inside a launched coroutine.
+     * Int, Boolean and Long go under typed keys. A String, and the Gson JSON of anything else
+     * (arrays and null included), is stored Base64-encoded under a string key, as getString reads
+     * it. runBlocking holds the caller until the edit is committed, including when it is called
+     * from inside a launched coroutine.
      */
     fun <T> putToCache(key: String, obj: T) {
         val intKey = intPreferencesKey(key)
@@ -716,13 +655,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         val stringKey = stringPreferencesKey(key)
         runBlocking {
             dataStore.edit { preferences ->
-                when (obj) {
-                    is Int ->
-                        preferences[intKey] = obj
-                    is Boolean -> preferences[booleanKey] = obj
-                    is Long -> preferences[longKey] = obj
-                    else -> preferences[stringKey] = gson.toJson(obj)
-                }
+                preferences.putToCacheEdit(obj, intKey, longKey, booleanKey, key, stringKey)
             }
         }
     }

@@ -1,26 +1,28 @@
 package health.grace.sdk.utils
 
-import ra.i_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import timber.log.Timber
 
 object ParserUtils {
   /**
    * Never throws: any parse failure is logged and returned as null.
    */
   inline fun <reified T> fromJson(string: String): T? {
-    val type = object : ya.a_2<T>() {}.type
+    val type = object : TypeToken<T>() {}.type
     return try {
-      i_2().c<T>(string, type)
+      Gson().fromJson<T>(string, type)
     } catch (exp: Exception) {
-      mh.a_2.a.e("Parse Json failed >> exp: $exp")
+      Timber.e("Parse Json failed >> exp: $exp")
       null
     }
   }
 
   fun <T> toJson(model: T): String? {
     return try {
-      i_2().g(model)
+      Gson().toJson(model)
     } catch (exp: Exception) {
-      mh.a_2.a.e("To Json failed >> exp: $exp")
+      Timber.e("To Json failed >> exp: $exp")
       null
     }
   }

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import fe.a_2
-import fe.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import health.grace.sdk.api.middleware.ErrorHandling
 import health.grace.sdk.extensions.getString
@@ -24,7 +24,7 @@ open class BaseViewModel : ViewModel(),ErrorHandling {
     var count: Int = 0
     var totalCount: Int = 0
     private var totalPage: Int = 1
-    private var compositeDisposable = a_2()
+    private var compositeDisposable = CompositeDisposable()
 
     private val _viewState = SingleLiveEvent<UIViewState>()
     val viewState: LiveData<UIViewState>
@@ -41,12 +41,12 @@ open class BaseViewModel : ViewModel(),ErrorHandling {
         this.totalPage = totalPage
     }
 
-    fun addToDisposable(disposable: b_2) {
-        compositeDisposable.b(disposable)
+    fun addToDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     fun clearDisposable() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     open fun onComplete(){
@@ -66,8 +66,8 @@ open class BaseViewModel : ViewModel(),ErrorHandling {
         clearDisposable()
     }
 
-    fun removeDisposable(disposable: b_2) {
-        compositeDisposable.a(disposable)
+    fun removeDisposable(disposable: Disposable) {
+        compositeDisposable.delete(disposable)
     }
 
     fun showSuccess(isSuccess: Boolean){

@@ -1,12 +1,12 @@
 package health.grace.sdk.api.auth
 
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing claims default to empty or zero, and an exp of 0 reads as already expired.
  */
-internal data class JwtToken(@b_2("sub") val id: String = "",
-                             @b_2("userId") var userId: String = "",
-                             @b_2("externalId") var externalId: String = "",
-                             @b_2("iat") var iat: Long = 0L,
-                             @b_2("exp") var exp: Long = 0L)
+internal data class JwtToken(@SerializedName("sub") val id: String = "",
+                             @SerializedName("userId") var userId: String = "",
+                             @SerializedName("externalId") var externalId: String = "",
+                             @SerializedName("iat") var iat: Long = 0L,
+                             @SerializedName("exp") var exp: Long = 0L)

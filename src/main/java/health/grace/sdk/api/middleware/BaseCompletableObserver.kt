@@ -1,7 +1,7 @@
 package health.grace.sdk.api.middleware
 
-import ee.CompletableObserver
-import fe.Disposable
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 import health.grace.sdk.vm.BaseViewModel
 
 abstract class BaseCompletableObserver(private val viewModel: BaseViewModel) : CompletableObserver,

@@ -1,10 +1,10 @@
 package health.grace.sdk.api.middleware
 
-import ee.SingleObserver
-import fe.Disposable
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import health.grace.sdk.vm.BaseViewModel
 
-abstract class BaseSingleObserver<T>(private val viewModel: BaseViewModel) : SingleObserver<T>,
+abstract class BaseSingleObserver<T : Any>(private val viewModel: BaseViewModel) : SingleObserver<T>,
     ErrorHandling {
 
     override fun onSubscribe(d: Disposable) {

@@ -1,10 +1,10 @@
 package health.grace.sdk.api.request
 
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The action is a free-form String, and nothing here checks its value.
  */
 data class CycleOverviewRequest(
-    @b_2("action")  val action: String,
+    @SerializedName("action")  val action: String,
 )

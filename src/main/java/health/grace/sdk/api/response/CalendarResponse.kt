@@ -8,7 +8,7 @@ import health.grace.sdk.model.CardDataModel
 import health.grace.sdk.model.SymptomEnum
 import health.grace.sdk.model.SymptomItemModel
 import java.util.Date
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 sealed class CalendarResponse {
     data class Calendar(
@@ -100,13 +100,13 @@ sealed class CalendarResponse {
         val fertileWindow: FertileWindow
     ) {
         enum class PeriodAction {
-            @b_2("edit")
+            @SerializedName("edit")
             EDIT,
 
-            @b_2("track_disabled")
+            @SerializedName("track_disabled")
             TRACK_DISABLED,
 
-            @b_2("track_enabled")
+            @SerializedName("track_enabled")
             TRACK_ENABLED,
         }
 
@@ -119,7 +119,7 @@ sealed class CalendarResponse {
              * Throws if type is null.
              */
             fun toSymptomItem(): SymptomItemModel =
-                SymptomItemModel(type!!, name, image = image)
+                SymptomItemModel(type!!, name, imageUrl = image)
         }
 
         data class FertileWindow(val values: List<Value>) {

@@ -1,6 +1,6 @@
 package health.grace.sdk.api.services
 
-import ee.j_2
+import io.reactivex.Single
 import health.grace.sdk.api.request.LoginRequest
 import health.grace.sdk.api.request.PushRequest
 import health.grace.sdk.api.request.RefreshTokenRequest
@@ -13,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
-import zf.b_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Paths starting with a slash are resolved by Retrofit from the host root, so any path in the base
@@ -22,54 +22,54 @@ import zf.b_2
 interface AccountService {
 
     @POST("/api/v1/accounts/login")
-    fun login(@Body loginRequest: LoginRequest): j_2<AuthToken>
+    fun login(@Body loginRequest: LoginRequest): Single<AuthToken>
 
     /**
      * Same endpoint as login; only the wrapper type of the result differs.
      */
     @POST("/api/v1/accounts/login")
-    fun loginWithResult(@Body loginRequest: LoginRequest): b_2<AuthToken>
+    fun loginWithResult(@Body loginRequest: LoginRequest): Flow<AuthToken>
 
     @POST("/api/v1/accounts/create")
-    fun create(@Body loginRequest: LoginRequest): j_2<AuthToken>
+    fun create(@Body loginRequest: LoginRequest): Single<AuthToken>
 
     @GET("/api/v1/accounts/details")
-    fun fetchUserDetails(): b_2<UserInfo>
+    fun fetchUserDetails(): Flow<UserInfo>
 
     @GET("/api/v1/features")
-    fun getUserFeatures(): j_2<FeaturesList>
+    fun getUserFeatures(): Single<FeaturesList>
 
     /**
      * The body is typed Any?, so its shape is not checked at compile time.
      */
     @PUT("/api/v1/accounts/details")
-    fun updateUserDetails(@Body updateUserRequest: Any?): b_2<UserInfo>
+    fun updateUserDetails(@Body updateUserRequest: Any?): Flow<UserInfo>
 
     /**
      * Same endpoint as delete; a body object must still be supplied.
      */
     @POST("/api/v1/accounts/delete")
-    fun deleteUser(@Body empty: Any): b_2<EmptyResponse>
+    fun deleteUser(@Body empty: Any): Flow<EmptyResponse>
 
     @POST("/api/v1/accounts/delete")
-    fun delete(@Body empty: Any): j_2<EmptyResponse>
+    fun delete(@Body empty: Any): Single<EmptyResponse>
 
 
     @POST("/api/v1/accounts/delete-with-reason")
-    fun deleteUserWithReason(@Body deleteRequest: DeleteWithReasonRequest): b_2<EmptyResponse>
+    fun deleteUserWithReason(@Body deleteRequest: DeleteWithReasonRequest): Flow<EmptyResponse>
 
     @POST("/v1/accounts/delete")
-    fun logout(@Body logoutRequest: String): j_2<EmptyResponse>
+    fun logout(@Body logoutRequest: String): Single<EmptyResponse>
 
     @POST("/api/v1/accounts/push")
-    fun pushToken(@Body eventRequest: PushRequest): b_2<EmptyResponse>
+    fun pushToken(@Body eventRequest: PushRequest): Flow<EmptyResponse>
 
     /**
      * Same endpoint as pushToken; only the wrapper type of the result differs.
      */
     @POST("/api/v1/accounts/push")
-    fun push(@Body pushRequest: PushRequest): j_2<EmptyResponse>
+    fun push(@Body pushRequest: PushRequest): Single<EmptyResponse>
 
     @POST("/api/v1/accounts/refresh-token")
-    fun refresh(@Body refreshTokenRequest: RefreshTokenRequest): j_2<AuthToken>
+    fun refresh(@Body refreshTokenRequest: RefreshTokenRequest): Single<AuthToken>
 }

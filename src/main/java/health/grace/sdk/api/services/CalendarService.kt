@@ -1,6 +1,6 @@
 package health.grace.sdk.api.services
 
-import ee.j_2
+import io.reactivex.Single
 import health.grace.sdk.api.response.CalendarResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -11,8 +11,8 @@ interface CalendarService {
      * Start and end go out as raw strings, so the caller sets their format.
      */
     @GET("/api/v1/cycle-overview/calendar")
-    fun getCycleOverview(@Query("start") start: String, @Query("end") end: String): j_2<CalendarResponse.Calendar>
+    fun getCycleOverview(@Query("start") start: String, @Query("end") end: String): Single<CalendarResponse.Calendar>
 
     @GET("/api/v1/cycle-overview/fertility")
-    fun getDailyCycle(@Query("date") date: String): j_2<CalendarResponse.Daily>
+    fun getDailyCycle(@Query("date") date: String): Single<CalendarResponse.Daily>
 }

@@ -2,7 +2,7 @@ package health.grace.sdk.api.services
 
 import health.grace.sdk.database.vo.challenges.ChallengesList
 import retrofit2.http.GET
-import zf.b_2
+import kotlinx.coroutines.flow.Flow
 
 interface ChallengeService {
 
@@ -10,5 +10,5 @@ interface ChallengeService {
      * A single GET with no parameters returns the whole challenge list.
      */
     @GET("/api/v1/challenges")
-    fun obtainChallenges(): b_2<ChallengesList>
+    fun obtainChallenges(): Flow<ChallengesList>
 }

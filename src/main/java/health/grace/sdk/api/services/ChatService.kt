@@ -1,6 +1,6 @@
 package health.grace.sdk.api.services
 
-import ee.j_2
+import io.reactivex.Single
 import health.grace.sdk.api.request.GreetingRequest
 import health.grace.sdk.api.request.ReadRequest
 import health.grace.sdk.api.request.SendRequest
@@ -19,27 +19,27 @@ import retrofit2.http.QueryMap
 interface ChatService {
 
     @GET("/api/v1/welcome")
-    fun getWelcomeMessage(): j_2<EmptyResponse>
+    fun getWelcomeMessage(): Single<EmptyResponse>
 
     @GET("/api/v1/messages")
     fun getNextMessage(@QueryMap data: Map<String, Long?>):
-            j_2<BaseResponse<MessageWrapper>>
+            Single<BaseResponse<MessageWrapper>>
 
     /**
      * Same endpoint as getNextMessage, but the wrapper is read directly instead of inside
      * BaseResponse.
      */
     @GET("/api/v1/messages")
-    fun getPrevMessage(@QueryMap data: Map<String, Long?>): j_2<MessageWrapper>
+    fun getPrevMessage(@QueryMap data: Map<String, Long?>): Single<MessageWrapper>
 
     @PUT("/api/v1/messages/read")
-    fun read(@Body request: ReadRequest): j_2<BaseResponse<EmptyResponse>>
+    fun read(@Body request: ReadRequest): Single<BaseResponse<EmptyResponse>>
 
     @POST("/api/v1/messages/send")
-    fun send(@Body request: SendRequest): j_2<GraceMessage>
+    fun send(@Body request: SendRequest): Single<GraceMessage>
 
     @POST("/api/v1/messages/greeting")
-    fun greeting(@Body request: GreetingRequest): j_2<GreetingResponse>
+    fun greeting(@Body request: GreetingRequest): Single<GreetingResponse>
 
     /**
      * Posts to the events path, not the messages path.
@@ -47,5 +47,5 @@ interface ChatService {
     @POST("/api/v1/events/trigger")
     fun trigger(
         @Body triggerRequest: TriggerRequest
-    ): j_2<EmptyResponse>
+    ): Single<EmptyResponse>
 }

@@ -1,6 +1,6 @@
 package health.grace.sdk.api.services
 
-import ee.j_2
+import io.reactivex.Single
 import health.grace.sdk.api.request.CycleOverviewRequest
 import health.grace.sdk.api.response.CycleResponse
 import retrofit2.http.Body
@@ -10,7 +10,7 @@ import retrofit2.http.POST
 interface CycleService {
 
     @GET("/api/v1/cycle-insights")
-    fun getCycleOverview(): j_2<CycleResponse>
+    fun getCycleOverview(): Single<CycleResponse>
 
     /**
      * Same path as the GET; the post returns the resulting CycleResponse.
@@ -19,5 +19,5 @@ interface CycleService {
     fun updateCycleOverview(
         @Body
         request: CycleOverviewRequest
-    ): j_2<CycleResponse>
+    ): Single<CycleResponse>
 }

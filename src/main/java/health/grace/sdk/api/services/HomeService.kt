@@ -2,7 +2,7 @@ package health.grace.sdk.api.services
 
 import health.grace.sdk.api.response.FeedResponse
 import retrofit2.http.GET
-import zf.b_2
+import kotlinx.coroutines.flow.Flow
 
 interface HomeService {
 
@@ -10,5 +10,5 @@ interface HomeService {
      * A single GET with no parameters returns the feed.
      */
     @GET("/api/v1/feed")
-    fun getFeedFlow(): b_2<FeedResponse>
+    fun getFeedFlow(): Flow<FeedResponse>
 }

@@ -1,6 +1,6 @@
 package health.grace.sdk.api.services
 
-import ee.j_2
+import io.reactivex.Single
 
 import health.grace.sdk.api.request.AssessmentAnswerRequest
 import health.grace.sdk.api.response.assessment.AssessmentMainResponse
@@ -17,29 +17,29 @@ import retrofit2.http.Url
 interface PCOSAssessmentService {
 
     @GET("/api/v1/assessments/pcos")
-    fun getStartPageData(): j_2<AssessmentMainResponse>
+    fun getStartPageData(): Single<AssessmentMainResponse>
 
     @GET("/api/v1/assessments/pcos/questions/{id}")
-    fun getQuestionsById(@Path("id") id: String): j_2<AssessmentQuestionsResponse>
+    fun getQuestionsById(@Path("id") id: String): Single<AssessmentQuestionsResponse>
 
     /**
      * No fixed path: the caller passes the whole URL, which Retrofit resolves against the base URL
      * when relative.
      */
     @GET
-    fun getQuestions(@Url url: String): j_2<AssessmentQuestionsResponse>
+    fun getQuestions(@Url url: String): Single<AssessmentQuestionsResponse>
 
     /**
      * Posts to a caller-given URL and answers with a questions payload, not a separate result
      * type.
      */
     @POST
-    fun postAnswer(@Url url: String, @Body request: AssessmentAnswerRequest): j_2<AssessmentQuestionsResponse>
+    fun postAnswer(@Url url: String?, @Body request: AssessmentAnswerRequest): Single<AssessmentQuestionsResponse>
 
     @GET("/api/v1/assessments/pcos/report")
-    fun getResults(): j_2<AssessmentResultResponse>
+    fun getResults(): Single<AssessmentResultResponse>
 
     @GET("/api/v1/assessments/pcos/transitions/{id}")
-    fun getTransitions(@Path("id") id: Long): j_2<AssessmentTransitionResponse>
+    fun getTransitions(@Path("id") id: Long): Single<AssessmentTransitionResponse>
 
 }

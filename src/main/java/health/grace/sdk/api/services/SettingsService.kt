@@ -1,6 +1,6 @@
 package health.grace.sdk.api.services
 
-import ee.j_2
+import io.reactivex.Single
 
 import health.grace.sdk.api.response.EmptyResponse
 import health.grace.sdk.database.vo.Reminders
@@ -11,11 +11,11 @@ import retrofit2.http.PUT
 
 interface SettingsService {
     @GET("/api/v1/settings/reminders")
-    fun getReminders(): j_2<Reminders>
+    fun getReminders(): Single<Reminders>
 
     /**
      * The body is Any, so the caller decides what shape is serialized and sent.
      */
     @PUT("/api/v1/settings/reminders")
-    fun setReminders(@Body reminders: @JvmSuppressWildcards Any): j_2<EmptyResponse>
+    fun setReminders(@Body reminders: @JvmSuppressWildcards Any): Single<EmptyResponse>
 }

@@ -9,22 +9,22 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import zf.b_2
+import kotlinx.coroutines.flow.Flow
 
 interface WalletService {
 
     @GET("/api/v1/nummus/wallet")
-    fun getWallet(): b_2<WalletResponse>
+    fun getWallet(): Flow<WalletResponse>
 
     @GET("/api/v1/nummus/rewards")
-    fun getRewards(): b_2<RewardResponseList>
+    fun getRewards(): Flow<RewardResponseList>
 
     @GET("/api/v1/nummus/features")
-    fun getFeatures(): b_2<FeaturesResponseList>
+    fun getFeatures(): Flow<FeaturesResponseList>
 
     /**
      * A POST with no body; the feature id travels only in the path.
      */
     @POST("/api/v1/nummus/features/{id}/purchase")
-    fun featurePurchase(@Path("id") id: Long): b_2<FeatureResponse>
+    fun featurePurchase(@Path("id") id: Long): Flow<FeatureResponse>
 }

@@ -22,12 +22,12 @@ interface BaseDao<T> {
     suspend fun delete(item: T)
 
     /**
-     * IGNORE keeps the existing row and skips the new one on a key conflict.
+     * Like insert, but suspending: a row with the same primary key is overwritten.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertItem(item: T)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertItems(items: List<T>)
 
     @Delete

@@ -10,19 +10,20 @@ import timber.log.Timber
 @Dao
 interface GraceMessageDao : BaseDao<GraceMessage> {
     /**
-     * Matches on time; the delete below matches on localTime instead.
+     * Matches on sequenceId; the delete below matches on localRead instead.
      */
-    @Query("DELETE From Message Where groupId == :groupId AND time == :time")
-    suspend fun deleteItem(groupId: String, time: Long)
+    @Query("DELETE FROM GraceMessage WHERE user_id = :userId AND sequenceId = :sequenceId")
+    suspend fun deleteItem(userId: String, sequenceId: Long)
 
-    @Query("DELETE From Message Where groupId == :groupId AND localTime == :time")
-    suspend fun delete(groupId: String, time: Long)
+    @Query("DELETE FROM GraceMessage WHERE user_id = :userId AND localRead = :localRead")
+    suspend fun delete(userId: String, localRead: Long)
 
     /**
-     * A row matches when either localTime or time lies within the inclusive range.
+     * The pending row, found by its localRead, takes the server's sequenceId and read time and the
+     * new status.
      */
-    @Query("UPDATE Message Set state == :state Where groupId == :groupId AND ((localTime >= :startTime AND localTime <= :endTime) OR (time >= :startTime AND time <= :endTime))")
-    suspend fun update(groupId: String, startTime: Long, endTime: Long, time: Long, state: Int)
+    @Query("UPDATE GraceMessage SET sequenceId = :sequenceId, read = :read, status = :status WHERE user_id = :userId AND localRead = :localRead")
+    suspend fun update(userId: String, localRead: Long, sequenceId: Long, read: Long, status: Int)
 
     @Transaction
     suspend fun deleteThenInsert(message: GraceMessage, newMessage : GraceMessage){
@@ -31,30 +32,30 @@ interface GraceMessageDao : BaseDao<GraceMessage> {
     }
 
     /**
-     * Only rows with no localTime (0 or null), newest by time first, at most 15.
+     * All of the user's rows, newest sequenceId first.
      */
-    @Query("SELECT * FROM Message WHERE groupId = :groupId AND (localTime = 0 OR localTime IS NULL) ORDER BY time DESC LIMIT 15")
-    suspend fun getMessages(groupId: String): List<GraceMessage>
+    @Query("SELECT * FROM GraceMessage WHERE user_id = :userId ORDER BY sequenceId DESC")
+    suspend fun getMessages(userId: String): List<GraceMessage>
 
     /**
-     * Not suspend, so it blocks the caller; this builder does not allow main-thread queries.
+     * Not suspend, so it blocks the caller; this builder does not allow main-thread queries. Null
+     * when the user has no rows.
      */
-    @Query("SELECT * FROM Message WHERE groupId = :groupId AND localTime > 0 ORDER BY time DESC LIMIT 1")
-    fun getLastItem(groupId: String): GraceMessage
+    @Query("SELECT * FROM GraceMessage WHERE user_id = :userId ORDER BY sequenceId DESC LIMIT 1")
+    fun getLastItem(userId: String): GraceMessage?
 
     /**
-     * Among rows with a positive localTime, returns the one with the smallest time.
+     * The row with the highest sequenceId, or null.
      */
-    @Query("SELECT * FROM Message WHERE groupId = :groupId AND localTime > 0 ORDER BY time ASC LIMIT 1")
-    suspend fun getMostRecentItem(groupId: String): GraceMessage
+    @Query("SELECT * FROM GraceMessage WHERE user_id = :userId ORDER BY sequenceId DESC LIMIT 1")
+    suspend fun getMostRecentItem(userId: String): GraceMessage?
 
     /**
-     * LiveData re-emits after table changes, giving at most 30 rows with a positive time, newest
-     * first.
+     * LiveData re-emits after table changes, giving all of the user's rows, newest first.
      */
-    @Query("SELECT * FROM Message WHERE groupId = :groupId AND time > 0 ORDER BY time DESC LIMIT 30")
-    fun getItems(groupId: String): LiveData<List<GraceMessage>>
+    @Query("SELECT * FROM GraceMessage WHERE user_id = :userId ORDER BY sequenceId DESC")
+    fun getItems(userId: String): LiveData<List<GraceMessage>>
 
-    @Query("DELETE FROM Message WHERE groupId = :groupId")
-    fun deleteAll(groupId: String)
+    @Query("DELETE FROM GraceMessage WHERE user_id = :userId")
+    fun deleteAll(userId: String)
 }

@@ -3,16 +3,14 @@ package health.grace.sdk.database.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.DatabaseCoroutines;
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.InvalidationLiveDataContainer;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -36,7 +34,6 @@ import health.grace.sdk.database.vo.chat.RichMessage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -46,7 +43,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO over the GraceMessage table. Reads and most writes filter on user_id, while the
  * entity-based deletes filter on sequenceId alone. Blocking methods assert they run outside a
  * suspending transaction. The methods taking a Continuation are suspending and run through
- * DatabaseCoroutines.
+ * CoroutinesRoom.
  */
 public final class GraceMessageDao_Impl
         implements GraceMessageDao
@@ -313,7 +310,7 @@ public final class GraceMessageDao_Impl
     public LiveData<List<GraceMessage>> getItems(final String userId) {
         // Newest first by sequenceId. Rows with equal sequenceId come back in no fixed order.
         final String _sql = "SELECT * FROM GraceMessage WHERE user_id = ? ORDER BY sequenceId DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
@@ -490,22 +487,10 @@ public final class GraceMessageDao_Impl
                 }
             }
         };
-        final InvalidationLiveDataContainer _container = _invalidationTracker.invalidationLiveDataContainer;
-        // Resolve views to their tables and reject any table the tracker does not know.
-        final String[] _resolvedTableNames = _invalidationTracker.resolveViews(_tableNames);
-        // The check runs when getItems is called, so a bad table name throws to the caller before
-        // any observer is attached.
-        for (String _tableName : _resolvedTableNames) {
-            // Names are lowercased with a fixed locale so that locale-dependent case mapping
-            // cannot make a known table look missing.
-            if (!_invalidationTracker.tableIdLookup.containsKey(_tableName.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException("There is no table with name " + _tableName);
-            }
-        }
-        // The LiveData runs _computeFunction only while observed and reruns it after each write to
-        // any resolved table. Every write through this DAO to GraceMessage therefore produces a
-        // fresh list.
-        return new RoomTrackingLiveData<>((RoomDatabase) _container.database, _container, _computeFunction, _resolvedTableNames);
+        // Views are resolved to their tables, and an unknown table throws here, before any observer
+        // is attached. The LiveData runs _computeFunction only while observed and reruns it after
+        // each write to GraceMessage, so every write through this DAO produces a fresh list.
+        return _invalidationTracker.createLiveData(_tableNames, false, _computeFunction);
     }
 
     @Override
@@ -513,7 +498,7 @@ public final class GraceMessageDao_Impl
         // Same ordering as getItems, with LIMIT 1: the row with the highest sequenceId, or null
         // when the user has no rows.
         final String _sql = "SELECT * FROM GraceMessage WHERE user_id = ? ORDER BY sequenceId DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
@@ -673,7 +658,7 @@ public final class GraceMessageDao_Impl
     public Object getMessages(final String userId,
             final Continuation<? super List<GraceMessage>> continuation) {
         final String _sql = "SELECT * FROM GraceMessage WHERE user_id = ? ORDER BY sequenceId DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
@@ -683,7 +668,7 @@ public final class GraceMessageDao_Impl
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // executeQuery returns either the result or the coroutine suspension marker, hence the
         // Object return type. The list reaches the caller through the continuation.
-        return DatabaseCoroutines.executeQuery(this.__db, _cancellationSignal, new Callable<List<GraceMessage>>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<GraceMessage>>() {
             @Override
             public List<GraceMessage> call() throws Exception {
                 final Cursor _cursor = GraceMessageDao_Impl.this.__db.query(_statement, null);
@@ -839,7 +824,7 @@ public final class GraceMessageDao_Impl
     public Object getMostRecentItem(final String userId,
             final Continuation<? super GraceMessage> continuation) {
         final String _sql = "SELECT * FROM GraceMessage WHERE user_id = ? ORDER BY sequenceId DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
@@ -847,7 +832,7 @@ public final class GraceMessageDao_Impl
             _statement.bindString(_argIndex, userId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return DatabaseCoroutines.executeQuery(this.__db, _cancellationSignal, new Callable<GraceMessage>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<GraceMessage>() {
             @Override
             public GraceMessage call() throws Exception {
                 final Cursor _cursor = GraceMessageDao_Impl.this.__db.query(_statement, null);
@@ -998,7 +983,7 @@ public final class GraceMessageDao_Impl
     public Object insertItems(final List<? extends GraceMessage> items,
             final Continuation<? super Unit> continuation) {
         // The explicit transaction makes the batch all-or-nothing, as in insert(List).
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 GraceMessageDao_Impl.this.__db.beginTransaction();
@@ -1020,7 +1005,7 @@ public final class GraceMessageDao_Impl
     @Override
     public Object update(final String userId, final long localRead, final long sequenceId,
             final long read, final int status, final Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = GraceMessageDao_Impl.this.__preparedStmtOfUpdate.acquire();
@@ -1053,7 +1038,7 @@ public final class GraceMessageDao_Impl
 
     @Override
     public Object delete(final GraceMessage item, final Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 GraceMessageDao_Impl.this.__db.beginTransaction();
@@ -1076,7 +1061,7 @@ public final class GraceMessageDao_Impl
      */
     @Override
     public Object deleteItem(final GraceMessage item, final Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 GraceMessageDao_Impl.this.__db.beginTransaction();
@@ -1098,7 +1083,7 @@ public final class GraceMessageDao_Impl
     @Override
     public Object delete(final String userId, final long localRead,
             final Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = GraceMessageDao_Impl.this.__preparedStmtOfDelete.acquire();
@@ -1129,7 +1114,7 @@ public final class GraceMessageDao_Impl
      */
     @Override
     public Object insertItem(final GraceMessage item, final Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 GraceMessageDao_Impl.this.__db.beginTransaction();
@@ -1151,7 +1136,7 @@ public final class GraceMessageDao_Impl
     @Override
     public Object deleteItem(final String userId, final long sequenceId,
             final Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.executeWrite(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = GraceMessageDao_Impl.this.__preparedStmtOfDeleteItem.acquire();

@@ -1,7 +1,5 @@
 package health.grace.sdk.repositories.assessment
 
-import de.b_2
-import ee.j_2
 import health.grace.sdk.api.request.AssessmentAnswerRequest
 import health.grace.sdk.api.response.assessment.AssessmentMainResponse
 import health.grace.sdk.api.response.assessment.AssessmentQuestionsResponse
@@ -9,36 +7,37 @@ import health.grace.sdk.api.response.assessment.AssessmentResultResponse
 import health.grace.sdk.api.response.assessment.AssessmentTransitionResponse
 import health.grace.sdk.api.services.FertilityAssessmentService
 import health.grace.sdk.repositories.BaseRepository
-import ne.c_2
-import ve.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Every method hands the service call through the same c(a_2.b) step and then c_2 with b_2.a(), so
- * all assessment results share one shape. New endpoints should follow the same pattern.
+ * Every method subscribes the service call on the io scheduler and observes it on the main thread,
+ * so all assessment results share one shape. New endpoints should follow the same pattern.
  */
 class FertilityAssessmentRepository(private val fertilityService: FertilityAssessmentService) : BaseRepository() {
 
-    fun getMainFertilityResponse(): j_2<AssessmentMainResponse> {
-        return c_2(fertilityService.getStartPageData().c(a_2.b), b_2.a())
+    fun getMainFertilityResponse(): Single<AssessmentMainResponse> {
+        return fertilityService.getStartPageData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getQuestionsByIdResponse(id: String): j_2<AssessmentQuestionsResponse> {
-        return c_2(fertilityService.getQuestionsById(id).c(a_2.b), b_2.a())
+    fun getQuestionsByIdResponse(id: String): Single<AssessmentQuestionsResponse> {
+        return fertilityService.getQuestionsById(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * The url goes to the service as given and is not checked here.
      */
-    fun getQuestionsResponse(url: String): j_2<AssessmentQuestionsResponse> {
-        return c_2(fertilityService.getQuestions(url).c(a_2.b), b_2.a())
+    fun getQuestionsResponse(url: String): Single<AssessmentQuestionsResponse> {
+        return fertilityService.getQuestions(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getResults(): j_2<AssessmentResultResponse> {
-        return c_2(fertilityService.getResults().c(a_2.b), b_2.a())
+    fun getResults(): Single<AssessmentResultResponse> {
+        return fertilityService.getResults().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getTransitionResponse(id: Long): j_2<AssessmentTransitionResponse> {
-        return c_2(fertilityService.getTransitions(id).c(a_2.b), b_2.a())
+    fun getTransitionResponse(id: Long): Single<AssessmentTransitionResponse> {
+        return fertilityService.getTransitions(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -47,7 +46,7 @@ class FertilityAssessmentRepository(private val fertilityService: FertilityAsses
     fun postFertilityAnswer(
         id: String?,
         answerBody: AssessmentAnswerRequest
-    ): j_2<AssessmentQuestionsResponse> {
-        return c_2(fertilityService.postAnswer(id, answerBody).c(a_2.b), b_2.a())
+    ): Single<AssessmentQuestionsResponse> {
+        return fertilityService.postAnswer(id, answerBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

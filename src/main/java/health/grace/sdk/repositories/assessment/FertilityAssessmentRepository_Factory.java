@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.assessment;
 
-import health.grace.sdk.api.services.FertilityAssessmentService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.FertilityAssessmentService;
 
 /**
  * Stores the provider, not a service, so FertilityAssessmentService is fetched only when get()
  * runs. Each call returns a new FertilityAssessmentRepository.
  */
-public final class FertilityAssessmentRepository_Factory implements DeleteThenInsertBlock<FertilityAssessmentRepository> {
-  private final DeleteThenInsertBlock<FertilityAssessmentService> fertilityServiceProvider;
+public final class FertilityAssessmentRepository_Factory implements Factory<FertilityAssessmentRepository> {
+  private final Provider<FertilityAssessmentService> fertilityServiceProvider;
 
   public FertilityAssessmentRepository_Factory(
-      DeleteThenInsertBlock<FertilityAssessmentService> fertilityServiceProvider) {
+      Provider<FertilityAssessmentService> fertilityServiceProvider) {
     this.fertilityServiceProvider = fertilityServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class FertilityAssessmentRepository_Factory implements DeleteThenIn
   }
 
   public static FertilityAssessmentRepository_Factory create(
-      DeleteThenInsertBlock<FertilityAssessmentService> fertilityServiceProvider) {
+      Provider<FertilityAssessmentService> fertilityServiceProvider) {
     return new FertilityAssessmentRepository_Factory(fertilityServiceProvider);
   }
 

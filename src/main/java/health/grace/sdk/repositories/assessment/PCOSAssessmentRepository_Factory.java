@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.assessment;
 
-import health.grace.sdk.api.services.PCOSAssessmentService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.DeleteThenInsertBlock;
+import health.grace.sdk.api.services.PCOSAssessmentService;
 
 /**
  * Stores the provider, not a service, so PCOSAssessmentService is fetched only when get() runs.
  * Each call returns a new PCOSAssessmentRepository.
  */
-public final class PCOSAssessmentRepository_Factory implements DeleteThenInsertBlock<PCOSAssessmentRepository> {
-  private final DeleteThenInsertBlock<PCOSAssessmentService> pcosAssessmentServiceProvider;
+public final class PCOSAssessmentRepository_Factory implements Factory<PCOSAssessmentRepository> {
+  private final Provider<PCOSAssessmentService> pcosAssessmentServiceProvider;
 
   public PCOSAssessmentRepository_Factory(
-      DeleteThenInsertBlock<PCOSAssessmentService> pcosAssessmentServiceProvider) {
+      Provider<PCOSAssessmentService> pcosAssessmentServiceProvider) {
     this.pcosAssessmentServiceProvider = pcosAssessmentServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class PCOSAssessmentRepository_Factory implements DeleteThenInsertB
   }
 
   public static PCOSAssessmentRepository_Factory create(
-      DeleteThenInsertBlock<PCOSAssessmentService> pcosAssessmentServiceProvider) {
+      Provider<PCOSAssessmentService> pcosAssessmentServiceProvider) {
     return new PCOSAssessmentRepository_Factory(pcosAssessmentServiceProvider);
   }
 

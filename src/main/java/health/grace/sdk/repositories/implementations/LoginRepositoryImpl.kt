@@ -13,10 +13,7 @@ class LoginRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher
 ) : LoginRepository {
 
-    /**
-     * A null request is passed to the service unchanged.
-     */
-    override suspend fun login(request: LoginRequest?): Result<AuthToken> {
+    override suspend fun login(request: LoginRequest): Result<AuthToken> {
         return withContext(ioDispatcher) {
             try {
                 var auth: AuthToken? = null

@@ -21,7 +21,7 @@ class UserRepositoryImpl(
      * The flow is collected on ioDispatcher whatever dispatcher the caller is on; the same pattern
      * repeats in every method below.
      */
-    override suspend fun deleteUserDetails(data: Any?): Result<EmptyResponse> =
+    override suspend fun deleteUserDetails(data: Any): Result<EmptyResponse> =
         withContext(ioDispatcher) {
             try {
                 var result: EmptyResponse? = null
@@ -71,7 +71,7 @@ class UserRepositoryImpl(
             }
         }
 
-    override suspend fun updateUserDetails(data: Any?): Result<UserInfo> =
+    override suspend fun updateUserDetails(data: Any): Result<UserInfo> =
         withContext(ioDispatcher) {
             try {
                 var result: UserInfo? = null

@@ -1,12 +1,11 @@
 package health.grace.sdk.repositories.qualifiers;
 
-import j8.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ze.DeleteThenInsertBlock;
-
-public final class CoroutineDispatchers_ProvidesDefaultDispatcherFactory implements DeleteThenInsertBlock<CoroutineDispatcher> {
+public final class CoroutineDispatchers_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
@@ -19,11 +18,11 @@ public final class CoroutineDispatchers_ProvidesDefaultDispatcherFactory impleme
 
   /**
    * Does not cache. It asks CoroutineDispatchers.INSTANCE for the default dispatcher on every
-   * call, and the result passes NullChecks before it is returned.
+   * call, and the result is null-checked before it is returned.
    */
   public static CoroutineDispatcher providesDefaultDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineDispatchers.INSTANCE.providesDefaultDispatcher();
-    NullChecks.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

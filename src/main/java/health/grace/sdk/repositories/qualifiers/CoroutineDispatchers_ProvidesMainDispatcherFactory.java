@@ -1,12 +1,11 @@
 package health.grace.sdk.repositories.qualifiers;
 
-import j8.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ze.DeleteThenInsertBlock;
-
-public final class CoroutineDispatchers_ProvidesMainDispatcherFactory implements DeleteThenInsertBlock<CoroutineDispatcher> {
+public final class CoroutineDispatchers_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return providesMainDispatcher();
@@ -19,11 +18,11 @@ public final class CoroutineDispatchers_ProvidesMainDispatcherFactory implements
 
   /**
    * Does not cache. It asks CoroutineDispatchers.INSTANCE for the main dispatcher on every call,
-   * and the result passes NullChecks before it is returned.
+   * and the result is null-checked before it is returned.
    */
   public static CoroutineDispatcher providesMainDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineDispatchers.INSTANCE.providesMainDispatcher();
-    NullChecks.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories.usecases;
 
-import health.grace.sdk.repositories.interfaces.UserRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.UserRepository;
 
 /**
  * Builds a DeleteUserUseCase from a UserRepository source. Every get() builds a new instance, and
  * nothing is cached here.
  */
-public final class DeleteUserUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class DeleteUserUseCase_Factory implements Factory<DeleteUserUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public DeleteUserUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public DeleteUserUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class DeleteUserUseCase_Factory implements a_2 {
    * Only stores the source. No repository is requested until get().
    */
   public static DeleteUserUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DeleteUserUseCase_Factory(userRepositoryProvider);
   }
 

@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.usecases;
 
-import health.grace.sdk.repositories.interfaces.UserRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.UserRepository;
 
 /**
  * Builds a DeleteUserWithReasonUseCase from a UserRepository source. Each get() asks the source
  * again and returns a new use case.
  */
-public final class DeleteUserWithReasonUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class DeleteUserWithReasonUseCase_Factory implements Factory<DeleteUserWithReasonUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public DeleteUserWithReasonUseCase_Factory(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,13 +23,13 @@ public final class DeleteUserWithReasonUseCase_Factory implements a_2 {
   }
 
   public static DeleteUserWithReasonUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DeleteUserWithReasonUseCase_Factory(userRepositoryProvider);
   }
 
   /**
    * Builds the use case directly for callers that already hold a repository, without going through
-   * the stored a_2.
+   * the stored provider.
    */
   public static DeleteUserWithReasonUseCase newInstance(UserRepository userRepository) {
     return new DeleteUserWithReasonUseCase(userRepository);

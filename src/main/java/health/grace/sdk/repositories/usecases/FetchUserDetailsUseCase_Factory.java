@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.usecases;
 
-import health.grace.sdk.repositories.interfaces.UserRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.UserRepository;
 
 /**
  * Builds a FetchUserDetailsUseCase from a UserRepository source. Each get() returns a new use case
  * rather than a cached one.
  */
-public final class FetchUserDetailsUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class FetchUserDetailsUseCase_Factory implements Factory<FetchUserDetailsUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public FetchUserDetailsUseCase_Factory(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,12 +23,12 @@ public final class FetchUserDetailsUseCase_Factory implements a_2 {
   }
 
   public static FetchUserDetailsUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new FetchUserDetailsUseCase_Factory(userRepositoryProvider);
   }
 
   /**
-   * Builds the use case directly from a repository the caller already has, without the stored a_2.
+   * Builds the use case directly from a repository the caller already has, without the stored provider.
    */
   public static FetchUserDetailsUseCase newInstance(UserRepository userRepository) {
     return new FetchUserDetailsUseCase(userRepository);

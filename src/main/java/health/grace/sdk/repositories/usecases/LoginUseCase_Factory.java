@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories.usecases;
 
-import health.grace.sdk.repositories.interfaces.LoginRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.LoginRepository;
 
 /**
  * Builds a LoginUseCase from a LoginRepository source. Each get() builds a new instance, and
  * nothing is cached here.
  */
-public final class LoginUseCase_Factory implements a_2 {
-  private final a_2<LoginRepository> loginRepositoryProvider;
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  public LoginUseCase_Factory(a_2<LoginRepository> loginRepositoryProvider) {
+  public LoginUseCase_Factory(Provider<LoginRepository> loginRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class LoginUseCase_Factory implements a_2 {
    * Only stores the source. The repository is fetched later, on each get().
    */
   public static LoginUseCase_Factory create(
-      a_2<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LoginUseCase_Factory(loginRepositoryProvider);
   }
 

@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.usecases;
 
-import health.grace.sdk.repositories.interfaces.ChallengesRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.ChallengesRepository;
 
 /**
  * Builds an ObtainChallengesUseCase. Despite the field name, the value passed on is a
  * ChallengesRepository, as the type shows.
  */
-public final class ObtainChallengesUseCase_Factory implements a_2 {
-  private final a_2<ChallengesRepository> challengesUseCaseProvider;
+public final class ObtainChallengesUseCase_Factory implements Factory<ObtainChallengesUseCase> {
+  private final Provider<ChallengesRepository> challengesUseCaseProvider;
 
   public ObtainChallengesUseCase_Factory(
-      a_2<ChallengesRepository> challengesUseCaseProvider) {
+      Provider<ChallengesRepository> challengesUseCaseProvider) {
     this.challengesUseCaseProvider = challengesUseCaseProvider;
   }
 
@@ -25,7 +26,7 @@ public final class ObtainChallengesUseCase_Factory implements a_2 {
   }
 
   public static ObtainChallengesUseCase_Factory create(
-      a_2<ChallengesRepository> challengesUseCaseProvider) {
+      Provider<ChallengesRepository> challengesUseCaseProvider) {
     return new ObtainChallengesUseCase_Factory(challengesUseCaseProvider);
   }
 

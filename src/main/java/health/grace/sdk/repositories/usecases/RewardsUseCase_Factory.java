@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories.usecases;
 
-import health.grace.sdk.repositories.interfaces.WalletRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.WalletRepository;
 
 /**
  * Builds a RewardsUseCase from a WalletRepository source. Every get() builds a new instance, and
  * nothing is cached here.
  */
-public final class RewardsUseCase_Factory implements a_2 {
-  private final a_2<WalletRepository> walletRepositoryProvider;
+public final class RewardsUseCase_Factory implements Factory<RewardsUseCase> {
+  private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public RewardsUseCase_Factory(a_2<WalletRepository> walletRepositoryProvider) {
+  public RewardsUseCase_Factory(Provider<WalletRepository> walletRepositoryProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class RewardsUseCase_Factory implements a_2 {
    * Only stores the source. No repository is requested until get().
    */
   public static RewardsUseCase_Factory create(
-      a_2<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     return new RewardsUseCase_Factory(walletRepositoryProvider);
   }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.sdk.R
@@ -14,7 +13,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CountryCodeDialog @Inject constructor(
 
-) : DialogFragment() {
+) : Hilt_CountryCodeDialog() {
     /**
      * Cleared in onDetach, so setListener must be called again after the fragment is re-attached
      * or recreated.

@@ -53,7 +53,7 @@ class InformationDialog(context: Context) : CoreDialog(context) {
         show()
         title?.run { findViewById<TextView>(R.id.tv_title)?.text = this }
         message?.run { findViewById<TextView>(R.id.tv_message)?.text = this }
-        if (ripple) addRipple(findViewById<TextView>(R.id.tv_message))
+        if (ripple) findViewById<TextView>(R.id.tv_message).addRipple()
         else findViewById<TextView>(R.id.tv_message).setBackgroundResource(R.color.transparent)
         findViewById<AppCompatButton>(R.id.button_confirm)?.setText(confirmRes)
         findViewById<AppCompatButton>(R.id.button_confirm)?.setOnClickListener {

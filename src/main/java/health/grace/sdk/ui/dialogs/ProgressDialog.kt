@@ -11,11 +11,7 @@ open class ProgressDialog(context: Context) : CoreDialog(context) {
     private var mDismissed = false
 
     private val mHandler: Handler = Handler(Looper.getMainLooper())
-    private val mDelayedHide = Runnable {
-        mPostedHide = false
-        mStartTime = -1
-        super.dismiss()
-    }
+    private val mDelayedHide = Runnable { runDelayedHide(this) }
 
     private var mPostedHide = false
 
@@ -67,7 +63,19 @@ open class ProgressDialog(context: Context) : CoreDialog(context) {
         }
     }
 
+    private fun dismissNow() = super.dismiss()
+
     companion object {
         private const val MIN_SHOW_TIME = 500 // ms
+
+        /**
+         * The delayed hide: clears the pending state and closes the dialog.
+         */
+        @JvmStatic
+        fun runDelayedHide(dialog: ProgressDialog) {
+            dialog.mPostedHide = false
+            dialog.mStartTime = -1
+            dialog.dismissNow()
+        }
     }
 }

@@ -3,13 +3,13 @@ package health.grace.sdk.api.response.assessment
 import android.os.Parcel
 import android.os.Parcelable
 
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AssessmentQuestionsResponse(
     val id: Long,
     val version: Int,
     val name: String,
-    @b_2("screen_type")
+    @SerializedName("screen_type")
     val screenType: AssessmentMainResponse.AssessmentScreenType,
     val data: Data?,
 ): Parcelable {
@@ -70,7 +70,7 @@ data class AssessmentQuestionsResponse(
         val id: Long?,
         val version: Int?,
         val progress: List<ProgressSection>?,
-        @b_2("multiple_choice")
+        @SerializedName("multiple_choice")
         val multipleChoice: Boolean = false,
         val section: String,
         val question: String?,
@@ -231,12 +231,12 @@ data class AssessmentQuestionsResponse(
     }
 
     data class ProgressSection(
-        @b_2("section_type")
+        @SerializedName("section_type")
         val sectionType: String?,
         val section: String?,
-        @b_2("questions_total")
+        @SerializedName("questions_total")
         val questionsTotal: Int?,
-        @b_2("questions_completed")
+        @SerializedName("questions_completed")
         val questionCompleted: Int?
     ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package health.grace.sdk.api.response.assessment
 
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AssessmentResultResponse(
     val id: Long,
     val version: Int,
     val name: String,
 
-    @b_2("screen_type")
+    @SerializedName("screen_type")
     val screenType: AssessmentMainResponse.AssessmentScreenType,
 
     val data: Data?,
@@ -27,7 +27,7 @@ data class AssessmentResultResponse(
         val header: String?,
         val body: String?,
         val icon: String?,
-        @b_2("read_more")
+        @SerializedName("read_more")
         val readMore: String?,
         val position: Int?,
         val details: List<Detail>?,
@@ -38,19 +38,19 @@ data class AssessmentResultResponse(
      * shifts ordinals but not ids.
      */
     enum class CardTypes(val id: Int) {
-        @b_2("header")
+        @SerializedName("header")
         HEADER(1),
 
-        @b_2("header_body")
+        @SerializedName("header_body")
         HEADER_BODY(2),
 
-        @b_2("card")
+        @SerializedName("card")
         CARD(3),
 
-        @b_2("steps_card")
+        @SerializedName("steps_card")
         CARD_STEPS(4),
 
-        @b_2("divider")
+        @SerializedName("divider")
         DIVIDER(5)
     }
 

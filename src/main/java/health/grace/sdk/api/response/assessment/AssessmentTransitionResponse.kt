@@ -3,14 +3,14 @@ package health.grace.sdk.api.response.assessment
 import android.os.Parcel
 import android.os.Parcelable
 
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AssessmentTransitionResponse(
     val id: Long,
     val version: Int,
     val name: String,
 
-    @b_2("screen_type")
+    @SerializedName("screen_type")
     val screenType: AssessmentMainResponse.AssessmentScreenType,
 
     val data: Data?

@@ -1,19 +1,37 @@
 package health.grace.sdk.database.vo.chat
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
 import health.grace.sdk.args.MessageStatusEnum
+import health.grace.sdk.database.converters.AgePickerConverters
+import health.grace.sdk.database.converters.CalendarWidgetConverters
+import health.grace.sdk.database.converters.CardPickerConverters
+import health.grace.sdk.database.converters.ImageConverters
+import health.grace.sdk.database.converters.PopupConverters
+import health.grace.sdk.database.converters.QuickReplyConverters
 import health.grace.sdk.args.SenderEnum
 import health.grace.sdk.extensions.inMillis
 import health.grace.sdk.extensions.inSeconds
 import java.util.Date
 
+/**
+ * Table GraceMessage, keyed by sequenceId; the rich parts are stored as one JSON column each.
+ */
+@Entity
+@TypeConverters(
+    QuickReplyConverters::class, CalendarWidgetConverters::class, CardPickerConverters::class,
+    AgePickerConverters::class, ImageConverters::class, PopupConverters::class
+)
 data class GraceMessage(
     @SerializedName("id") var id: Int? = -1,
     var user_id: String? = "",
     @SerializedName("sender") var sender: Int = 0,
-    @SerializedName("sequenceId") val sequenceId: Long = 0L,
+    @PrimaryKey @SerializedName("sequenceId") val sequenceId: Long = 0L,
     @SerializedName("message") var message: String? = "",
-    @SerializedName("richMessage") var richMessage: RichMessage? = null,
+    @Embedded @SerializedName("richMessage") var richMessage: RichMessage? = null,
     @SerializedName("sent") var sent: Long? = null,
     @SerializedName("read") var read: Long? = null,
     @SerializedName("created") var createdMessage: Long? = null,

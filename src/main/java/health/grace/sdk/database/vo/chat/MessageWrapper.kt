@@ -23,6 +23,7 @@ data class MessageWrapper(
     /**
      * A missing messages field reads as an empty list, so paging callers can iterate directly.
      */
-    fun getMessageList(): List<GraceMessage> = messages.orEmpty()
+    val messageList: List<GraceMessage>
+        get() = messages.orEmpty()
 
 }

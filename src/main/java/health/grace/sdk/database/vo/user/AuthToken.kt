@@ -2,12 +2,12 @@ package health.grace.sdk.database.vo.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import sa.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthToken(
-    @field:b_2("authToken") val authToken: String?,
-    @field:b_2("refreshToken") val refreshToken: String?,
-    @field:b_2("userId") val userId: Number?
+    @field:SerializedName("authToken") val authToken: String?,
+    @field:SerializedName("refreshToken") val refreshToken: String?,
+    @field:SerializedName("userId") val userId: Number?
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(

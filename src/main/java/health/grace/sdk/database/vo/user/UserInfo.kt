@@ -1,7 +1,6 @@
 package health.grace.sdk.database.vo.user
 
 import health.grace.sdk.args.CardThemeEnum
-import w9.ViewBindings
 
 data class UserInfo(
     var externalId: String = "",
@@ -86,7 +85,7 @@ data class UserInfo(
                 if (goal.isNullOrBlank())
                     listOf<String>()
                 else
-                    ViewBindings.toList(goal!!)
+                    listOf(goal!!)
             }
 
             else -> listOf<String>()
@@ -100,7 +99,7 @@ data class UserInfo(
         return if (goal.isNullOrBlank())
             listOf<String>()
         else
-            ViewBindings.toList(goal!!)
+            listOf(goal!!)
     }
 
 

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories.usecases.feed;
 
-import health.grace.sdk.repositories.interfaces.FeedRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.FeedRepository;
 
 /**
  * Builds a GetFeedUseCase from a FeedRepository source. Every get() builds a new instance, and
  * nothing is cached here.
  */
-public final class GetFeedUseCase_Factory implements a_2 {
-  private final a_2<FeedRepository> feedRepositoryProvider;
+public final class GetFeedUseCase_Factory implements Factory<GetFeedUseCase> {
+  private final Provider<FeedRepository> feedRepositoryProvider;
 
-  public GetFeedUseCase_Factory(a_2<FeedRepository> feedRepositoryProvider) {
+  public GetFeedUseCase_Factory(Provider<FeedRepository> feedRepositoryProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class GetFeedUseCase_Factory implements a_2 {
    * Only stores the source. The repository is fetched later, on each get().
    */
   public static GetFeedUseCase_Factory create(
-      a_2<FeedRepository> feedRepositoryProvider) {
+      Provider<FeedRepository> feedRepositoryProvider) {
     return new GetFeedUseCase_Factory(feedRepositoryProvider);
   }
 

@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.usecases.wallet;
 
-import health.grace.sdk.repositories.interfaces.WalletRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.WalletRepository;
 
 /**
  * Builds a GetFeaturesUseCase from a WalletRepository source. Each get() returns a new use case
  * rather than a cached one.
  */
-public final class GetFeaturesUseCase_Factory implements a_2 {
-  private final a_2<WalletRepository> walletRepositoryProvider;
+public final class GetFeaturesUseCase_Factory implements Factory<GetFeaturesUseCase> {
+  private final Provider<WalletRepository> walletRepositoryProvider;
 
   public GetFeaturesUseCase_Factory(
-      a_2<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
@@ -22,12 +23,12 @@ public final class GetFeaturesUseCase_Factory implements a_2 {
   }
 
   public static GetFeaturesUseCase_Factory create(
-      a_2<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     return new GetFeaturesUseCase_Factory(walletRepositoryProvider);
   }
 
   /**
-   * Builds the use case directly from a repository the caller already has, without the stored a_2.
+   * Builds the use case directly from a repository the caller already has, without the stored provider.
    */
   public static GetFeaturesUseCase newInstance(WalletRepository walletRepository) {
     return new GetFeaturesUseCase(walletRepository);

@@ -1,17 +1,18 @@
 package health.grace.sdk.repositories.usecases.wallet;
 
-import health.grace.sdk.repositories.interfaces.WalletRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.WalletRepository;
 
 /**
  * Builds a GetWalletUseCase from a WalletRepository source. Each get() returns a new use case
  * rather than a cached one.
  */
-public final class GetWalletUseCase_Factory implements a_2 {
-  private final a_2<WalletRepository> walletRepositoryProvider;
+public final class GetWalletUseCase_Factory implements Factory<GetWalletUseCase> {
+  private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public GetWalletUseCase_Factory(a_2<WalletRepository> walletRepositoryProvider) {
+  public GetWalletUseCase_Factory(Provider<WalletRepository> walletRepositoryProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
@@ -21,12 +22,12 @@ public final class GetWalletUseCase_Factory implements a_2 {
   }
 
   public static GetWalletUseCase_Factory create(
-      a_2<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     return new GetWalletUseCase_Factory(walletRepositoryProvider);
   }
 
   /**
-   * Builds the use case directly from a repository the caller already has, without the stored a_2.
+   * Builds the use case directly from a repository the caller already has, without the stored provider.
    */
   public static GetWalletUseCase newInstance(WalletRepository walletRepository) {
     return new GetWalletUseCase(walletRepository);

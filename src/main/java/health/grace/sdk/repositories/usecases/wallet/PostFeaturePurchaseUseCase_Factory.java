@@ -1,18 +1,19 @@
 package health.grace.sdk.repositories.usecases.wallet;
 
-import health.grace.sdk.repositories.interfaces.WalletRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ze.a_2;
+import health.grace.sdk.repositories.interfaces.WalletRepository;
 
 /**
  * Builds a PostFeaturePurchaseUseCase from a WalletRepository source. Every get() asks the source
  * again, so no use case is shared between calls.
  */
-public final class PostFeaturePurchaseUseCase_Factory implements a_2 {
-  private final a_2<WalletRepository> walletRepositoryProvider;
+public final class PostFeaturePurchaseUseCase_Factory implements Factory<PostFeaturePurchaseUseCase> {
+  private final Provider<WalletRepository> walletRepositoryProvider;
 
   public PostFeaturePurchaseUseCase_Factory(
-      a_2<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class PostFeaturePurchaseUseCase_Factory implements a_2 {
    * Only stores the source. No repository is requested until get().
    */
   public static PostFeaturePurchaseUseCase_Factory create(
-      a_2<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     return new PostFeaturePurchaseUseCase_Factory(walletRepositoryProvider);
   }
 

@@ -10,18 +10,15 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.util.PatternsCompat
+import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-
-import g0.f
 
 import health.grace.sdk.R
 import health.grace.sdk.databinding.GraceTextInputViewBinding
 import health.grace.sdk.extensions.getString
-
-import o0.d_2
-
-import t0.i_2
 
 class GraceTextInputView : ConstraintLayout {
     /**
@@ -147,7 +144,7 @@ class GraceTextInputView : ConstraintLayout {
         binding.txtInputEditText.isEnabled = isEditable
 
         if (fontFamily != 0) {
-            binding.txtInputEditText.typeface = f.b(fontFamily, context)
+            binding.txtInputEditText.typeface = ResourcesCompat.getFont(context, fontFamily)
         }
 
         binding.txtInputLayout.isPasswordVisibilityToggleEnabled = passwordToggleEnabled
@@ -212,7 +209,7 @@ class GraceTextInputView : ConstraintLayout {
      * keeps the icon hidden.
      */
     fun isValidEmail(hideErrorIcon: Boolean): Boolean {
-        val isValidEmail = d_2.b.matcher(getInputText()).matches()
+        val isValidEmail = PatternsCompat.EMAIL_ADDRESS.matcher(getInputText()).matches()
         return when {
             // Checked first, so empty input never shows the error message, even though it fails
             // the pattern.
@@ -242,7 +239,7 @@ class GraceTextInputView : ConstraintLayout {
         initHint()
         initInputType()
         initTextChangedListener()
-        i_2.e(binding.txtInputEditText, R.style.GraceTextInputView)
+        TextViewCompat.setTextAppearance(binding.txtInputEditText, R.style.GraceTextInputView)
     }
 
     fun setHintText(hintText: String) {
@@ -287,7 +284,7 @@ class GraceTextInputView : ConstraintLayout {
         binding.txtInputEditText.setText(text)
         // Only a field that is already disabled gets gray text here.
         if (!binding.txtInputEditText.isEnabled) {
-            binding.txtInputEditText.setTextColor(f.a(resources, R.color.gray))
+            binding.txtInputEditText.setTextColor(ResourcesCompat.getColor(resources, R.color.gray, null))
         }
     }
 }
