@@ -95,12 +95,11 @@ data class UserInfo(
     /**
      * Same rule as the GOAL branch of getCards; change both together.
      */
-    fun getGoalList(): List<String> {
-        return if (goal.isNullOrBlank())
+    val goalList: List<String>
+        get() = if (goal.isNullOrBlank())
             listOf<String>()
         else
             listOf(goal!!)
-    }
 
 
     /**
