@@ -3,8 +3,8 @@ package health.grace.sdk.args
 import com.google.gson.annotations.SerializedName
 
 /**
- * ids are explicit, so reordering entries does not change them; HEADER alone carries no SerializedName
- * string.
+ * ids are explicit, so reordering entries does not change them; HEADER alone carries no
+ * SerializedName string.
  */
 enum class FeedTypeEnum(val id: Int, val analyticValue: String) {
     HEADER(1, "-"),

@@ -388,7 +388,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         set(value) = putToCache(USER_FCM, value)
 
     /**
-     * Never null, because getString always returns a String.
+     * Reads are never null, because getString always returns a String.
      */
     var bleedingSelected: String?
         get() = getString(getKeyWithUserId(BLEEDING_SELECTED))

@@ -1,7 +1,8 @@
 package health.grace.sdk.utils
 
 /**
- * Companion base for a lazily created, process-wide instance: `Foo.getInstance()` or `Foo.instance`.
+ * Companion base for a lazily created, process-wide instance: `Foo.getInstance()` or
+ * `Foo.instance`.
  */
 open class Singleton<T>(private val creator: () -> T) {
     @Volatile

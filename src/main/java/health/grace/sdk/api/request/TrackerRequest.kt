@@ -9,8 +9,8 @@ sealed class TrackerRequest {
     data class Bleeding(@SerializedName("dateISO8896") val date: String, val flow: String, val source: Source) {
 
         /**
-         * Each constant is serialized by its SerializedName value, so renaming a constant leaves the
-         * wire format unchanged.
+         * Each constant is serialized by its SerializedName value, so renaming a constant leaves
+         * the wire format unchanged.
          */
         enum class Source {
             @SerializedName("home_view")
