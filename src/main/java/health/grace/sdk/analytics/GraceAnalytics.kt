@@ -404,18 +404,18 @@ class GraceAnalytics {
     private val firebase: FirebaseAnalytics = Firebase.analytics
 
     /**
-     * Every event goes to Firebase, and a null bundle sends the name alone. OneSignal.S gets the
+     * Every event goes to Firebase, and a null bundle sends the name alone. OneSignal.sendTag gets the
      * same name only when sendToOneSignal is true. Its second argument is the current time in
      * epoch milliseconds as a decimal string, for example "1700000000000".
      */
     fun log(eventName: String, bundle: Bundle? = null, sendToOneSignal: Boolean = true) {
         firebase.logEvent(eventName, bundle)
-        if (sendToOneSignal) OneSignal.S(eventName, System.currentTimeMillis().toString())
+        if (sendToOneSignal) OneSignal.sendTag(eventName, System.currentTimeMillis().toString())
     }
 
     /**
      * eventToken is passed to Adjust unchanged. It is a separate identifier from the Event names,
-     * which only go to Firebase and OneSignal.S.
+     * which only go to Firebase and OneSignal.sendTag.
      */
     fun logAdjust(eventToken: String) = Adjust.trackEvent(AdjustEvent(eventToken))
 
@@ -424,8 +424,8 @@ class GraceAnalytics {
      * sends it.
      */
     fun logOneSignalUserInfo(externalId: String?, internalId: String?) {
-        externalId?.let { OneSignal.V(it, null, null) }
-        internalId?.let { OneSignal.Y(it, null, null) }
+        externalId?.let { OneSignal.setEmail(it, null, null) }
+        internalId?.let { OneSignal.setSMSNumber(it, null, null) }
     }
 
     /**
@@ -448,7 +448,7 @@ class GraceAnalytics {
         firebase.setUserProperty("adjust_id", Adjust.getAdid())
 
         // OneSignal
-        OneSignal.W(internalUserId, null, null)
+        OneSignal.setExternalUserId(internalUserId, null, null)
     }
 
     /**

@@ -1,7 +1,6 @@
 package health.grace.sdk.database.vo.user
 
 import health.grace.sdk.args.CardThemeEnum
-import w9.ViewBindings
 
 data class UserInfo(
     var externalId: String = "",
@@ -86,7 +85,7 @@ data class UserInfo(
                 if (goal.isNullOrBlank())
                     listOf<String>()
                 else
-                    ViewBindings.toList(goal!!)
+                    listOf(goal!!)
             }
 
             else -> listOf<String>()
@@ -96,12 +95,11 @@ data class UserInfo(
     /**
      * Same rule as the GOAL branch of getCards; change both together.
      */
-    fun getGoalList(): List<String> {
-        return if (goal.isNullOrBlank())
+    val goalList: List<String>
+        get() = if (goal.isNullOrBlank())
             listOf<String>()
         else
-            ViewBindings.toList(goal!!)
-    }
+            listOf(goal!!)
 
 
     /**
