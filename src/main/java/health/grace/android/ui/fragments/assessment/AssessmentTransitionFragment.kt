@@ -16,6 +16,7 @@ import health.grace.android.databinding.FragmentAssessmentTransitionBinding
 import health.grace.android.ui.activities.AssessmentActivity
 import health.grace.android.vm.AssessmentViewModel
 import health.grace.android.vm.WalletViewModel.Companion.SupportedCards
+import health.grace.sdk.api.module.NetworkModule
 import health.grace.sdk.api.response.assessment.AssessmentQuestionsResponse
 import health.grace.sdk.utils.logEvent
 import logging.AppLogger
@@ -241,7 +242,7 @@ class AssessmentTransitionFragment :
 
     /**
      * Any button URL without "report" (case-insensitive) is treated as a path and appended to the
-     * fixed gateway prefix. A null URL ends up as the text "null" in that address.
+     * backend base URL (NetworkModule.getBaseUrl). A null URL ends up as the text "null" in that address.
      */
     private fun onNextButtonClick(response: AssessmentQuestionsResponse?, view: View) {
         analytics.logEvent(
@@ -260,7 +261,7 @@ class AssessmentTransitionFragment :
             (
                     findNavController().navigate(
                         AssessmentTransitionFragmentDirections.actionTransitionToQuestionFragment(
-                            "https://gateway.example${response?.data?.button?.url}",
+                            "${NetworkModule.getBaseUrl().trimEnd('/')}${response?.data?.button?.url}",
                         ),
                     )
                     )
