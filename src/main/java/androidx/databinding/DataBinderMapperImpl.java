@@ -1,12 +1,12 @@
 package androidx.databinding;
 
 /**
- * The app's merged binder mapper, which DataBindingUtil instantiates by this name. The app module's
- * mapper is named by class, so it is loaded the first time a layout is not found in the others.
+ * The app's merged binder mapper, which DataBindingUtil instantiates by this name. Adding the app
+ * module's mapper also adds the mappers it depends on: the data binding library's baseAdapters
+ * mapper and the sdk module's mapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new health.grace.sdk.DataBinderMapperImpl());
-    addMapper("health.grace.android.DataBinderMapperImpl");
+    addMapper(new health.grace.android.DataBinderMapperImpl());
   }
 }

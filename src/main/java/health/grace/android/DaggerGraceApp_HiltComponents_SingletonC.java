@@ -12,7 +12,23 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.auth.FirebaseAuth;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import health.grace.android.base.BaseActivity_MembersInjector;
 import health.grace.android.base.BaseBottomSheetDialogFragment;
@@ -173,32 +189,12 @@ import health.grace.sdk.ui.dialogs.RoundedBottomSheetDialogFragment;
 import health.grace.sdk.ui.dialogs.RoundedBottomSheetDialogFragmentV2;
 import health.grace.sdk.utils.GraceStore;
 
-import checks.Preconditions;
-
 import java.util.Map;
 import java.util.Set;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import javax.inject.Provider;
 
-import viewmodel.ViewModelFactories;
-
-import modules.ApplicationContextModule;
-
-import contextfix.FragmentGetContextFixModule;
-
-import lifecycle.ActivityRetainedLifecycle;
-
-import scope.DoubleCheck;
-
-import coroutines.CoroutineScope;
-
-import inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Root of the component tree. Only builder() can create it, and every child component keeps a
@@ -343,7 +339,7 @@ public final class DaggerGraceApp_HiltComponents_SingletonC {
 
 		@Deprecated
 		public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-				FragmentGetContextFixModule fragmentGetContextFixModule) {
+				HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
 			// Calling this always throws a NullPointerException, so this module can never be
 			// supplied through the builder.
 			throw null;
@@ -1061,7 +1057,7 @@ public final class DaggerGraceApp_HiltComponents_SingletonC {
 		}
 
 		@Override
-		public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 			// Fragments reuse the host activity's view-model factory, so a fragment sees the same
 			// key set as its activity.
 			return activityCImpl.getHiltInternalFactoryFactory();
@@ -1223,11 +1219,12 @@ public final class DaggerGraceApp_HiltComponents_SingletonC {
 		}
 
 		@Override
-		public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 			// Each call builds a new factory with a new ViewModelCBuilder. Because every
 			// ViewModelCImpl built later gets its own providers, view models are never shared
 			// through this factory.
-			return new ViewModelFactories.Factory(
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+					ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
 					getViewModelKeys(),
 					new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
 		}
@@ -1322,10 +1319,10 @@ public final class DaggerGraceApp_HiltComponents_SingletonC {
 			@Override
 			public T get() {
 				switch (id) {
-				case 0: // lifecycle.ActivityRetainedLifecycle
+				case 0: // dagger.hilt.android.ActivityRetainedLifecycle
 				// The only case is 0, which matches the single id assigned in initialize. Any
 				// other id ends in the AssertionError below.
-				return (T) new ActivityRetainedComponentManager.Lifecycle();
+				return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
 				default: throw new AssertionError(id);
 				}
@@ -1495,12 +1492,12 @@ public final class DaggerGraceApp_HiltComponents_SingletonC {
 
 				case 2: // health.grace.sdk.utils.GraceStore
 				// GraceStore needs the application context from the required
-				// ApplicationContextModule, and checkNotNull rejects a null context at first use.
+				// ApplicationContextModule, and provideContext rejects a null context at first use.
 				// It also takes the single coroutine scope from id 3, so every holder of this
 				// GraceStore shares that scope.
-				return (T) AppModule_ProvideGraceStoreFactory.provideGraceStore(Preconditions.checkNotNull(singletonCImpl.applicationContextModule.context), singletonCImpl.providesCoroutineScopeProvider.get());
+				return (T) AppModule_ProvideGraceStoreFactory.provideGraceStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesCoroutineScopeProvider.get());
 
-				case 3: // coroutines.CoroutineScope
+				case 3: // kotlinx.coroutines.CoroutineScope
 				// This scope is built on the default dispatcher. The repositories in cases 8 to 12
 				// instead take the IO dispatcher, which is obtained fresh on each of those calls.
 				return (T) CoroutinesScopesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(CoroutineDispatchers_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());

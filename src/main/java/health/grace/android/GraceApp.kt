@@ -6,11 +6,16 @@ import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
-import f1.e_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import health.grace.android.firebase.GraceRemoteConfig
 import health.grace.android.ui.activities.AuthActivity
 import health.grace.android.ui.activities.MainActivity
@@ -19,9 +24,7 @@ import health.grace.sdk.utils.BuildConfigUtils
 import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.utils.NotLoggingTree
 import javax.inject.Inject
-import m0.f
-import mh.a_2
-import s.d_2
+import timber.log.Timber
 
 @HiltAndroidApp
 class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
@@ -30,7 +33,10 @@ class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
         /**
          * Assigned in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
          */
+        @get:JvmName("app")
         lateinit var app: GraceApp
+
+        fun getApp(): GraceApp = app
     }
 
     /**
@@ -39,9 +45,15 @@ class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
     var isMainVisible = false
 
     /**
-     * Set when a MainActivity is created and never cleared in this class.
+     * Set when a MainActivity is created; cleared only through setShareabilityFirstLaunch.
      */
-    var isShareabilityFirstLaunch = false
+    private var shareabilityFirstLaunch = false
+
+    fun isShareabilityFirstLaunch() = shareabilityFirstLaunch
+
+    fun setShareabilityFirstLaunch(value: Boolean) {
+        shareabilityFirstLaunch = value
+    }
 
     @Inject
     lateinit var remoteConfig: GraceRemoteConfig
@@ -60,7 +72,7 @@ class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
                     // from crashing the callback.
                     val token = task.result
 
-                    a_2.a.d("FCM token received")
+                    Timber.d("FCM token received")
 
                     // A null token leaves the stored value unchanged.
                     token?.let { graceStore.fcmRegId = it }
@@ -102,47 +114,37 @@ class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
     }
 
     private fun setupEmojiPackage() {
-        val fontRequest = f()
+        val fontRequest = FontRequest(
+            "com.google.android.gms.fonts",
+            "com.google.android.gms",
+            "Noto Color Emoji Compat",
+            emptyList()
+        )
         // Create a config that uses FontRequest to fetch and load emojis
-        val config: f1.a_2.c_2 = e_2(applicationContext, fontRequest)
-        config.b = true
-        // register the init callback, creating the callback set on first use
-        if (config.c == null) {
-            config.c = d_2()
-        }
-        config.c.add(object : f1.a_2.d_2() {
+        val config: EmojiCompat.Config = FontRequestEmojiCompatConfig(applicationContext, fontRequest)
+        config.setReplaceAll(true)
+        config.registerInitCallback(object : EmojiCompat.InitCallback() {
             override fun onInitialized() {
-                a_2.a.d("EmojiCompat initialized")
+                Timber.d("EmojiCompat initialized")
             }
 
             override fun onFailed(throwable: Throwable?) {
-                a_2.a.e(throwable)
+                Timber.e(throwable)
             }
         })
-        ke.a_2 {
-            // create the shared instance only once
-            if (f1.a_2.i == null) {
-                synchronized(f1.a_2.h) {
-                    // Checked again under the lock so two concurrent callers create only one
-                    // instance.
-                    if (f1.a_2.i == null) {
-                        f1.a_2.i = f1.a_2(config)
-                    }
-                }
-            }
-        }
-            .c(ve.a_2.b)
-            .a(je.f())
+        // create the shared instance only once, off the main thread
+        Completable.fromAction { EmojiCompat.init(config) }
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     private fun setupOneSignal(store: GraceStore) {
-        h3_2.g = 1
-        h3_2.f_3 = 1
-        h3_2.C(this)
-        h3_2.U(remoteConfig.oneSignalId)
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.FATAL, OneSignal.LOG_LEVEL.FATAL)
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(remoteConfig.oneSignalId)
         store.getUserInternalId()?.let {
             // set userInternalId to One Signal
-            h3_2.W(it, null, null)
+            OneSignal.setExternalUserId(it, null, null)
         }
     }
 
@@ -152,19 +154,12 @@ class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         app = this
         if (BuildConfigUtils.isDebugOrStaging()) {
-            a_2.a.a(a_2.a_3())
+            Timber.plant(Timber.DebugTree())
         } else {
-            a_2.a.a(NotLoggingTree())
+            Timber.plant(NotLoggingTree())
         }
         // set the default night mode and apply it to every live delegate
-        if (g.f.a != 1) {
-            g.f.a = 1
-            synchronized(g.f.c) {
-                for (reference in g.f.b) {
-                    reference.get()?.d()
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         initRemoteConfig()
         getFCM()
         GraceSdk.init(this, graceStore)
@@ -178,7 +173,7 @@ class GraceApp : Hilt_GraceApp(), Application.ActivityLifecycleCallbacks {
         val activityClazzName = activity.javaClass.simpleName
         // Compares simple names, so any class named MainActivity matches, whatever its package.
         if (activityClazzName == MainActivity::class.java.simpleName) {
-            isShareabilityFirstLaunch = true
+            shareabilityFirstLaunch = true
         }
     }
 

@@ -9,7 +9,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import health.grace.android.base.BaseBottomSheetDialogFragment_GeneratedInjector;
@@ -69,19 +70,32 @@ import health.grace.sdk.ui.dialogs.RoundedBottomSheetDialogFragment_GeneratedInj
 import java.util.Map;
 import java.util.Set;
 
-import kc.b_2;
-import kc.c_2;
-import kc.d_2;
-import kc.e_2;
-import kc.f;
-import kc.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-import pc.a_2;
+import javax.inject.Provider;
 
 /**
  * Abstract components for each scope: singleton, activity-retained, activity, ViewModel, fragment,
- * view, view-with-fragment and service. Every component also implements pc.a_2. Each is reached
- * through a builder handed out by its parent component.
+ * view, view-with-fragment and service. Every component also implements GeneratedComponent. Each
+ * is reached through a builder handed out by its parent component.
  */
 public final class GraceApp_HiltComponents {
   /**
@@ -95,45 +109,46 @@ public final class GraceApp_HiltComponents {
    * that asks for that supertype then gets this Builder.
    */
   public interface ViewWithFragmentCBuilderModule {
-    mc.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    mc.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    mc.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    mc.f bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    mc.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    mc.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    mc.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
    * Built from a View through FragmentC.viewWithFragmentComponentBuilder(), so it exists only
    * below a fragment component.
    */
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    public interface Builder extends mc.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
       /**
-       * Returns mc.g_2 rather than Builder, so a chained call carries on against the supertype.
+       * Returns ViewWithFragmentComponentBuilder rather than Builder, so a chained call carries on
+       * against the supertype.
        */
-      mc.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -142,7 +157,7 @@ public final class GraceApp_HiltComponents {
    * injectable fragment or dialog must be added to this list, or its injector type cannot be cast
    * from this component.
    */
-  public abstract static class FragmentC implements c_2, nc.a_2.b_2, a_2,
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
       BaseBottomSheetDialogFragment_GeneratedInjector,
       TypeATrackerDialog_GeneratedInjector,
       TypeBTrackerDialog_GeneratedInjector,
@@ -195,29 +210,29 @@ public final class GraceApp_HiltComponents {
     // Declared on both FragmentC and ActivityC, so fragments and activities each get the factory
     // from their own component.
     @Override
-    public abstract nc.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // The only way shown to start a view component that also sees this fragment's bindings.
-    public abstract mc.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     // fragment() takes the Fragment this component is built for, before build() is called.
-    public interface Builder extends mc.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      mc.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * View scope without a fragment; its builder comes from ActivityC.viewComponentBuilder().
    */
-  public abstract static class ViewC implements e_2, a_2 {
-    public interface Builder extends mc.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      mc.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -225,16 +240,16 @@ public final class GraceApp_HiltComponents {
    * One component per ViewModel. Its builder comes from ActivityC.getViewModelComponentBuilder()
    * and is given a SavedStateHandle.
    */
-  public abstract static class ViewModelC implements f, nc.c_2.a_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
-    public abstract Map<String, ze.a_2<ViewModel>> getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends mc.f {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f build();
+      ViewModelComponent build();
 
       @Override
-      mc.f savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
     }
   }
 
@@ -242,30 +257,30 @@ public final class GraceApp_HiltComponents {
    * Activity scope. It injects the four activities listed and hands out fragment, view and
    * ViewModel component builders.
    */
-  public abstract static class ActivityC implements kc.a_2, nc.a_2.a_3,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, a_2,
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
       AssessmentActivity_GeneratedInjector,
       AuthActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SettingsActivity_GeneratedInjector {
     @Override
-    public abstract mc.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract nc.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract mc.f getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set<String> getViewModelKeys();
 
-    public abstract mc.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends mc.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      kc.a_2 build();
+      ActivityComponent build();
 
       @Override
-      mc.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
@@ -273,21 +288,21 @@ public final class GraceApp_HiltComponents {
    * Built from SingletonC.retainedComponentBuilder(). It builds ActivityC and exposes the retained
    * lifecycle.
    */
-  public abstract static class ActivityRetainedC implements b_2,
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, a_2 {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract mc.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract jc.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * Takes no input before build(), unlike the other builders.
      */
-    public interface Builder extends mc.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -295,11 +310,11 @@ public final class GraceApp_HiltComponents {
    * Service scope. Its builder comes from SingletonC.serviceComponentBuilder(), and service()
    * supplies the Service.
    */
-  public abstract static class ServiceC implements d_2, a_2 {
-    public interface Builder extends mc.d_2 {
-      d_2 build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      mc.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -307,15 +322,15 @@ public final class GraceApp_HiltComponents {
    * Root component. Hilt_GraceApp builds it through DaggerGraceApp_HiltComponents_SingletonC and
    * casts it to GraceApp_GeneratedInjector.
    */
-  public abstract static class SingletonC implements lc.a_2.a_3,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, a_2,
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
       GraceApp_GeneratedInjector {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract mc.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract mc.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }

@@ -3,24 +3,25 @@ package health.grace.android;
 import health.grace.android.firebase.GraceRemoteConfig;
 import health.grace.sdk.utils.GraceStore;
 
-import ic.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets GraceApp's remoteConfig and graceStore fields from the two providers.
  */
-public final class GraceApp_MembersInjector implements a_2<GraceApp> {
-  private final ze.a_2<GraceRemoteConfig> remoteConfigProvider;
+public final class GraceApp_MembersInjector implements MembersInjector<GraceApp> {
+  private final Provider<GraceRemoteConfig> remoteConfigProvider;
 
-  private final ze.a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  public GraceApp_MembersInjector(ze.a_2<GraceRemoteConfig> remoteConfigProvider,
-      ze.a_2<GraceStore> graceStoreProvider) {
+  public GraceApp_MembersInjector(Provider<GraceRemoteConfig> remoteConfigProvider,
+      Provider<GraceStore> graceStoreProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.graceStoreProvider = graceStoreProvider;
   }
 
-  public static a_2<GraceApp> create(ze.a_2<GraceRemoteConfig> remoteConfigProvider,
-      ze.a_2<GraceStore> graceStoreProvider) {
+  public static MembersInjector<GraceApp> create(Provider<GraceRemoteConfig> remoteConfigProvider,
+      Provider<GraceStore> graceStoreProvider) {
     return new GraceApp_MembersInjector(remoteConfigProvider, graceStoreProvider);
   }
 

@@ -2,17 +2,18 @@ package health.grace.android;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import oc.a_2;
+import androidx.multidex.MultiDexApplication;
 
-import s1.b_2;
-
-public abstract class Hilt_GraceApp extends b_2 implements pc.b_2 {
+public abstract class Hilt_GraceApp extends MultiDexApplication implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerGraceApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new a_2(Hilt_GraceApp.this))
+          .applicationContextModule(new ApplicationContextModule(Hilt_GraceApp.this))
           .build();
     }
   });
@@ -21,7 +22,7 @@ public abstract class Hilt_GraceApp extends b_2 implements pc.b_2 {
     return componentManager;
   }
 
-  public pc.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -43,7 +44,7 @@ public abstract class Hilt_GraceApp extends b_2 implements pc.b_2 {
 
   @Override
   public void onCreate() {
-    // Injects before super.onCreate(), so fields are already set when the b_2 superclass's
+    // Injects before super.onCreate(), so fields are already set when the MultiDexApplication superclass's
     // onCreate runs.
     hiltInternalInject();
     super.onCreate();

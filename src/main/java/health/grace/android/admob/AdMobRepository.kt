@@ -17,7 +17,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import health.grace.android.applovin.AppLovinRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import mh.a_2
+import timber.log.Timber
 
 class AdMobRepository(private val context: Context) {
 
@@ -42,13 +42,13 @@ class AdMobRepository(private val context: Context) {
         applovinCallback: ((Boolean, MaxRewardedAd?) -> Unit)?,
         gotRewardedByAppLovin: ((Int) -> Unit)?
     ) {
-        a_2.a.d("Rewarded Ads init with id $adUnit")
+        Timber.d("Rewarded Ads init with id $adUnit")
         RewardedAd.load(
             context,
             adUnit,
             AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    a_2.a.d("Rewarded Ads init error ${adError.message}")
+                    Timber.d("Rewarded Ads init error ${adError.message}")
                     // When AdMob fails, the load falls back to AppLovin. If appLovinRepository is
                     // null, the elvis reports failure through admobCallBack instead.
                     appLovinRepository?.getRewardAd(
@@ -73,7 +73,7 @@ class AdMobRepository(private val context: Context) {
                         revenue.setRevenue(valueAd.valueMicros / 1000000.0, valueAd.currencyCode)
                         Adjust.trackAdRevenue(revenue)
                     }
-                    a_2.a.d("Rewarded Ads Loaded ok")
+                    Timber.d("Rewarded Ads Loaded ok")
                     admobCallBack?.invoke(true, rewardedAd)
                 }
             })

@@ -20,6 +20,7 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
+import timber.log.Timber
 
 /**
  * Wraps the AppLovin MAX SDK for native and rewarded ads. Constructing it starts SDK
@@ -76,9 +77,9 @@ class AppLovinRepository(
                 val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")
                 // Revenue is always reported to Adjust in EUR, whatever network served the ad.
                 adjustAdRevenue.setRevenue(ad.revenue, "EUR")
-                adjustAdRevenue.adRevenueNetwork = ad.networkName
-                adjustAdRevenue.adRevenueUnit = ad.adUnitId
-                adjustAdRevenue.adRevenuePlacement = ad.placement
+                adjustAdRevenue.setAdRevenueNetwork(ad.networkName)
+                adjustAdRevenue.setAdRevenueUnit(ad.adUnitId)
+                adjustAdRevenue.setAdRevenuePlacement(ad.placement)
 
                 // Track ad revenue
                 Adjust.trackAdRevenue(adjustAdRevenue)
@@ -109,9 +110,9 @@ class AppLovinRepository(
                     rewardedAd.setRevenueListener { ad ->
                         val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")
                         adjustAdRevenue.setRevenue(ad.revenue, "EUR")
-                        adjustAdRevenue.adRevenueNetwork = ad.networkName
-                        adjustAdRevenue.adRevenueUnit = ad.adUnitId
-                        adjustAdRevenue.adRevenuePlacement = ad.placement
+                        adjustAdRevenue.setAdRevenueNetwork(ad.networkName)
+                        adjustAdRevenue.setAdRevenueUnit(ad.adUnitId)
+                        adjustAdRevenue.setAdRevenuePlacement(ad.placement)
 
                         // Track ad revenue
                         Adjust.trackAdRevenue(adjustAdRevenue)
@@ -172,7 +173,7 @@ class AppLovinRepository(
             }
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward?) {
-                mh.a_2.a.d("User Got Rewarded ${reward?.amount} | ${rewardedAd.adUnitId}")
+                Timber.d("User Got Rewarded ${reward?.amount} | ${rewardedAd.adUnitId}")
                 // Rewarded ad was displayed to the user. Call your listener to inform them you received a reward.
                 gotRewardedCallback?.invoke(reward?.amount ?: 0)
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import health.grace.android.GraceApp
 import health.grace.android.R
 import health.grace.android.extensions.hideKeyboardIfNeed
@@ -33,8 +33,13 @@ import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.vm.BaseViewModel
 import health.grace.sdk.vm.SingleLiveEvent
 import health.grace.sdk.vm.UIViewState
-import java.util.Objects
-import ke.e_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Shared activity base that owns the dialogs, the network receiver, the logout flow and the
@@ -56,17 +61,17 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
     var screenClass: String = "BaseActivity"
     open val menuResId: Int? = null
 
-    private val compositeDisposable = fe.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Everything added here is disposed together by clear(), which onDestroy calls.
      */
-    fun add(disposable: fe.b_2) {
-        compositeDisposable.b(disposable)
+    fun add(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
-    fun remove(disposable: fe.b_2) {
-        compositeDisposable.a(disposable)
+    fun remove(disposable: Disposable) {
+        compositeDisposable.remove(disposable)
     }
 
     private lateinit var receiver: NetworkReceiver
@@ -82,17 +87,17 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
     open fun onSyncEvents() {
         // Logout events from anywhere in the app reach every live activity. The observer is added
         // so onDestroy disposes it.
-        val observable = EventProvider.observer(GraceEvent.Logout::class.java).f(ve.a_2.b).c(de.b_2.a())
-        val observer = je.g_2<GraceEvent.Logout>(
+        val observable = EventProvider.observer(GraceEvent.Logout::class.java)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = observable.subscribe(
             { event ->
-                mh.a_2.a.d("Trigger event >> shouldLogout: $event")
+                Timber.d("Trigger event >> shouldLogout: $event")
                 // Only an event with isLogout set shows the logout dialog.
                 if (event.isLogout) {
                     logout()
                 }
             },
-            { t -> mh.a_2.a.e("Exp: $t") })
-        observable.d(observer)
+            { t -> Timber.e("Exp: $t") })
         add(observer)
     }
 
@@ -234,7 +239,7 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
     }
 
     open fun snackBar(view: View, message: String) {
-        Snackbar.i(view, message).j()
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun dismissProgress() {
@@ -263,15 +268,15 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
     }
 
     fun clear() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     open fun deleteFragments() {
         // Removes each attached fragment in its own committed transaction.
-        supportFragmentManager.G().forEach {
-            androidx.fragment.app.a_2(supportFragmentManager).apply {
-                k(it)
-                g()
+        supportFragmentManager.fragments.forEach {
+            supportFragmentManager.beginTransaction().apply {
+                remove(it)
+                commit()
             }
         }
     }
@@ -289,17 +294,16 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
     }
 
     private fun executeLogOut() {
-        h3_2.g(true)
+        OneSignal.disablePush(true)
         // The local store, Facebook and Firebase sessions are cleared before the auth screen
         // opens.
         graceStore.logout()
         LoginManager.getInstance().logOut()
         FirebaseAuth.getInstance().signOut()
-        val clearTables: e_2 = ke.a_2 { DbModule.getInstance().database().clearAllTables() }
-            .c(ve.a_2.b)
-        val scheduler: oe.b_2 = ve.a_2.a
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        ke.c_2(clearTables, scheduler).a(je.f())
+        val clearTables: Completable = Completable.fromAction { DbModule.getInstance().database().clearAllTables() }
+            .subscribeOn(Schedulers.io())
+        val scheduler: Scheduler = Schedulers.computation()
+        clearTables.observeOn(scheduler).subscribe()
         finish()
         val intent = Intent(this, AuthActivity::class.java)
         // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return to signed-in
@@ -318,7 +322,7 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
         // Allowing state loss lets a stale picker be dropped even after the state has been saved.
         // A fresh instance is then configured before showing.
         calendarDialog?.dismissAllowingStateLoss()
-        calendarDialog = CalendarPickerDialog.getInstance()
+        calendarDialog = CalendarPickerDialog.instance
         calendarDialog?.isCancelable = isCancelable
         calendarDialog?.setWidgetListener(listener)
 

@@ -3,21 +3,23 @@ package health.grace.android.base;
 import health.grace.sdk.analytics.GraceAnalytics;
 import health.grace.sdk.vm.BaseViewModel;
 
-import ic.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes the analytics field of a BaseActivity directly after it is constructed. The field must
  * stay visible to this package for that write to compile.
  */
-public final class BaseActivity_MembersInjector<T extends BaseViewModel> implements a_2<BaseActivity<T>> {
-  private final ze.a_2<GraceAnalytics> analyticsProvider;
+public final class BaseActivity_MembersInjector<T extends BaseViewModel> implements MembersInjector<BaseActivity<T>> {
+  private final Provider<GraceAnalytics> analyticsProvider;
 
-  public BaseActivity_MembersInjector(ze.a_2<GraceAnalytics> analyticsProvider) {
+  public BaseActivity_MembersInjector(Provider<GraceAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static <T extends BaseViewModel> a_2<BaseActivity<T>> create(
-      ze.a_2<GraceAnalytics> analyticsProvider) {
+  public static <T extends BaseViewModel> MembersInjector<BaseActivity<T>> create(
+      Provider<GraceAnalytics> analyticsProvider) {
     return new BaseActivity_MembersInjector<T>(analyticsProvider);
   }
 

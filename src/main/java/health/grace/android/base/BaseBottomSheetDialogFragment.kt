@@ -14,7 +14,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
-import e0.a_2
+import androidx.core.content.ContextCompat
 import health.grace.android.GraceApp
 import health.grace.android.R
 import health.grace.android.extensions.hideKeyboardIfNeed
@@ -26,7 +26,11 @@ import health.grace.sdk.ui.dialogs.InformationDialog
 import health.grace.sdk.ui.dialogs.ProgressDialog
 import health.grace.sdk.utils.AppUtils
 import health.grace.sdk.vm.UIViewState
-import java.util.Objects
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 @AndroidEntryPoint
 abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment() {
@@ -39,7 +43,7 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
 
     private var errorDialog: ErrorDialog? = null
 
-    private val compositeDisposable = fe.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     open var swipeRefreshLayout: SwipeRefreshLayout? = null
         set(value) {
@@ -47,7 +51,7 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
             // Assigning null stores null without styling anything.
             field = value?.apply {
                 setColorSchemeColors(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorPrimary
                     )
                 )
@@ -68,19 +72,19 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Posted on every dismissal, whatever caused it.
-        EventController.getInstance().dialogDismissEvent.b(true)
+        EventController.getInstance().dialogDismissEvent.onNext(true)
     }
 
     override fun onResume() {
         super.onResume()
         sendAnalyticsEvent()
-        mh.a_2.a.d("Log screenName: $screenName, screenClass: $screenClass")
+        Timber.d("Log screenName: $screenName, screenClass: $screenClass")
     }
 
     override fun onPause() {
         super.onPause()
         hideKeyboardIfNeed()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onDestroyView() {
@@ -110,8 +114,8 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
     open fun onSyncData() {
     }
 
-    fun add(disposable: fe.b_2) {
-        compositeDisposable.b(disposable)
+    fun add(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     abstract fun sendAnalyticsEvent()
@@ -166,7 +170,7 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
     open fun showProgress(isShow: Boolean) {
         if (isShow) {
             if (swipeRefreshLayout != null) {
-                if (swipeRefreshLayout?.c == false) {
+                if (swipeRefreshLayout?.isRefreshing == false) {
                     swipeRefreshLayout?.setRefreshing(true)
                 }
             } else {
@@ -197,7 +201,7 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
     open fun showLoading(isShow: Boolean) {
         if (isShow) {
             if (swipeRefreshLayout != null) {
-                if (swipeRefreshLayout?.c == false) {
+                if (swipeRefreshLayout?.isRefreshing == false) {
                     swipeRefreshLayout?.setRefreshing(true)
                 }
             } else {
@@ -285,12 +289,11 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
         FirebaseAuth.getInstance().signOut()
 
         // Clear all local database tables
-        val clearDatabase = ke.a_2 {
+        val clearDatabase = Completable.fromAction {
             DbModule.getInstance().database().clearAllTables()
-        }.c(ve.a_2.b)
-        val scheduler = ve.a_2.a
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        ke.c_2(clearDatabase, scheduler).a(je.f())
+        }.subscribeOn(Schedulers.io())
+        val scheduler = Schedulers.computation()
+        clearDatabase.observeOn(scheduler).subscribe()
 
         activity?.finish()
 

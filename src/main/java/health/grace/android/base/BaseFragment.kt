@@ -22,11 +22,11 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import health.grace.android.GraceApp
@@ -45,11 +45,11 @@ import health.grace.sdk.vm.UIViewState
 
 import health.grace.android.R
 
-import logging.AppLogger
-import navigation.ViewBindings
+import androidx.navigation.fragment.NavHostFragment
+import timber.log.Timber
 
 /**
- * Base for screens that inflate a data-binding layout, bind the view model from getViewModel, and
+ * Base for screens that inflate a data-binding layout, bind the view model from viewModel, and
  * share view-state rendering, dialogs, logout and back handling.
  */
 abstract class BaseFragment<T : BaseViewModel> : Fragment() {
@@ -62,6 +62,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
     private var progressDialog: ProgressDialog? = null
     lateinit var analytics: GraceAnalytics
     var screenName: String = "Base screen"
+        @JvmName("assignScreenName") set
     private var screenClass: String = "BaseFragment"
     private val compositeDisposable = CompositeDisposable()
     abstract fun sendAnalyticsEvent()
@@ -71,7 +72,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
      *
      * @return view model instance
      */
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
 
     /**
      * Binding variable id of the view model
@@ -83,8 +84,8 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
     /**
      * @return layout resource id
      */
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    abstract val layoutResId: Int
 
     /**
      * Read when the fragment is constructed, so GraceApp.app must already be set before any
@@ -105,7 +106,12 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
         showLoading(false)
     }
 
-    open fun getBackPressType() = BackPressType.NOT_SHOW_DIALOG
+    open val backPressType: BackPressType
+        get() = BackPressType.NOT_SHOW_DIALOG
+
+    fun setScreenName(name: String) {
+        screenName = name
+    }
 
     /**
      * Disposables added here are cleared in onPause, so they live only while the fragment is
@@ -132,7 +138,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         viewDataBinding =
-            DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+            DataBindingUtil.inflate(inflater, layoutResId, container, false)
         // Ties observation in the layout to the view lifecycle, so bindings stop updating after
         // onDestroyView.
         viewDataBinding?.lifecycleOwner = viewLifecycleOwner
@@ -154,7 +160,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
      * fresh task.
      */
     private fun clearAllCache() {
-        h3_2.g(true)
+        OneSignal.disablePush(true)
         LoginManager.getInstance().logOut()
         FirebaseAuth.getInstance().signOut()
         Identity.getSignInClient(requireActivity()).signOut()
@@ -210,7 +216,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
         compositeDisposable.clear()
         // onResume registers the callback again, so at most one registration exists and a paused
         // fragment gets no back presses.
-        getBackPressedCallback().remove()
+        backPressedCallback.remove()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -219,7 +225,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
         // An id of 0 means no view-model variable, so nothing is bound; pending bindings run at
         // once so views hold model values before the onSync hooks.
         if (getViewModelNameRId() != 0) {
-            viewDataBinding?.setVariable(getViewModelNameRId(), getViewModel())
+            viewDataBinding?.setVariable(getViewModelNameRId(), viewModel)
             viewDataBinding?.executePendingBindings()
         }
         // Views first, then listeners, then data, so data loaded in onSyncData finds both ready.
@@ -258,17 +264,9 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
         super.onResume()
         sendAnalyticsEvent()
 
-        requireActivity().onBackPressedDispatcher.addCallback(getBackPressedCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
 
-        AppLogger.logger.d("Log screenName: $screenName, screenClass: $screenClass")
-    }
-
-    open fun getBackPressedCallback(): OnBackPressedCallback {
-        return backPressedCallback
-    }
-
-    open fun setBackPressedCallback(backPressedCallback: OnBackPressedCallback) {
-        this.backPressedCallback = backPressedCallback
+        Timber.d("Log screenName: $screenName, screenClass: $screenClass")
     }
 
     open fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
@@ -413,12 +411,12 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
      * With NOT_SHOW_DIALOG it navigates up; for any other type the enabled callback consumes the
      * press and does nothing, unless a subclass sets its own callback.
      */
-    private var backPressedCallback: OnBackPressedCallback =
+    open var backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                AppLogger.logger.d("Back pressed")
-                if (getBackPressType() == BackPressType.NOT_SHOW_DIALOG) {
-                    ViewBindings.findNavController(this@BaseFragment).navigateUp()
+                Timber.d("Back pressed")
+                if (backPressType == BackPressType.NOT_SHOW_DIALOG) {
+                    NavHostFragment.findNavController(this@BaseFragment).navigateUp()
                 }
             }
         }

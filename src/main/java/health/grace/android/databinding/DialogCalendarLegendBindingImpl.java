@@ -182,7 +182,7 @@ public class DialogCalendarLegendBindingImpl extends DialogCalendarLegendBinding
             // The first and last rows take a drawable instead of a color. The other eight take a
             // color and no drawable.
             this.mboundView110.setDescription(getRoot().getResources().getString(R.string.other_symptoms_des));
-            this.mboundView110.setDrawable(androidx.activity.j_2.U(getRoot().getContext(), R.drawable.ic_calendar_tracked));
+            this.mboundView110.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_calendar_tracked));
             this.mboundView110.setTitle(getRoot().getResources().getString(R.string.other_symptoms));
             this.mboundView12.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.medium_fertile));
             this.mboundView12.setDescription(getRoot().getResources().getString(R.string.predicted_fertile_des));
@@ -206,7 +206,7 @@ public class DialogCalendarLegendBindingImpl extends DialogCalendarLegendBinding
             this.mboundView18.setDescription(getRoot().getResources().getString(R.string.confirmed_ovulation_des));
             this.mboundView18.setTitle(getRoot().getResources().getString(R.string.ovulation_day));
             this.mboundView19.setDescription(getRoot().getResources().getString(R.string.bleeding_des));
-            this.mboundView19.setDrawable(androidx.activity.j_2.U(getRoot().getContext(), R.drawable.ic_calendar_period));
+            this.mboundView19.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_calendar_period));
             this.mboundView19.setTitle(getRoot().getResources().getString(R.string.bleeding));
         }
         // Rows are bound after their setters so the values above are applied in this same pass.

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -62,18 +61,14 @@ public abstract class DialogCalendarOnboardingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCalendarOnboardingBinding bind(@NonNull View view) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    return bind((View) view, (Object) null);
+    return bind((View) view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCalendarOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
     return inflate((LayoutInflater) inflater, (ViewGroup) root, (boolean) attachToRoot,
-        (Object) null);
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,9 +89,7 @@ public abstract class DialogCalendarOnboardingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCalendarOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    return inflate((LayoutInflater) inflater, (Object) null);
+    return inflate((LayoutInflater) inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,9 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 import health.grace.android.widget.calendar.GraceCalendarView;
@@ -90,20 +89,15 @@ public abstract class DialogCalendarOnboardingLegendBinding extends ViewDataBind
 
   @NonNull
   public static DialogCalendarOnboardingLegendBinding bind(@NonNull View view) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    // Passing a null component here means the single-argument bind and the two-argument bind
-    // behave alike apart from the mapper initialisation above.
-    return bind((View) view, (Object) null);
+    // Binds with the default component.
+    return bind((View) view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCalendarOnboardingLegendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
     return inflate((LayoutInflater) inflater, (ViewGroup) root, (boolean) attachToRoot,
-        (Object) null);
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,9 +120,7 @@ public abstract class DialogCalendarOnboardingLegendBinding extends ViewDataBind
 
   @NonNull
   public static DialogCalendarOnboardingLegendBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    return inflate((LayoutInflater) inflater, (Object) null);
+    return inflate((LayoutInflater) inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

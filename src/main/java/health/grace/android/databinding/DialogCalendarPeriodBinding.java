@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -70,18 +69,14 @@ public abstract class DialogCalendarPeriodBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCalendarPeriodBinding bind(@NonNull View view) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    return bind((View) view, (Object) null);
+    return bind((View) view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCalendarPeriodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
     return inflate((LayoutInflater) inflater, (ViewGroup) root, (boolean) attachToRoot,
-        (Object) null);
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,9 +94,7 @@ public abstract class DialogCalendarPeriodBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCalendarPeriodBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    return inflate((LayoutInflater) inflater, (Object) null);
+    return inflate((LayoutInflater) inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import health.grace.android.R;
 
@@ -152,7 +152,7 @@ public class DialogCalendarPeriodBindingImpl extends DialogCalendarPeriodBinding
             this.btnClose.setVisibility(onboardingViewINVISIBLEViewVISIBLE);
             this.btnNotSure.setVisibility(onboardingViewVISIBLEViewGONE);
             this.dragDown.setVisibility(onboardingViewINVISIBLEViewVISIBLE);
-            TextViewAdapters.setText(this.tvTitle, tvTitleAndroidStringWhenDidYourPeriodStartTvTitleAndroidStringOnboardingCalendarTrackSelectTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringWhenDidYourPeriodStartTvTitleAndroidStringOnboardingCalendarTrackSelectTitle);
         }
     }
     // dirty flag

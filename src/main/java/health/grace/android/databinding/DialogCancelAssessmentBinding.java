@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -49,20 +48,15 @@ public abstract class DialogCancelAssessmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCancelAssessmentBinding bind(@NonNull View view) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    // A null component makes this the same as the deprecated two-argument bind, apart from the
-    // mapper initialisation above.
-    return bind((View) view, (Object) null);
+    // Binds with the default component.
+    return bind((View) view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCancelAssessmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
     return inflate((LayoutInflater) inflater, (ViewGroup) root, (boolean) attachToRoot,
-        (Object) null);
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,9 +78,7 @@ public abstract class DialogCancelAssessmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCancelAssessmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the data binding mapper is initialized
-    DataBinderMapperImpl dataBinderMapperImpl = f.a;
-    return inflate((LayoutInflater) inflater, (Object) null);
+    return inflate((LayoutInflater) inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

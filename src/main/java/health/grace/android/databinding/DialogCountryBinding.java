@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import health.grace.android.R;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dialog_country layout. It holds the root and its single RecyclerView.
@@ -61,7 +61,7 @@ public final class DialogCountryBinding implements ViewBinding {
     // the exception message.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.T(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -57,17 +56,15 @@ public abstract class DialogCyclePickerBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCyclePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
-    // Forwards with a null root and a null component.
-    return inflate(inflater, null);
+    // Forwards with a null root and the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCyclePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    // Same as the three-argument inflate, with the component fixed to null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument inflate, with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +84,7 @@ public abstract class DialogCyclePickerBinding extends ViewDataBinding {
   }
 
   public static DialogCyclePickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

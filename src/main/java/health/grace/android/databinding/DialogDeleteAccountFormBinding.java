@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 import health.grace.sdk.ui.widget.ActionEditText;
@@ -172,17 +171,15 @@ public abstract class DialogDeleteAccountFormBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteAccountFormBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
-    // Forwards with a null root and a null component.
-    return inflate(inflater, null);
+    // Forwards with a null root and the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeleteAccountFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    // Same as the four-argument inflate, with the component fixed to null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument inflate, with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -202,9 +199,8 @@ public abstract class DialogDeleteAccountFormBinding extends ViewDataBinding {
   }
 
   public static DialogDeleteAccountFormBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    // Binds an already inflated view with a null component.
-    return bind(view, null);
+    // Binds an already inflated view with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -48,17 +47,15 @@ public abstract class DialogDeletePeriodBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeletePeriodBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
-    // Forwards with a null root and a null component.
-    return inflate(inflater, null);
+    // Forwards with a null root and the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeletePeriodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    // Same as the four-argument inflate, with the component fixed to null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument inflate, with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,9 +75,8 @@ public abstract class DialogDeletePeriodBinding extends ViewDataBinding {
   }
 
   public static DialogDeletePeriodBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    // Binds an already inflated view with a null component.
-    return bind(view, null);
+    // Binds an already inflated view with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

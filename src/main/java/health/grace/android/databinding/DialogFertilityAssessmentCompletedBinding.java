@@ -16,15 +16,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import health.grace.android.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_fertility_assessment_completed by looking its views up once in bind. There are no
  * variables and no rebinding.
  */
-public final class DialogFertilityAssessmentCompletedBinding implements a_2 {
+public final class DialogFertilityAssessmentCompletedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -104,31 +104,31 @@ public final class DialogFertilityAssessmentCompletedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomNavBar;
-      BottomNavigationView bottomNavBar = (BottomNavigationView) d_2.T(id, rootView);
+      BottomNavigationView bottomNavBar = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBar == null) {
         break missingId;
       }
 
       id = R.id.fertilityAssessmentButtonTrack;
-      LinearLayout fertilityAssessmentButtonTrack = (LinearLayout) d_2.T(id, rootView);
+      LinearLayout fertilityAssessmentButtonTrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fertilityAssessmentButtonTrack == null) {
         break missingId;
       }
 
       id = R.id.iv_triangle;
-      AppCompatImageView ivTriangle = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivTriangle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
       id = R.id.layout_dialog;
-      ConstraintLayout layoutDialog = (ConstraintLayout) d_2.T(id, rootView);
+      ConstraintLayout layoutDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;
       }
 
       id = R.id.okay_btn;
-      AppCompatButton okayBtn = (AppCompatButton) d_2.T(id, rootView);
+      AppCompatButton okayBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (okayBtn == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class DialogFertilityAssessmentCompletedBinding implements a_2 {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) d_2.T(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) d_2.T(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import health.grace.android.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without a ViewDataBinding base. Views are looked up once, in bind, and there is no
  * rebind pass or dirty state.
  */
-public final class DialogRateGraceBinding implements a_2 {
+public final class DialogRateGraceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class DialogRateGraceBinding implements a_2 {
         // Only a full set of views reaches the return.
         missingId: {
             id = R.id.button_cancel;
-            AppCompatButton buttonCancel = (AppCompatButton) d_2.T(id, rootView);
+            AppCompatButton buttonCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.button_confirm;
-            AppCompatButton buttonConfirm = (AppCompatButton) d_2.T(id, rootView);
+            AppCompatButton buttonConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            TextView tvMessage = (TextView) d_2.T(id, rootView);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) d_2.T(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import health.grace.android.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_resend. Every field is required, and bind fails if any lookup comes
  * back null.
  */
-public final class DialogResendBinding implements a_2 {
+public final class DialogResendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,49 +78,49 @@ public final class DialogResendBinding implements a_2 {
     missingId: {
       id = R.id.ivDelete;
       // A null result breaks out of the labeled block, and the remaining lookups are skipped.
-      AppCompatImageView ivDelete = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivNotDelivered;
-      AppCompatImageView ivNotDelivered = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivNotDelivered = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotDelivered == null) {
         break missingId;
       }
 
       id = R.id.ivSend;
-      AppCompatImageView ivSend = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      AppCompatImageView ivStatus = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutMessage;
-      ConstraintLayout layoutMessage = (ConstraintLayout) d_2.T(id, rootView);
+      ConstraintLayout layoutMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMessage == null) {
         break missingId;
       }
 
       id = R.id.messageTime;
-      TextView messageTime = (TextView) d_2.T(id, rootView);
+      TextView messageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) d_2.T(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNotDelivered;
-      TextView tvNotDelivered = (TextView) d_2.T(id, rootView);
+      TextView tvNotDelivered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotDelivered == null) {
         break missingId;
       }

@@ -15,9 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 import health.grace.android.widget.calendar.GraceCalendarView;
@@ -89,25 +88,22 @@ public abstract class DialogTrackPeriodBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTrackPeriodBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper holder makes sure it is initialized before inflating.
-    DataBinderMapperImpl mapper = f.a;
-    // Passes a null component, so the deprecated two-argument overload inflates with no parent and
-    // nothing attached.
-    return inflate(inflater, null);
+    // Passes the default component, so the deprecated two-argument overload inflates with no parent
+    // and nothing attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogTrackPeriodBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    // Same read as in the one-argument inflate, done before delegating with a null component.
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogTrackPeriodBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path ends at R.layout.dialog_track_period. Changing the layout id in
     // one place but not the others makes the paths disagree.
     return ViewDataBinding.<DialogTrackPeriodBinding>inflateInternal(inflater, R.layout.dialog_track_period, root, attachToRoot, component);
@@ -121,8 +117,7 @@ public abstract class DialogTrackPeriodBinding extends ViewDataBinding {
   }
 
   public static DialogTrackPeriodBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import health.grace.android.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for dialog_type_a_tracker. Unlike the other bindings here, it does not
  * extend ViewDataBinding, and every view is looked up once, in bind.
  */
-public final class DialogTypeATrackerBinding implements a_2 {
+public final class DialogTypeATrackerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,13 +131,13 @@ public final class DialogTypeATrackerBinding implements a_2 {
     // fifteen views are found. When several are missing, only the first in this order is reported.
     missingId: {
       id = R.id.buttonConfirm;
-      AppCompatButton buttonConfirm = (AppCompatButton) d_2.T(id, rootView);
+      AppCompatButton buttonConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.drag_down;
-      View dragDown = d_2.T(id, rootView);
+      View dragDown = ViewBindings.findChildViewById(rootView, id);
       if (dragDown == null) {
         break missingId;
       }
@@ -145,79 +145,79 @@ public final class DialogTypeATrackerBinding implements a_2 {
       // This id comes from health.grace.sdk.R, not the app's R. The layout must give the view that
       // id, or binding fails here.
       id = health.grace.sdk.R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      AppCompatImageView ivCalendar = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivCalendar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutImageView;
-      LinearLayout layoutImageView = (LinearLayout) d_2.T(id, rootView);
+      LinearLayout layoutImageView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageView == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) d_2.T(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.seekBarSubtitles;
-      LinearLayout seekBarSubtitles = (LinearLayout) d_2.T(id, rootView);
+      LinearLayout seekBarSubtitles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekBarSubtitles == null) {
         break missingId;
       }
 
       id = R.id.top_banner;
-      LinearLayout topBanner = (LinearLayout) d_2.T(id, rootView);
+      LinearLayout topBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
       id = R.id.tvLogAnswer;
-      TextView tvLogAnswer = (TextView) d_2.T(id, rootView);
+      TextView tvLogAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogAnswer == null) {
         break missingId;
       }
 
       id = R.id.tvLogDescription;
-      TextView tvLogDescription = (TextView) d_2.T(id, rootView);
+      TextView tvLogDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogDescription == null) {
         break missingId;
       }
 
       id = R.id.tvLogHighValue;
-      TextView tvLogHighValue = (TextView) d_2.T(id, rootView);
+      TextView tvLogHighValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogHighValue == null) {
         break missingId;
       }
 
       id = R.id.tvLogLowValue;
-      TextView tvLogLowValue = (TextView) d_2.T(id, rootView);
+      TextView tvLogLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogLowValue == null) {
         break missingId;
       }
 
       id = R.id.tvLogMessage;
-      TextView tvLogMessage = (TextView) d_2.T(id, rootView);
+      TextView tvLogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogMessage == null) {
         break missingId;
       }
 
       id = R.id.tvLogTitle;
-      TextView tvLogTitle = (TextView) d_2.T(id, rootView);
+      TextView tvLogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogTitle == null) {
         break missingId;
       }

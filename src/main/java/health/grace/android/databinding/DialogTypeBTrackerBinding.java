@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import health.grace.android.R;
@@ -85,27 +84,21 @@ public abstract class DialogTypeBTrackerBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTypeBTrackerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper holder makes sure it is initialized before inflating.
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates with a null component and no parent, so the returned root is not attached
+    // Delegates with the default component and no parent, so the returned root is not attached
     // anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogTypeBTrackerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    // Same mapper read as in the one-argument inflate, done before delegating.
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogTypeBTrackerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // root is @NonNull here, while the two-argument overload below reaches the same call with a
-    // null root and attachToRoot false.
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogTypeBTrackerBinding>inflateInternal(inflater, R.layout.dialog_type_b_tracker, root, attachToRoot, component);
   }
 
@@ -117,8 +110,7 @@ public abstract class DialogTypeBTrackerBinding extends ViewDataBinding {
   }
 
   public static DialogTypeBTrackerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

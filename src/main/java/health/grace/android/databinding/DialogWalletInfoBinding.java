@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -104,27 +103,21 @@ public abstract class DialogWalletInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWalletInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper holder makes sure it is initialized before inflating.
-    DataBinderMapperImpl mapper = f.a;
-    // Passes a null component, so the deprecated two-argument overload inflates with no parent and
-    // nothing attached.
-    return inflate(inflater, null);
+    // Passes the default component, so the deprecated two-argument overload inflates with no parent
+    // and nothing attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogWalletInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    // Same mapper read as in the one-argument inflate, done before delegating.
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogWalletInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // root is @NonNull here, while the two-argument overload below reaches the same call with a
-    // null root and attachToRoot false.
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogWalletInfoBinding>inflateInternal(inflater, R.layout.dialog_wallet_info, root, attachToRoot, component);
   }
 
@@ -136,8 +129,7 @@ public abstract class DialogWalletInfoBinding extends ViewDataBinding {
   }
 
   public static DialogWalletInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

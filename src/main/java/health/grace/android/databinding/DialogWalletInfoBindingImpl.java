@@ -23,23 +23,23 @@ public class DialogWalletInfoBindingImpl extends DialogWalletInfoBinding  {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so these ids take slots 1 to 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.drag_down, 1);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 2);
-        sViewsWithIds.put(R.ViewIds.line, 3);
-        sViewsWithIds.put(R.ViewIds.line_1, 4);
-        sViewsWithIds.put(R.ViewIds.content_2_bullet_1_text, 5);
-        sViewsWithIds.put(R.ViewIds.content_2_bullet_1_title_text, 6);
-        sViewsWithIds.put(R.ViewIds.content_2_bullet_1_content_text, 7);
-        sViewsWithIds.put(R.ViewIds.content_2_bullet_2_text, 8);
-        sViewsWithIds.put(R.ViewIds.content_2_bullet_2_title_text, 9);
-        sViewsWithIds.put(R.ViewIds.content_2_bullet_2_content_text, 10);
-        sViewsWithIds.put(R.ViewIds.line_2, 11);
-        sViewsWithIds.put(R.ViewIds.content_3_bullet_1_text, 12);
-        sViewsWithIds.put(R.ViewIds.content_3_bullet_1_title_text, 13);
-        sViewsWithIds.put(R.ViewIds.content_3_bullet_1_content_text, 14);
-        sViewsWithIds.put(R.ViewIds.content_3_bullet_2_text, 15);
-        sViewsWithIds.put(R.ViewIds.content_3_bullet_2_title_text, 16);
-        sViewsWithIds.put(R.ViewIds.content_3_bullet_2_content_text, 17);
+        sViewsWithIds.put(R.id.drag_down, 1);
+        sViewsWithIds.put(R.id.cancel_button, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.line_1, 4);
+        sViewsWithIds.put(R.id.content_2_bullet_1_text, 5);
+        sViewsWithIds.put(R.id.content_2_bullet_1_title_text, 6);
+        sViewsWithIds.put(R.id.content_2_bullet_1_content_text, 7);
+        sViewsWithIds.put(R.id.content_2_bullet_2_text, 8);
+        sViewsWithIds.put(R.id.content_2_bullet_2_title_text, 9);
+        sViewsWithIds.put(R.id.content_2_bullet_2_content_text, 10);
+        sViewsWithIds.put(R.id.line_2, 11);
+        sViewsWithIds.put(R.id.content_3_bullet_1_text, 12);
+        sViewsWithIds.put(R.id.content_3_bullet_1_title_text, 13);
+        sViewsWithIds.put(R.id.content_3_bullet_1_content_text, 14);
+        sViewsWithIds.put(R.id.content_3_bullet_2_text, 15);
+        sViewsWithIds.put(R.id.content_3_bullet_2_title_text, 16);
+        sViewsWithIds.put(R.id.content_3_bullet_2_content_text, 17);
     }
     // views
     @NonNull

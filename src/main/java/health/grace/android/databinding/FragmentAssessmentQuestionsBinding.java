@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,15 +84,13 @@ public abstract class FragmentAssessmentQuestionsBinding extends ViewDataBinding
   }
 
   public static FragmentAssessmentQuestionsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    // Passes a null component, which selects the default binding component.
-    return bind(view, null);
+    // Passes the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAssessmentQuestionsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,8 +108,7 @@ public abstract class FragmentAssessmentQuestionsBinding extends ViewDataBinding
   }
 
   public static FragmentAssessmentQuestionsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,25 +21,25 @@ public class FragmentAssessmentQuestionsBindingImpl extends FragmentAssessmentQu
         // Slot 3 is later cast to ViewAssessmentProgressTextBinding and slot 2 to
         // ViewAssessmentProgressBinding. The leading 0 and 1 match the slots of the root and the
         // LinearLayout.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"view_assessment_progress_text"},
             new int[] {3},
-            new int[] {health.grace.android.R.layout.view_assessment_progress_text},
-            new String[] {"view_assessment_progress_text"});
-        sIncludes.a(1, 
+            new int[] {health.grace.android.R.layout.view_assessment_progress_text});
+        sIncludes.setIncludes(1, 
+            new String[] {"view_assessment_progress"},
             new int[] {2},
-            new int[] {health.grace.android.R.layout.view_assessment_progress},
-            new String[] {"view_assessment_progress"});
+            new int[] {health.grace.android.R.layout.view_assessment_progress});
         // Id slots start at 4 because slots 0 to 3 hold the root, the LinearLayout and the two
         // includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(health.grace.android.R.ViewIds.appCompatImageView4, 4);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.assessment_1_question_progressbar, 5);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.assessment_questions_title, 6);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.assessment_subtitle, 7);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.assessment_questions_recycler_view, 8);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.assessment_question_gradient_view, 9);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.start_btn, 10);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.start_saved_text, 11);
+        sViewsWithIds.put(health.grace.android.R.id.appCompatImageView4, 4);
+        sViewsWithIds.put(health.grace.android.R.id.assessment_1_question_progressbar, 5);
+        sViewsWithIds.put(health.grace.android.R.id.assessment_questions_title, 6);
+        sViewsWithIds.put(health.grace.android.R.id.assessment_subtitle, 7);
+        sViewsWithIds.put(health.grace.android.R.id.assessment_questions_recycler_view, 8);
+        sViewsWithIds.put(health.grace.android.R.id.assessment_question_gradient_view, 9);
+        sViewsWithIds.put(health.grace.android.R.id.start_btn, 10);
+        sViewsWithIds.put(health.grace.android.R.id.start_saved_text, 11);
     }
     // views
     @NonNull

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,15 +71,13 @@ public abstract class FragmentAssessmentResultsBinding extends ViewDataBinding {
   }
 
   public static FragmentAssessmentResultsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    // Passes a null component, which selects the default binding component.
-    return bind(view, null);
+    // Passes the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAssessmentResultsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,8 +94,7 @@ public abstract class FragmentAssessmentResultsBinding extends ViewDataBinding {
   }
 
   public static FragmentAssessmentResultsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

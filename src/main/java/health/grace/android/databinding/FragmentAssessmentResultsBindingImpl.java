@@ -21,16 +21,16 @@ public class FragmentAssessmentResultsBindingImpl extends FragmentAssessmentResu
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.motionLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar_expanded, 2);
+        sViewsWithIds.put(R.id.motionLayout, 1);
+        sViewsWithIds.put(R.id.toolbar_expanded, 2);
         // This toolbar id is taken from health.grace.sdk's R, not the app's. It must match the id
         // the layout uses, or slot 3 is not filled.
-        sViewsWithIds.put(health.grace.sdk.R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.assessment_start_divider, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title_part_1, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title_part_2, 6);
-        sViewsWithIds.put(R.ViewIds.assessment_results_recycler, 7);
-        sViewsWithIds.put(R.ViewIds.back_btn, 8);
+        sViewsWithIds.put(health.grace.sdk.R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.assessment_start_divider, 4);
+        sViewsWithIds.put(R.id.tv_title_part_1, 5);
+        sViewsWithIds.put(R.id.tv_title_part_2, 6);
+        sViewsWithIds.put(R.id.assessment_results_recycler, 7);
+        sViewsWithIds.put(R.id.back_btn, 8);
     }
     // views
     @NonNull

@@ -34,10 +34,10 @@ public class FragmentBioDataPageBindingImpl extends FragmentBioDataPageBinding {
         String[] ss = new String[]{"view_profile_page_header"};
 
         // registers the included header layout at binding index 1
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.view_profile_page_header}, ss);
+        sIncludes.setIncludes(0, ss, new int[]{1}, new int[]{R.layout.view_profile_page_header});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bioDataList, 2);
+        sViewsWithIds.put(R.id.bioDataList, 2);
     }
 
     public FragmentBioDataPageBindingImpl(DataBindingComponent bindingComponent, View view) {

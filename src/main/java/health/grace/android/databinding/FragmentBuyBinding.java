@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import health.grace.android.R;
@@ -59,10 +58,8 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
    */
   public static FragmentBuyBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                            boolean attachToParent) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // A null component falls back to the default binding component.
-    return inflate(inflater, parent, attachToParent, null);
+    // Passes the default binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,10 +69,8 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
    * @return A binding for the given hierarchy
    */
   public static FragmentBuyBinding bind(View root) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // A null component falls back to the default binding component.
-    return bind(root, null);
+    // Passes the default binding component.
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -130,9 +125,7 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
    * @return A newly created binding for the inflated hierarchy
    */
   public static FragmentBuyBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates to the overload above with a null component.
-    return inflate(inflater, null);
+    // Delegates to the overload above with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

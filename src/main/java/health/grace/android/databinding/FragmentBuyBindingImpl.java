@@ -26,13 +26,13 @@ public class FragmentBuyBindingImpl extends FragmentBuyBinding {
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.container_filled, 2);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.buy_title, 3);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.features_list, 4);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.container_empty, 5);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.no_offers_title, 6);
-        sViewsWithIds.put(health.grace.android.R.ViewIds.no_offers_subtitle, 7);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(health.grace.android.R.id.container_filled, 2);
+        sViewsWithIds.put(health.grace.android.R.id.buy_title, 3);
+        sViewsWithIds.put(health.grace.android.R.id.features_list, 4);
+        sViewsWithIds.put(health.grace.android.R.id.container_empty, 5);
+        sViewsWithIds.put(health.grace.android.R.id.no_offers_title, 6);
+        sViewsWithIds.put(health.grace.android.R.id.no_offers_subtitle, 7);
     }
 
     public FragmentBuyBindingImpl(DataBindingComponent bindingComponent, View view) {

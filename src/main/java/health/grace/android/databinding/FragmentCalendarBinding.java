@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import health.grace.android.R;
@@ -107,10 +106,8 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
    */
   public static FragmentCalendarBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                 boolean attachToParent) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // A null component falls back to the default binding component.
-    return inflate(inflater, parent, attachToParent, null);
+    // Passes the default binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,10 +124,8 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
    * @return A binding for the given hierarchy
    */
   public static FragmentCalendarBinding bind(View root) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // A null component falls back to the default binding component.
-    return bind(root, null);
+    // Passes the default binding component.
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -191,9 +186,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
    * @return A newly created binding for the inflated hierarchy
    */
   public static FragmentCalendarBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates to the overload above with a null component.
-    return inflate(inflater, null);
+    // Delegates to the overload above with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -40,19 +40,19 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.cardToolbar, 6);
-        sViewsWithIds.put(R.ViewIds.btn_today, 7);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 8);
-        sViewsWithIds.put(R.ViewIds.btn_legend, 9);
-        sViewsWithIds.put(R.ViewIds.banner, 10);
-        sViewsWithIds.put(R.ViewIds.layout_swipe, 11);
+        sViewsWithIds.put(R.id.layout_toolbar, 5);
+        sViewsWithIds.put(R.id.cardToolbar, 6);
+        sViewsWithIds.put(R.id.btn_today, 7);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 8);
+        sViewsWithIds.put(R.id.btn_legend, 9);
+        sViewsWithIds.put(R.id.banner, 10);
+        sViewsWithIds.put(R.id.layout_swipe, 11);
         sViewsWithIds.put(2131362072, 12);
         sViewsWithIds.put(2131362049, 13);
-        sViewsWithIds.put(R.ViewIds.line_legend, 14);
-        sViewsWithIds.put(R.ViewIds.predictions_text, 15);
-        sViewsWithIds.put(R.ViewIds.card_daily, 16);
-        sViewsWithIds.put(R.ViewIds.card_cycle, 17);
+        sViewsWithIds.put(R.id.line_legend, 14);
+        sViewsWithIds.put(R.id.predictions_text, 15);
+        sViewsWithIds.put(R.id.card_daily, 16);
+        sViewsWithIds.put(R.id.card_cycle, 17);
     }
 
     public FragmentCalendarBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -86,7 +86,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             if (!isOnboarding) {
                 // The background is loaded only when not onboarding. While onboarding, drawable
                 // stays null and setBackground clears it.
-                drawable = androidx.activity.j_2.U(this.calendarScrollView.getContext(), R.drawable.img_calendar_background);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.calendarScrollView.getContext(), R.drawable.img_calendar_background);
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import health.grace.android.R;
@@ -76,10 +75,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
    */
   public static FragmentChatBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                             boolean attachToParent) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // A null component falls back to the default binding component.
-    return inflate(inflater, parent, attachToParent, null);
+    // Passes the default binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,10 +86,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
    * @return A binding for the given hierarchy
    */
   public static FragmentChatBinding bind(View root) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // A null component falls back to the default binding component.
-    return bind(root, null);
+    // Passes the default binding component.
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -147,9 +142,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
    * @return A newly created binding for the inflated hierarchy
    */
   public static FragmentChatBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates to the overload above with a null component.
-    return inflate(inflater, null);
+    // Delegates to the overload above with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

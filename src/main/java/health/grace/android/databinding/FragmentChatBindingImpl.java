@@ -27,17 +27,17 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardToolbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar_root_view, 2);
-        sViewsWithIds.put(R.ViewIds.button_back, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
-        sViewsWithIds.put(R.ViewIds.deviderView, 5);
-        sViewsWithIds.put(R.ViewIds.richMessageView, 6);
+        sViewsWithIds.put(R.id.cardToolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_root_view, 2);
+        sViewsWithIds.put(R.id.button_back, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.deviderView, 5);
+        sViewsWithIds.put(R.id.richMessageView, 6);
         sViewsWithIds.put(2131362068, 7);
-        sViewsWithIds.put(R.ViewIds.cardSend, 8);
-        sViewsWithIds.put(R.ViewIds.messageBox, 9);
-        sViewsWithIds.put(R.ViewIds.edit_text, 10);
-        sViewsWithIds.put(R.ViewIds.iv_send, 11);
+        sViewsWithIds.put(R.id.cardSend, 8);
+        sViewsWithIds.put(R.id.messageBox, 9);
+        sViewsWithIds.put(R.id.edit_text, 10);
+        sViewsWithIds.put(R.id.iv_send, 11);
     }
 
     public FragmentChatBindingImpl(DataBindingComponent bindingComponent, View view) {

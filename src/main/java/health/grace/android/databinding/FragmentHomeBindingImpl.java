@@ -109,13 +109,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // peltedorVisible. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUserInfo((androidx.lifecycle.u_2<health.grace.sdk.database.vo.user.UserInfo>) object, fieldId);
+                return onChangeVmUserInfo((androidx.lifecycle.MutableLiveData<health.grace.sdk.database.vo.user.UserInfo>) object, fieldId);
             case 1 :
                 return onChangeVmPeltedorVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUserInfo(androidx.lifecycle.u_2<health.grace.sdk.database.vo.user.UserInfo> VmUserInfo, int fieldId) {
+    private boolean onChangeVmUserInfo(androidx.lifecycle.MutableLiveData<health.grace.sdk.database.vo.user.UserInfo> VmUserInfo, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the flag. Other ids return false and
         // cause no rebind.
         if (fieldId == 0) {

@@ -25,12 +25,12 @@ public class FragmentProfilePageBindingImpl extends FragmentProfilePageBinding  
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // These arrays are parallel. Index i pairs slot 2, 3 or 4 with its layout and tag name, so
         // reordering one array means reordering all three.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"view_profile_page_header", "item_wallet_card", "view_coming_soon_card"},
             new int[] {2, 3, 4},
             new int[] {R.layout.view_profile_page_header,
                 R.layout.item_wallet_card,
-                R.layout.view_coming_soon_card},
-            new String[] {"view_profile_page_header", "item_wallet_card", "view_coming_soon_card"});
+                R.layout.view_coming_soon_card});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids take slots 5 and 6, after the included layouts.
         sViewsWithIds.put(R.id.toolbarExpanded, 5);

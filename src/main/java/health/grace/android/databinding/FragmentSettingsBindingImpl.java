@@ -24,9 +24,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         // 28 is the total slot count and must equal the count passed to mapBindings. Slot 1 is the
         // parent view that hosts the include, and the include's binding goes in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.a(
-            1, new int[] {2}, new int[] {R.layout.view_account_and_support},
-            new String[] {"view_account_and_support"});
+        sIncludes.setIncludes(
+            1, new String[] {"view_account_and_support"},
+            new int[] {2}, new int[] {R.layout.view_account_and_support});
         // Each entry maps a view id to its slot in the bindings array. Slots 3 to 27 must match
         // the indexes cast in the private constructor.
         sViewsWithIds = new SparseIntArray();

@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.sdk.ui.widget.GraceToolBar;
 
@@ -63,10 +62,8 @@ public abstract class FragmentSettingsDeleteAccountBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentSettingsDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates with a null component, which selects the default binding component.
-    return inflate(inflater, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,9 +77,7 @@ public abstract class FragmentSettingsDeleteAccountBinding extends ViewDataBindi
   @NonNull
   public static FragmentSettingsDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,9 +90,7 @@ public abstract class FragmentSettingsDeleteAccountBinding extends ViewDataBindi
   }
 
   public static FragmentSettingsDeleteAccountBinding bind(@NonNull View view) {
-    // Loads the binder mapper before binding
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

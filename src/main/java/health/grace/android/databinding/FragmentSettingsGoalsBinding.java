@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import health.grace.sdk.ui.widget.GraceToolBar;
@@ -57,10 +56,8 @@ public abstract class FragmentSettingsGoalsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSettingsGoalsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates with a null component, which selects the default binding component.
-    return inflate(inflater, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,9 +72,7 @@ public abstract class FragmentSettingsGoalsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSettingsGoalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,9 +85,7 @@ public abstract class FragmentSettingsGoalsBinding extends ViewDataBinding {
   }
 
   public static FragmentSettingsGoalsBinding bind(@NonNull View view) {
-    // Loads the binder mapper before binding
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

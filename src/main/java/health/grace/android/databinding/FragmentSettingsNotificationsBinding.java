@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.sdk.ui.widget.GraceToolBar;
 
@@ -112,10 +111,8 @@ public abstract class FragmentSettingsNotificationsBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentSettingsNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = f.a;
-    // Delegates with a null component, which selects the default binding component.
-    return inflate(inflater, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,10 +126,8 @@ public abstract class FragmentSettingsNotificationsBinding extends ViewDataBindi
   @NonNull
   public static FragmentSettingsNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = f.a;
     // Passes root and attachToRoot through. A null root with attachToRoot true attaches nothing.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -145,9 +140,7 @@ public abstract class FragmentSettingsNotificationsBinding extends ViewDataBindi
   }
 
   public static FragmentSettingsNotificationsBinding bind(@NonNull View view) {
-    // Loads the binder mapper before binding
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

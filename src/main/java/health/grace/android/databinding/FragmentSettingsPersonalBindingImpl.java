@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import health.grace.android.R;
 
 /**
  * Binds the personal settings layout. It declares no variables, so binding only tracks whether a

@@ -22,11 +22,11 @@ public class ItemCycleOverviewCardBindingImpl extends ItemCycleOverviewCardBindi
         // slot 2 is the prompt card and slot 3 the insight card, as cast in the private
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"item_cycle_prompt_card", "item_cycle_insight_card"},
             new int[] {2, 3},
             new int[] {R.layout.item_cycle_prompt_card,
-                R.layout.item_cycle_insight_card},
-            new String[] {"item_cycle_prompt_card", "item_cycle_insight_card"});
+                R.layout.item_cycle_insight_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_cycle_progress, 4);
         sViewsWithIds.put(R.id.tv_cycle_progress, 5);

@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import health.grace.android.R;
@@ -103,11 +102,9 @@ public abstract class ItemProfileSettingCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemProfileSettingCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the static mapper initializes its holding class.
-    DataBinderMapperImpl mapper = f.a;
-    // Passes a null component and no parent, so the view is inflated unattached and gets no parent
-    // layout params.
-    return inflate(inflater, null);
+    // Passes the default component and no parent, so the view is inflated unattached and gets no
+    // parent layout params.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,8 +114,7 @@ public abstract class ItemProfileSettingCardBinding extends ViewDataBinding {
   @NonNull
   public static ItemProfileSettingCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,8 +136,7 @@ public abstract class ItemProfileSettingCardBinding extends ViewDataBinding {
    * lookup is keyed by that layout id.
    */
   public static ItemProfileSettingCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import com.google.android.material.chip.Chip;
 
@@ -32,20 +31,17 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemQuickReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the static mapper initializes its holding class.
-    DataBinderMapperImpl mapper = f.a;
-    // Passes a null parent and component, so the chip is inflated unattached and gets no parent
-    // layout params.
-    return inflate(inflater, null);
+    // Passes no parent and the default component, so the chip is inflated unattached and gets no
+    // parent layout params.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemQuickReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
     // Pass the list parent as root with attachToRoot false. The chip then gets that parent's
     // layout params without being added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,8 +59,7 @@ public abstract class ItemQuickReplyBinding extends ViewDataBinding {
   }
 
   public static ItemQuickReplyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import com.google.android.material.chip.Chip;
 
@@ -30,20 +29,17 @@ public abstract class ItemSettingCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSettingCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the static mapper initializes its holding class.
-    DataBinderMapperImpl mapper = f.a;
-    // Passes a null parent and component, so the chip is inflated unattached and without parent
-    // layout params.
-    return inflate(inflater, null);
+    // Passes no parent and the default component, so the chip is inflated unattached and without
+    // parent layout params.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSettingCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
     // A non-null root with attachToRoot false only supplies layout params. The chip is not added
     // to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,8 +57,7 @@ public abstract class ItemSettingCardBinding extends ViewDataBinding {
   }
 
   public static ItemSettingCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 import health.grace.sdk.model.CardDataModel;
@@ -75,20 +74,17 @@ public abstract class ItemSimpleCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSimpleCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the static mapper initializes its holding class.
-    DataBinderMapperImpl mapper = f.a;
-    // Passes a null parent and component, so the card is inflated unattached and without parent
-    // layout params.
-    return inflate(inflater, null);
+    // Passes no parent and the default component, so the card is inflated unattached and without
+    // parent layout params.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSimpleCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
     // A non-null root with attachToRoot false only supplies layout params. The card is not added
     // to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,8 +102,7 @@ public abstract class ItemSimpleCardBinding extends ViewDataBinding {
   }
 
   public static ItemSimpleCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import health.grace.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the country dropdown row. It holds a direct reference to its one text view and
@@ -62,7 +62,7 @@ public final class ItemSpinnerCountryDropdownBinding implements ViewBinding {
     // resource id of the view that was not found.
     missingId: {
       id = R.id.tvCountryValue;
-      TextView tvCountryValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCountryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryValue == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import health.grace.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of item_welcome_page next to its ConstraintLayout root. Instances
@@ -73,20 +73,20 @@ public final class ItemWelcomePageBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that the exception names the view that was not found.
-      id = R.ViewIds.ivInfo;
-      AppCompatImageView ivInfo = (AppCompatImageView) ViewLookup.findChildViewById(R.ViewIds.ivInfo, rootView);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivInfo);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(R.ViewIds.tvSubtitle, rootView);
+      id = R.id.tvSubtitle;
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = 2131363010;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(2131363010, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363010);
       if (tvTitle == null) {
         break missingId;
       }

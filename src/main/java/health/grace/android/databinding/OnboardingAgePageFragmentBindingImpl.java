@@ -30,9 +30,9 @@ public class OnboardingAgePageFragmentBindingImpl extends OnboardingAgePageFragm
     // Maps view ids to slots in the bindings array. Slot 0 is the root, so the ids take slots 1 to
     // 5.
     sViewsWithIds.put(2131362372, 1);
-    sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-    sViewsWithIds.put(R.ViewIds.txtSubtitle, 3);
-    sViewsWithIds.put(R.ViewIds.age_date_picker, 4);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.txtSubtitle, 3);
+    sViewsWithIds.put(R.id.age_date_picker, 4);
     sViewsWithIds.put(2131362027, 5);
   }
 

@@ -29,11 +29,11 @@ public class OnboardingCycleLengthPageFragmentBindingImpl extends OnboardingCycl
   static {
     // Slot 0 of the bindings array is the root, so these six ids take slots 1 to 6.
     sViewsWithIds.put(2131362372, 1);
-    sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-    sViewsWithIds.put(R.ViewIds.txtSubtitle, 3);
-    sViewsWithIds.put(R.ViewIds.cycle_length_picker, 4);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.txtSubtitle, 3);
+    sViewsWithIds.put(R.id.cycle_length_picker, 4);
     sViewsWithIds.put(2131362027, 5);
-    sViewsWithIds.put(R.ViewIds.btnNoContinue, 6);
+    sViewsWithIds.put(R.id.btnNoContinue, 6);
   }
 
   // views

@@ -28,11 +28,11 @@ public class OnboardingEmailPageFragmentBindingImpl extends OnboardingEmailPageF
   static {
     // Slot 0 of the bindings array is the root, so these six ids take slots 1 to 6.
     sViewsWithIds.put(2131362372, 1);
-    sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-    sViewsWithIds.put(R.ViewIds.txtSubtitle, 3);
-    sViewsWithIds.put(R.ViewIds.editTextInputEmail, 4);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.txtSubtitle, 3);
+    sViewsWithIds.put(R.id.editTextInputEmail, 4);
     sViewsWithIds.put(2131362027, 5);
-    sViewsWithIds.put(R.ViewIds.btnNoContinue, 6);
+    sViewsWithIds.put(R.id.btnNoContinue, 6);
   }
 
   // views

@@ -153,7 +153,7 @@ public class ViewCalendarBannerBindingImpl extends ViewCalendarBannerBinding  {
             if (state != null) {
                 stateTint = state.getTint();
             }
-            stateIcon = androidx.activity.j_2.U(mboundView1.getContext(),
+            stateIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),
                     stateError ? R.drawable.ic_alert : R.drawable.ic_checked);
         } else {
             // These values are never used here, because the apply block below checks the same 0x5

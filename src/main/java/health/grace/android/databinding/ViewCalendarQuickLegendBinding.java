@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import health.grace.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the quick legend layout. It has no variables and no rebinding, only direct view
@@ -63,19 +63,19 @@ public final class ViewCalendarQuickLegendBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.layout_legend_1;
-      LinearLayoutCompat layoutLegend1 = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat layoutLegend1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLegend1 == null) {
         break missingId;
       }
 
       id = R.id.layout_legend_2;
-      LinearLayoutCompat layoutLegend2 = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat layoutLegend2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLegend2 == null) {
         break missingId;
       }
 
       id = R.id.layout_legend_3;
-      LinearLayoutCompat layoutLegend3 = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat layoutLegend3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLegend3 == null) {
         break missingId;
       }

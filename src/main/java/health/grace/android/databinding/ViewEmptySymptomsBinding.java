@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,10 +37,8 @@ public abstract class ViewEmptySymptomsBinding extends ViewDataBinding {
 
   public static ViewEmptySymptomsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,9 +49,7 @@ public abstract class ViewEmptySymptomsBinding extends ViewDataBinding {
   }
 
   public static ViewEmptySymptomsBinding inflate(LayoutInflater inflater) {
-    // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,9 +60,7 @@ public abstract class ViewEmptySymptomsBinding extends ViewDataBinding {
   }
 
   public static ViewEmptySymptomsBinding bind(View view) {
-    // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

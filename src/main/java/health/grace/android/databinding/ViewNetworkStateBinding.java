@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import health.grace.android.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the view_network_state layout. The root LinearLayout doubles as layoutNetwork,
  * so the two fields always refer to the same view.
  */
-public final class ViewNetworkStateBinding implements a_2 {
+public final class ViewNetworkStateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ViewNetworkStateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) d_2.T(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewNetworkStateBinding implements a_2 {
       LinearLayout layoutNetwork = (LinearLayout) rootView;
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) d_2.T(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

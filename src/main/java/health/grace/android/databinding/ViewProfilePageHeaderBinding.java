@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -119,18 +118,15 @@ public abstract class ViewProfilePageHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewProfilePageHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared mapper so that the binding utilities are initialized.
-    DataBinderMapperImpl mapper = f.a;
-    // The only two-argument overload takes a component, so this inflates with no parent and a null
-    // component.
-    return inflate(inflater, null);
+    // The only two-argument overload takes a component, so this inflates with no parent and the
+    // default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewProfilePageHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -150,10 +146,9 @@ public abstract class ViewProfilePageHeaderBinding extends ViewDataBinding {
   }
 
   public static ViewProfilePageHeaderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    // Resolves to the deprecated overload with a null component. The view must be the root of an
+    // Resolves to the deprecated overload with the default component. The view must be the root of an
     // inflated view_profile_page_header.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

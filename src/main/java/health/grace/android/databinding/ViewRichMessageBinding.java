@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -28,18 +27,15 @@ public abstract class ViewRichMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewRichMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared mapper so that the binding utilities are initialized.
-    DataBinderMapperImpl mapper = f.a;
-    // The only two-argument overload takes a component, so this inflates with no parent and a null
-    // component.
-    return inflate(inflater, null);
+    // The only two-argument overload takes a component, so this inflates with no parent and the
+    // default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewRichMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,10 +54,9 @@ public abstract class ViewRichMessageBinding extends ViewDataBinding {
   }
 
   public static ViewRichMessageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    // Uses the deprecated overload with a null component. The view must be the root of an inflated
-    // view_rich_message.
-    return bind(view, null);
+    // Uses the deprecated overload with the default component. The view must be the root of an
+    // inflated view_rich_message.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

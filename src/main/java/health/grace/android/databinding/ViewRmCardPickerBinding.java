@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import health.grace.android.R;
 
@@ -29,18 +28,15 @@ public abstract class ViewRmCardPickerBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewRmCardPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared mapper so that the binding utilities are initialized.
-    DataBinderMapperImpl mapper = f.a;
-    // The only two-argument overload takes a component, so this inflates with no parent and a null
-    // component.
-    return inflate(inflater, null);
+    // The only two-argument overload takes a component, so this inflates with no parent and the
+    // default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewRmCardPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,10 +55,9 @@ public abstract class ViewRmCardPickerBinding extends ViewDataBinding {
   }
 
   public static ViewRmCardPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
-    // Uses the deprecated overload with a null component. The view must be the root of an inflated
-    // view_rm_card_picker.
-    return bind(view, null);
+    // Uses the deprecated overload with the default component. The view must be the root of an
+    // inflated view_rm_card_picker.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,8 +14,8 @@ import health.grace.sdk.trackers.TrackerType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import json.ConfigJsonParser
+import timber.log.Timber
+import com.google.gson.Gson
 
 class GraceFirebaseRemoteConfig : GraceRemoteConfigValues {
 
@@ -31,7 +31,7 @@ class GraceFirebaseRemoteConfig : GraceRemoteConfigValues {
     }
 
 
-    private val gSon: ConfigJsonParser = ConfigJsonParser()
+    private val gSon: Gson = Gson()
 
     private fun handleFetchResult(task: Task<Boolean>) {
         when {
@@ -39,12 +39,12 @@ class GraceFirebaseRemoteConfig : GraceRemoteConfigValues {
 
             task.isSuccessful -> {
                 val updated = task.result
-                AppLogger.tree.d("Config params updated: $updated")
-                AppLogger.tree.d("Fetch and activate succeeded")
+                Timber.d("Config params updated: $updated")
+                Timber.d("Fetch and activate succeeded")
             }
 
             else -> {
-                AppLogger.tree.d("Fetch failed")
+                Timber.d("Fetch failed")
             }
         }
         // Caching runs after failed fetches too, using whatever values are already active or the
@@ -54,13 +54,13 @@ class GraceFirebaseRemoteConfig : GraceRemoteConfigValues {
 
     fun cacheImages() {
 
-        AppLogger.tree.d("cacheImages triggered")
+        Timber.d("cacheImages triggered")
 
         GlobalScope.launch(Dispatchers.IO) {
 
             TrackerType.getTypeATrackers().map { type ->
                 try {
-                    val loggerA: LoggerA = gSon.parse(LoggerA::class.java, remoteConfig.getString(type.remote_key))
+                    val loggerA: LoggerA = gSon.fromJson(remoteConfig.getString(type.remote_key), LoggerA::class.java)
                     TrackerUtils.getList(type, loggerA).map { values ->
                         ImageUtils.cacheImage(GraceApp.app, values.image)
                     }
@@ -71,7 +71,7 @@ class GraceFirebaseRemoteConfig : GraceRemoteConfigValues {
 
             TrackerType.getTypeBTrackers().map { type ->
                 try {
-                    val loggerB: LoggerB = gSon.parse(LoggerB::class.java, remoteConfig.getString(type.remote_key))
+                    val loggerB: LoggerB = gSon.fromJson(remoteConfig.getString(type.remote_key), LoggerB::class.java)
                     loggerB.values?.map { values ->
                         ImageUtils.cacheImage(GraceApp.app, values.image)
                         ImageUtils.cacheImage(GraceApp.app, values.image_selected)

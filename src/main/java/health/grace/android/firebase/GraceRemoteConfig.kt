@@ -5,10 +5,11 @@ import health.grace.android.peltedor.PeltedorRepository
 import health.grace.sdk.args.CardThemeEnum
 import health.grace.sdk.database.vo.profile.CardContent
 import health.grace.sdk.database.vo.profile.CardContentItem
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import mh.a_2
 import org.json.JSONException
-import ra.i_2
+import timber.log.Timber
 
 class GraceRemoteConfig(
     val graceRemoteConfigValues: GraceRemoteConfigValues
@@ -89,9 +90,9 @@ class GraceRemoteConfig(
      */
     fun getUpdateType(appVersion: Int): Int {
         val appUpdateResponse = appUpdateWrapper
-        appUpdateResponse?.versionList?.forEach {
-            if (it.versionCode == appVersion) {
-                return it.updateType
+        appUpdateResponse?.getVersionList()?.forEach {
+            if (it.getVersionCode() == appVersion) {
+                return it.getUpdateType()
             }
         }
 
@@ -202,7 +203,7 @@ class GraceRemoteConfig(
             json.fromJson<List<String>>() ?: listOf()
         } catch (e: JSONException) {
             e.printStackTrace()
-            a_2.a.d(">>> SignupSteps Exception: ${e.localizedMessage}")
+            Timber.d(">>> SignupSteps Exception: ${e.localizedMessage}")
             listOf()
         }
 
@@ -215,11 +216,11 @@ class GraceRemoteConfig(
     private inline fun <reified T> String?.fromJson(): T? {
         // Works only because T is reified: the anonymous object is built with the concrete T at
         // each call site, so the Type keeps generic arguments such as List<String>.
-        val type: Type = object : ya.a_2<T>() {}.type
+        val type: Type = object : TypeToken<T>() {}.type
         val parsed: Any? = try {
-            i_2().c(this, type)
+            Gson().fromJson<Any?>(this, type)
         } catch (e: Exception) {
-            a_2.a.e("Parse Json failed >> exp: $e")
+            Timber.e("Parse Json failed >> exp: $e")
             null
         }
         return parsed as T?

@@ -17,48 +17,48 @@ import health.grace.sdk.utils.DateFormatter
  */
 class OnBoardingHelper {
     /**
-     * Only the first outgoing message in each generated list is marked firstRead;
+     * Only the first outgoing message in each generated list shows the read icon;
      * generateDateHeaders resets this.
      */
     private var isFirstRead = true
 
     /**
-     * Sender values other than outgoing or incoming also become outgoing items, with default
-     * margin, and do not use up firstRead.
+     * Sender values other than outgoing or incoming also become outgoing items, with the default
+     * time display, and do not use up the read icon.
      */
     private fun parseMessage(message: GraceMessage, isNewGroup: Boolean = true): ChatBaseModel {
         return when {
-            message.sender == SenderEnum.OUTCOMING.getId() -> {
+            message.sender == SenderEnum.OUTCOMING.id -> {
                 val first = isFirstRead
                 isFirstRead = false
 
                 MessageOutComingModelChat(
-                    message = message,
-                    hasHeaderMargin = isNewGroup,
-                    firstRead = first,
+                    data = message,
+                    isTimeShown = isNewGroup,
+                    isReadIconShown = first,
                 )
             }
 
-            message.sender == SenderEnum.INCOMING.getId() -> {
+            message.sender == SenderEnum.INCOMING.id -> {
                 // A valid image URL makes this an image item and clears the text, so the passed
                 // object is changed.
                 if (URLUtil.isValidUrl(message.richMessage?.image_v1?.image)) {
                     message.message = ""
                     MessageIncomingImageModel(
-                        message = message,
-                        hasHeaderMargin = isNewGroup,
+                        data = message,
+                        isTimeShown = isNewGroup,
                     )
                 } else {
                     MessageIncomingModelChat(
-                        message = message,
-                        hasHeaderMargin = isNewGroup,
+                        data = message,
+                        isTimeShown = isNewGroup,
                     )
                 }
             }
 
             else -> {
                 MessageOutComingModelChat(
-                    message = message,
+                    data = message,
                 )
             }
         }
@@ -86,7 +86,7 @@ class OnBoardingHelper {
             if (index == 0) {
                 if (isAdded) {
                     list.add(MessageTypingModelChat(
-                        timestamp = System.currentTimeMillis(),
+                        localId = System.currentTimeMillis(),
                     ))
                 }
 
@@ -109,13 +109,13 @@ class OnBoardingHelper {
                 if (!isSameDay && message.createdDate != null) {
                     list.add(MessageDateModelChat(
                         date = message.createdDate!!,
-                        objectId = message.localId!! - 1
+                        localId = message.localId!! - 1
                     ))
                 }
             } else if (message.createdDate != null){
                 list.add(MessageDateModelChat(
                     date = message.createdDate!!,
-                    objectId = message.localId!! - 1,
+                    localId = message.localId!! - 1,
                 ))
             }
         }

@@ -1,8 +1,8 @@
 package health.grace.android.helper;
 
-import ze.a_2;
+import dagger.internal.Factory;
 
-public final class OnBoardingHelper_Factory implements a_2<OnBoardingHelper> {
+public final class OnBoardingHelper_Factory implements Factory<OnBoardingHelper> {
   @Override
   public OnBoardingHelper get() {
     return newInstance();

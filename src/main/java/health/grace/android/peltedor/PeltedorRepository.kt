@@ -16,12 +16,12 @@ import com.appsamurai.peltedor.styling.StoryGroupTextStyling
 import com.appsamurai.peltedor.styling.StoryHeaderStyling
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import g0.f
+import androidx.core.content.res.ResourcesCompat
 import health.grace.android.R
 import health.grace.android.firebase.GraceRemoteConfig
 import health.grace.sdk.utils.BuildConfigUtils
 import health.grace.sdk.utils.GraceStore
-import mh.AppLogger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -58,8 +58,8 @@ class PeltedorRepository(
         setupStyles()
     }
 
-    private fun dp2px(dp: Float) =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+    private fun dp2px(dp: Long) =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics)
 
     private fun externalData() {
         graceStore.userInfo?.let { userInfo ->
@@ -129,7 +129,7 @@ class PeltedorRepository(
             peltedorView.setStoryItemProgressBarColor(storyItemProgressBarColor)
             peltedorView.setStoryItemIconBorderColor(storyItemIconBorderColor)
         } catch (exp: Exception) {
-            AppLogger.e("Peltedor colors error >> ${exp.message}")
+            Timber.e("Peltedor colors error >> ${exp.message}")
         }
         val storyGroupPinIconColor = Color.parseColor(remoteConfig.peltedorPinIconColor)
         peltedorView.setStoryGroupPinIconColor(storyGroupPinIconColor)
@@ -165,7 +165,7 @@ class PeltedorRepository(
                         labels.add("day${TimeUnit.MILLISECONDS.toDays(diff)}")
                     } catch (exp: Exception) {
                         Log.i("setupLabels", "Error ${exp.message}")
-                        AppLogger.d(">>> error with created date ${exp.message}")
+                        Timber.d(">>> error with created date ${exp.message}")
                     }
                 }
         }
@@ -186,12 +186,12 @@ class PeltedorRepository(
         peltedorView.setStoryHeaderStyling(storyHeaderStyling)
 
         val storyGroupListStyling =
-            StoryGroupListStyling(Float.MIN_VALUE, remoteConfig.paddingBetweenStories)
+            StoryGroupListStyling(Float.MIN_VALUE, remoteConfig.paddingBetweenStories.toFloat())
         peltedorView.setStoryGroupListStyling(storyGroupListStyling)
     }
 
     private fun setupTypefaces() {
-        val typeface = f.b(R.font.karla_regular, context)
+        val typeface = ResourcesCompat.getFont(context, R.font.karla_regular)
         if (typeface != null) {
             val storyGroupTextStyling = StoryGroupTextStyling(
                 true,
@@ -215,7 +215,7 @@ class PeltedorRepository(
         }
 
         // Log the template only; the resolved URL carries the access token and user data
-        AppLogger.d(">>> StoryCTA url: $link")
+        Timber.d(">>> StoryCTA url: $link")
         return replaceVal
     }
 
@@ -225,7 +225,7 @@ class PeltedorRepository(
             val ctaAction = try {
                 Gson().fromJson<CtaAction>(url, type)
             } catch (exp: Exception) {
-                AppLogger.e("Parse Json failed >> exp: $exp")
+                Timber.e("Parse Json failed >> exp: $exp")
                 null
             }
             return ctaAction

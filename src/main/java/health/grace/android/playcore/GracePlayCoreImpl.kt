@@ -4,18 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.format.DateUtils
-import ca.v_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
-import ha.e_2
-import ha.h_2
-import ha.n_2
-import ha.o_2
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import health.grace.android.firebase.GraceRemoteConfig
 import health.grace.sdk.utils.GraceStore
-import w9.a_2
-import w9.b_2
-import w9.d_2
-import w9.i_2
+import timber.log.Timber
 
 class GracePlayCoreImpl(
     private val activity: Activity,
@@ -28,25 +24,20 @@ class GracePlayCoreImpl(
          * 24 hours, so the flexible check allows one request per 86,400,000 ms.
          */
         const val DELAY_BETWEEN_UPDATE = 24 //hours
+
+        @JvmStatic
+        fun onInstallState(playCore: GracePlayCoreImpl, state: InstallState) =
+            playCore.listener.onStateUpdate(state)
     }
 
-    private val appUpdateManager: b_2 by lazy {
+    private val appUpdateManager: AppUpdateManager by lazy {
         val context: Context = activity
         // Shared update manager component, created once per process
-        val component: b4.b_2 = synchronized(d_2::class.java) {
-            if (d_2.a == null) {
-                // Prefers the application context so the process-wide object does not hold the
-                // activity.
-                val applicationContext: Context? = context.applicationContext
-                d_2.a = b4.b_2(i_2(applicationContext ?: context, 0))
-            }
-            d_2.a
-        }
-        (component.f as v_2).zza() as b_2
+        AppUpdateManagerFactory.create(context)
     }
 
-    val listener: aa.a_2 = aa.a_2 { state: InstallState ->
-        if (state.c() == 11) {
+    val listener: InstallStateUpdatedListener = InstallStateUpdatedListener { state: InstallState ->
+        if (state.installStatus() == 11) {
             playCoreListener?.onShowBanner()
         }
     }
@@ -55,7 +46,7 @@ class GracePlayCoreImpl(
 
     init {
         // This same listener object is passed again in onDestroy.
-        appUpdateManager.d(listener)
+        appUpdateManager.registerListener(listener)
     }
 
     /**
@@ -83,24 +74,24 @@ class GracePlayCoreImpl(
      * This method destroy event listeners
      */
     override fun onDestroy() {
-        appUpdateManager.a(listener)
+        appUpdateManager.unregisterListener(listener)
     }
 
     /**
      * This method check uptade
      */
     override fun onResume() {
-        val task: o_2 = appUpdateManager.b()
-        val executor: n_2 = e_2.a
-        task.b.a(ha.i_2(executor) { appUpdateInfo: a_2 ->
-            mh.a_2.a.d(
-                "Status: " + appUpdateInfo.c + ", available: "
-                        + appUpdateInfo.b + ", versionCode: " + appUpdateInfo.a
+        val task = appUpdateManager.appUpdateInfo
+        task.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+            Timber.d(
+                "Status: " + appUpdateInfo.installStatus() + ", available: "
+                        + appUpdateInfo.updateAvailability() + ", versionCode: "
+                        + appUpdateInfo.availableVersionCode()
             )
 
             // Availability 3 requests type 1 at once, skipping the remote config and the time
             // check.
-            when (appUpdateInfo.b) {
+            when (appUpdateInfo.updateAvailability()) {
                 3 -> {
                     requestUpdate(appUpdateInfo, 1)
                 }
@@ -110,16 +101,14 @@ class GracePlayCoreImpl(
             }
 
             // Checked on every resume, not only through the listener.
-            if (appUpdateInfo.c == 11) {
+            if (appUpdateInfo.installStatus() == 11) {
                 playCoreListener?.onShowBanner()
             }
-        })
-        task.c()
-        task.b.a(h_2(executor) { exception: Exception ->
+        }
+        task.addOnFailureListener { exception: Exception ->
             exception.printStackTrace()
-            mh.a_2.a.w("Exp: $exception")
-        })
-        task.c()
+            Timber.w("Exp: $exception")
+        }
     }
 
     /**
@@ -137,9 +126,9 @@ class GracePlayCoreImpl(
      * @param appUpdateInfo app update state
      * @param type update type
      */
-    private fun requestUpdate(appUpdateInfo: a_2, type: Int) {
-        mh.a_2.a.d("Type: $type")
-        appUpdateManager.c(appUpdateInfo, type, activity)
+    private fun requestUpdate(appUpdateInfo: AppUpdateInfo, type: Int) {
+        Timber.d("Type: $type")
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, type, activity, APP_UPDATE_REQUEST)
     }
 
     /**
@@ -147,15 +136,15 @@ class GracePlayCoreImpl(
      *
      * @param appUpdateInfo status of update
      */
-    private fun parseUpdateInfo(appUpdateInfo: a_2) {
-        mh.a_2.a.d("UpdateInfo status: " + appUpdateInfo.b
-                + ", versionCode: " + appUpdateInfo.a
+    private fun parseUpdateInfo(appUpdateInfo: AppUpdateInfo) {
+        Timber.d("UpdateInfo status: " + appUpdateInfo.updateAvailability()
+                + ", versionCode: " + appUpdateInfo.availableVersionCode()
         )
         try {
             // Type 0 goes through the 24-hour limit, 1 requests at once, and any other value does
             // nothing.
-            val updateType = this.remoteConfig.getUpdateType(appUpdateInfo.a)
-            mh.a_2.a.d("UpdateType: $updateType for code: ${appUpdateInfo.a}")
+            val updateType = this.remoteConfig.getUpdateType(appUpdateInfo.availableVersionCode())
+            Timber.d("UpdateType: $updateType for code: ${appUpdateInfo.availableVersionCode()}")
             when (updateType) {
                 0 -> {
                     updateFlexible(appUpdateInfo)
@@ -165,7 +154,7 @@ class GracePlayCoreImpl(
                 }
             }
         } catch (ex: Exception) {
-            mh.a_2.a.d("Updating error >> " + ex.message)
+            Timber.d("Updating error >> " + ex.message)
         }
     }
 
@@ -174,10 +163,10 @@ class GracePlayCoreImpl(
      *
      * @param updateInfo status of update
      */
-    private fun updateFlexible(updateInfo: a_2) {
+    private fun updateFlexible(updateInfo: AppUpdateInfo) {
         val currentTime = System.currentTimeMillis()
         val lastCheckTime = this.graceStore.getAppUpdateTime()
-        mh.a_2.a.d("Time valid: " + (currentTime - lastCheckTime > (DateUtils.HOUR_IN_MILLIS * DELAY_BETWEEN_UPDATE)))
+        Timber.d("Time valid: " + (currentTime - lastCheckTime > (DateUtils.HOUR_IN_MILLIS * DELAY_BETWEEN_UPDATE)))
         // Strictly more than 24 hours: last at 10:00, next request possible after 10:00 the next
         // day; a clock set back gives a negative gap and no request.
         if (currentTime - lastCheckTime > (DateUtils.HOUR_IN_MILLIS * DELAY_BETWEEN_UPDATE)) {

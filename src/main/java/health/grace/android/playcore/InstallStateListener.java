@@ -1,20 +1,17 @@
 package health.grace.android.playcore;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class InstallStateListener implements aa.a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final GracePlayCoreImpl playCore;
 
     public InstallStateListener(GracePlayCoreImpl gracePlayCoreImpl) {
         this.playCore = gracePlayCoreImpl;
     }
 
-    /**
-     * The argument is cast to InstallState, so any other type throws ClassCastException before
-     * onInstallState runs.
-     */
     @Override
-    public final void a(Object obj) {
-        GracePlayCoreImpl.onInstallState(this.playCore, (InstallState) obj);
+    public final void onStateUpdate(InstallState state) {
+        GracePlayCoreImpl.onInstallState(this.playCore, state);
     }
 }

@@ -22,6 +22,7 @@ import health.grace.sdk.database.DbModule
 import health.grace.sdk.database.vo.chat.GraceMessage
 import health.grace.sdk.event.GraceEvent
 import health.grace.sdk.eventbus.EventController
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -208,7 +209,7 @@ class GraceMessagingService : FirebaseMessagingService() {
             val networkModule = NetworkModule.getInstance()
             // Failures are only logged and the request is not retried.
             networkModule.userService.push(PushRequest(token))
-                .subscribeOn(ve.a_2.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { Timber.d(">>> Success: $it") },
                     { Timber.e(">>> Exp: $it") }

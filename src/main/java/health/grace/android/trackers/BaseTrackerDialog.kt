@@ -1,6 +1,7 @@
 package health.grace.android.trackers
 
 import android.content.DialogInterface
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import health.grace.android.base.BaseBottomSheetDialogFragment
 import health.grace.android.utils.ImageUtils
@@ -9,6 +10,7 @@ import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.trackers.TrackerType
 import health.grace.sdk.utils.logEvent
 import java.util.Date
+import timber.log.Timber
 
 abstract class BaseTrackerDialog(val type: TrackerType) : BaseBottomSheetDialogFragment() {
 
@@ -40,7 +42,7 @@ abstract class BaseTrackerDialog(val type: TrackerType) : BaseBottomSheetDialogF
 
     fun getFlowFromBackEnd(date: String) {
         viewModel.getTrackerValue(type, date)
-        mh.a_2.a.d("date: $date")
+        Timber.d("date: $date")
     }
 
     /**
@@ -65,7 +67,7 @@ abstract class BaseTrackerDialog(val type: TrackerType) : BaseBottomSheetDialogF
         super.onCancel(dialog)
         analytics.logEvent(
             TrackerUtils.getTrackerEventDismiss(type),
-            mapOf("close_method" to "swiping")
+            bundleOf("close_method" to "swiping")
         )
     }
 

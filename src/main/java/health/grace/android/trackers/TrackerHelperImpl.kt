@@ -12,9 +12,9 @@ import health.grace.sdk.eventbus.EventController
 import health.grace.sdk.trackers.TrackerType
 import health.grace.sdk.utils.DateFormatter
 import health.grace.sdk.utils.logEvent
+import com.google.gson.Gson
 import java.util.Date
-import mh.a_2
-import ra.i_2
+import timber.log.Timber
 
 internal class TrackerHelperImpl(
         val activity: MainActivity,
@@ -24,24 +24,24 @@ internal class TrackerHelperImpl(
     private var loggerCalendarDialog: LoggerCalendarDialog? = null
     private var typeATrackerDialog: TypeATrackerDialog? = null
     private var typeBTrackerDialog: TypeBTrackerDialog? = null
-    private val gson = i_2()
+    private val gson = Gson()
 
     private val analytics: GraceAnalytics = GraceAnalytics.getInstance()
 
-    private fun displayLoggerCalendar(type: TrackerType, date: String?) {
+    private fun displayLoggerCalendar(type: TrackerType, date: String) {
 
         // Only one calendar exists at a time. dismissAllowingStateLoss avoids the
         // IllegalStateException a plain dismiss throws once the activity has saved its state.
         loggerCalendarDialog?.dismissAllowingStateLoss()
-        loggerCalendarDialog = LoggerCalendarDialog.getInstance()
+        loggerCalendarDialog = LoggerCalendarDialog.instance
         // Back press and outside taps cannot close the calendar, so it ends only through the
         // dialog's own controls.
         loggerCalendarDialog?.isCancelable = false
-        loggerCalendarDialog?.date = date
+        loggerCalendarDialog?.setDate(date)
         loggerCalendarDialog?.type = type
         // Routes the picked date back to onDateSelected, which updates whichever tracker dialog
         // opened the calendar.
-        loggerCalendarDialog?.listener = this
+        loggerCalendarDialog?.setListener(this)
         loggerCalendarDialog?.show(activity.supportFragmentManager)
     }
 
@@ -54,17 +54,17 @@ internal class TrackerHelperImpl(
         // new date is requested.
         when (type) {
             TrackerType.BLEEDING, TrackerType.HEADACHE, TrackerType.CRAMPS, TrackerType.BLOATING, TrackerType.TENDER_BREAST -> {
-                typeATrackerDialog?.setSelectedDate(date)
+                typeATrackerDialog?.selectedDate = date
                 typeATrackerDialog?.updateTitle()
 
-                a_2.a.d("date dd/mm/yyyy:$dateString    date dd/mmmm/yy:$title")
+                Timber.d("date dd/mm/yyyy:$dateString    date dd/mmmm/yy:$title")
                 typeATrackerDialog?.getFlowFromBackEnd(dateString)
             }
             TrackerType.DISCHARGE, TrackerType.INTERCOURSE, TrackerType.SUPPLEMENT, TrackerType.MOOD -> {
-                typeBTrackerDialog?.setSelectedDate(date)
+                typeBTrackerDialog?.selectedDate = date
                 typeBTrackerDialog?.updateTitle()
 
-                a_2.a.d("date dd/mm/yyyy:$dateString    date dd/mmmm/yy:$title")
+                Timber.d("date dd/mm/yyyy:$dateString    date dd/mmmm/yy:$title")
                 typeBTrackerDialog?.getFlowFromBackEnd(dateString)
             }
             else -> {
@@ -78,18 +78,18 @@ internal class TrackerHelperImpl(
         // earlier type never carry over.
         typeATrackerDialog?.dismiss()
         typeATrackerDialog = TypeATrackerDialog(type, loggerA, viewModel.loggerRepo)
-        a_2.a.d("Test 2 $type")
+        Timber.d("Test 2 $type")
 
-        typeATrackerDialog?.trackPlace = trackPlace
+        typeATrackerDialog?.setTrackPlace(trackPlace)
 
-        typeATrackerDialog?.setSelectedDate(date)
+        typeATrackerDialog?.selectedDate = date
 
-        typeATrackerDialog?.listener = object : OnTrackerListener {
+        typeATrackerDialog?.setListener(object : OnTrackerListener {
             // On confirm, the event bus is notified first, then the tracked event and its token
             // are logged, and then the chat message dialog is requested with hintShown already
             // set.
             override fun onConfirm(date: Date, value: String?) {
-                a_2.a.d("Date: $date , Value: $value")
+                Timber.d("Date: $date , Value: $value")
                 EventController.getInstance().post(TrackerEvent(type, date, value))
 
                 val pair = TrackerUtils.getTrackerEventTracked(type)
@@ -103,10 +103,10 @@ internal class TrackerHelperImpl(
             }
 
             override fun openCalendar(date: String) {
-                a_2.a.d("calendar press")
+                Timber.d("calendar press")
                 displayLoggerCalendar(type, date)
             }
-        }
+        })
         typeATrackerDialog?.show(activity.supportFragmentManager)
         // Logged on every show, including when a previous dialog was replaced.
         analytics.log(TrackerUtils.getTrackerEventOpen(type))
@@ -116,13 +116,13 @@ internal class TrackerHelperImpl(
         typeBTrackerDialog?.dismiss()
         typeBTrackerDialog = TypeBTrackerDialog(type, loggerB, viewModel.loggerRepo)
             .apply {
-                this.trackPlace = trackPlace
+                setTrackPlace(trackPlace)
             }
 
-        typeBTrackerDialog?.setSelectedDate(date)
-        typeBTrackerDialog?.listener = object : OnTrackerListener {
+        typeBTrackerDialog?.selectedDate = date
+        typeBTrackerDialog?.setListener(object : OnTrackerListener {
             override fun onConfirm(date: Date, value: String?) {
-                a_2.a.d("Date: $date , Value: $value")
+                Timber.d("Date: $date , Value: $value")
                 EventController.getInstance().post(TrackerEvent(type, date, value))
                 val pair = TrackerUtils.getTrackerEventTracked(type)
                 analytics.log(pair.first)
@@ -134,10 +134,10 @@ internal class TrackerHelperImpl(
             }
 
             override fun openCalendar(date: String) {
-                a_2.a.d("calendar press")
+                Timber.d("calendar press")
                 displayLoggerCalendar(type, date)
             }
-        }
+        })
         typeBTrackerDialog?.show(activity.supportFragmentManager)
         analytics.log(TrackerUtils.getTrackerEventOpen(type))
     }
@@ -164,7 +164,7 @@ internal class TrackerHelperImpl(
             // The config value stored under type.remote_key is turned into a LoggerA here. Any
             // exception from reading it or from showing the dialog is printed and swallowed, so
             // the tracker silently does not open and no open event is logged.
-            val loggerA = gson.b(LoggerA::class.java, viewModel.remoteConfig.getKeyData(type.remote_key))
+            val loggerA = gson.fromJson(viewModel.remoteConfig.getKeyData(type.remote_key), LoggerA::class.java)
             showTrackerTypeA(type, loggerA, trackPlace, date)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -175,7 +175,7 @@ internal class TrackerHelperImpl(
         try {
             // Same rule as typeATracker: a failure here only prints the stack trace and shows
             // nothing.
-            val loggerB = gson.b(LoggerB::class.java, viewModel.remoteConfig.getKeyData(type.remote_key))
+            val loggerB = gson.fromJson(viewModel.remoteConfig.getKeyData(type.remote_key), LoggerB::class.java)
             showTrackerTypeB(type, loggerB, trackPlace, date)
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import health.grace.android.R
+import health.grace.android.databinding.DialogTypeATrackerBinding
 import health.grace.android.utils.ImageUtils
 import health.grace.sdk.database.vo.loggers.LoggerA
 import health.grace.sdk.database.vo.loggers.LoggerAValue
@@ -19,7 +21,6 @@ import health.grace.sdk.utils.DateFormatter
 import health.grace.sdk.utils.logEvent
 import health.grace.sdk.vm.UIViewState
 import java.util.Date
-import kotlinx.android.synthetic.main.dialog_type_a_tracker.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -31,6 +32,7 @@ class TypeATrackerDialog(
 ) : Hilt_TypeATrackerDialog(type) {
     private val loggerValues = ArrayList<LoggerAValue>()
     private var mediumValue: Int = 2
+    private lateinit var binding: DialogTypeATrackerBinding
 
     fun show(fm: FragmentManager) = show(fm, "TypeATrackerDialog")
 
@@ -70,26 +72,26 @@ class TypeATrackerDialog(
         // The message text depends on whether the title shows today's date. On the first
         // updateValue call the title still holds today's date, because updateTitle runs only
         // afterwards.
-        if (tv_log_title?.text == DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D_MONTH)) {
-            tv_log_message.setText(logger?.title)
+        if (binding.tvLogTitle?.text == DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D_MONTH)) {
+            binding.tvLogMessage.setText(logger?.title)
         } else {
-            tv_log_message.setText(logger?.changeTitle)
+            binding.tvLogMessage.setText(logger?.changeTitle)
         }
-        tv_log_answer?.setText(loggerValue.label)
-        tv_log_description?.setText(loggerValue.caption)
-        ImageUtils.loadImage(requireContext(), imageView, loggerValue.image)
+        binding.tvLogAnswer?.setText(loggerValue.label)
+        binding.tvLogDescription?.setText(loggerValue.caption)
+        ImageUtils.loadImage(requireContext(), binding.imageView, loggerValue.image)
         // If this changes the progress, onProgressChanged runs updateUI again with isUpdateValue
         // true. Setting the same progress does not call back, so this does not loop.
-        seekBar.setProgress(index)
+        binding.seekBar.setProgress(index)
         val textButton = if (isUpdateValue) {
-            button_confirm.setText(logger?.changeText)
+            binding.buttonConfirm.setText(logger?.changeText)
             BaseTrackerDialog.ButtonState.Enabled
         } else {
-            button_confirm?.setText(logger?.confirmText)
+            binding.buttonConfirm?.setText(logger?.confirmText)
             BaseTrackerDialog.ButtonState.Enabled
         }
 
-        button_confirm.alpha = textButton.alpha
+        binding.buttonConfirm.alpha = textButton.alpha
     }
 
     private fun updateValue(value: String? = null) {
@@ -106,25 +108,26 @@ class TypeATrackerDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        viewModel.repository = repository
-        return inflater.inflate(R.layout.dialog_type_a_tracker, container, false)
+        viewModel.setRepository(repository)
+        binding = DialogTypeATrackerBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onSyncEvents() {
         super.onSyncEvents()
 
-        iv_close.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onCloseClick()
         }
 
-        iv_calendar.setOnClickListener {
+        binding.ivCalendar.setOnClickListener {
             callback?.openCalendar(DateFormatter.formatEnglish(selectedDate, DateFormatter.Template.STRING_DAY_MONTH_YEAR))
         }
-        button_confirm?.setOnClickListener {
+        binding.buttonConfirm?.setOnClickListener {
             onConfirmClick()
         }
 
-        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
 
             // fromUser is not checked, so progress set from code also lands here.
@@ -155,7 +158,7 @@ class TypeATrackerDialog(
         getFlowFromBackEnd(DateFormatter.formatEnglish(selectedDate, DateFormatter.Template.STRING_DD_MM_YYYY))
 
         loggerValues.addAll(TrackerUtils.getList(type, logger))
-        tv_log_title?.setText(DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D_MONTH))
+        binding.tvLogTitle?.setText(DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D_MONTH))
 
         if (loggerValues.isNotEmpty()) {
             // Middle index of the scale, e.g. 5 values give 2 and 4 values give 1; with an empty
@@ -163,9 +166,9 @@ class TypeATrackerDialog(
             this.mediumValue = (loggerValues.size - 1) / 2
             // The seek bar runs from 0 to size - 1, so its progress is always a direct index into
             // loggerValues.
-            seekBar.max = loggerValues.size - 1
-            tv_log_low_value.setText(loggerValues.first().label)
-            tv_log_high_value.setText(loggerValues.last().label)
+            binding.seekBar.max = loggerValues.size - 1
+            binding.tvLogLowValue.setText(loggerValues.first().label)
+            binding.tvLogHighValue.setText(loggerValues.last().label)
         }
 
         updateValue()
@@ -189,7 +192,7 @@ class TypeATrackerDialog(
 
     private fun onCloseClick() {
         analytics.logEvent(
-            TrackerUtils.getTrackerEventDismiss(type), mapOf(
+            TrackerUtils.getTrackerEventDismiss(type), bundleOf(
                 "close_method" to "button_close"
             )
         )
@@ -214,7 +217,7 @@ class TypeATrackerDialog(
     }
 
     fun updateTitle(){
-        tv_log_title?.setText(DateFormatter.formatEnglish(selectedDate, DateFormatter.Template.STRING_DAY_D_MONTH))
+        binding.tvLogTitle?.setText(DateFormatter.formatEnglish(selectedDate, DateFormatter.Template.STRING_DAY_D_MONTH))
     }
 
     override fun onDestroyView() {

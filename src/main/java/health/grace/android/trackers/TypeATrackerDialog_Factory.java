@@ -4,21 +4,22 @@ import health.grace.sdk.database.vo.loggers.LoggerA;
 import health.grace.sdk.repositories.LoggerRepository;
 import health.grace.sdk.trackers.TrackerType;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TypeATrackerDialog from the current values of all three fields.
  * newInstance serves callers that already hold those values.
  */
-public final class TypeATrackerDialog_Factory implements a_2<TypeATrackerDialog> {
-  private final a_2<TrackerType> typeProvider;
+public final class TypeATrackerDialog_Factory implements Factory<TypeATrackerDialog> {
+  private final Provider<TrackerType> typeProvider;
 
-  private final a_2<LoggerA> loggerProvider;
+  private final Provider<LoggerA> loggerProvider;
 
-  private final a_2<LoggerRepository> repositoryProvider;
+  private final Provider<LoggerRepository> repositoryProvider;
 
-  public TypeATrackerDialog_Factory(a_2<TrackerType> typeProvider,
-      a_2<LoggerA> loggerProvider, a_2<LoggerRepository> repositoryProvider) {
+  public TypeATrackerDialog_Factory(Provider<TrackerType> typeProvider,
+      Provider<LoggerA> loggerProvider, Provider<LoggerRepository> repositoryProvider) {
     this.typeProvider = typeProvider;
     this.loggerProvider = loggerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -29,8 +30,8 @@ public final class TypeATrackerDialog_Factory implements a_2<TypeATrackerDialog>
     return newInstance(typeProvider.get(), loggerProvider.get(), repositoryProvider.get());
   }
 
-  public static TypeATrackerDialog_Factory create(a_2<TrackerType> typeProvider,
-      a_2<LoggerA> loggerProvider, a_2<LoggerRepository> repositoryProvider) {
+  public static TypeATrackerDialog_Factory create(Provider<TrackerType> typeProvider,
+      Provider<LoggerA> loggerProvider, Provider<LoggerRepository> repositoryProvider) {
     return new TypeATrackerDialog_Factory(typeProvider, loggerProvider, repositoryProvider);
   }
 

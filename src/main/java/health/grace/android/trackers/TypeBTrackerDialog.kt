@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
@@ -30,7 +31,7 @@ import health.grace.sdk.vm.UIViewState
 import java.util.Date
 
 @AndroidEntryPoint
-class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, private val repository: LoggerRepository) : BaseTrackerDialog(type) {
+class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, private val repository: LoggerRepository) : Hilt_TypeBTrackerDialog(type) {
 
     private lateinit var binding: DialogTypeBTrackerBinding
     private val selectedItems = arrayListOf<BaseModel>()
@@ -40,7 +41,7 @@ class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, privat
 
     private fun initRecyclerView() {
         adapter = TypeBTrackerAdapter(appExecutors)
-        adapter.callback = object : OnGraceItemClickListener {
+        adapter.listener = object : OnGraceItemClickListener {
             override fun onItemClicked(position: Int, item: BaseModel)        {
                 // Only MOOD and SUPPLEMENT allow several selections. Other types keep a single
                 // choice.
@@ -62,8 +63,8 @@ class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, privat
             item.viewType = 1
             item.title = value.label
             item.detail = value.value
-            item.imageUrl = value.imageUrl
-            item.selectedImageUrl = value.imageUrl
+            item.imageUrl = value.getImageUrl()
+            item.selectedImageUrl = value.getSelectedImageUrl()
             item.data = value
 
             models.add(item)
@@ -157,16 +158,16 @@ class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, privat
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        val behavior = dialog.d()
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        val behavior = dialog.behavior
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Peek height equal to the screen height, together with the expanded state, keeps the
         // sheet from opening half-collapsed.
-        behavior.C(Resources.getSystem().displayMetrics.heightPixels)
+        behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
         return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel.repository = repository
+        viewModel.setRepository(repository)
         binding = DialogTypeBTrackerBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -182,7 +183,7 @@ class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, privat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as? BottomSheetDialog)?.d()?.D(BottomSheetBehavior.STATE_EXPANDED)
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         getFlowFromBackEnd(DateFormatter.formatEnglish(selectedDate, Template.STRING_DD_MM_YYYY))
 
         binding.tvLogTitle.text = DateFormatter.formatEnglish(Date(), Template.STRING_DAY_D_MONTH)
@@ -208,7 +209,7 @@ class TypeBTrackerDialog(type: TrackerType, private val logger: LoggerB?, privat
     }
 
     private fun onCloseClicked(view: View?) {
-        analytics.log(TrackerUtils.getTrackerEventDismiss(type), mapOf("close_method" to "button_close"))
+        analytics.log(TrackerUtils.getTrackerEventDismiss(type), bundleOf("close_method" to "button_close"))
         dismiss()
     }
 

@@ -4,21 +4,22 @@ import health.grace.sdk.database.vo.loggers.LoggerB;
 import health.grace.sdk.repositories.LoggerRepository;
 import health.grace.sdk.trackers.TrackerType;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TypeBTrackerDialog from the current values of all three fields.
  * newInstance serves callers that already hold those values.
  */
-public final class TypeBTrackerDialog_Factory implements a_2<TypeBTrackerDialog> {
-  private final a_2<TrackerType> typeProvider;
+public final class TypeBTrackerDialog_Factory implements Factory<TypeBTrackerDialog> {
+  private final Provider<TrackerType> typeProvider;
 
-  private final a_2<LoggerB> loggerProvider;
+  private final Provider<LoggerB> loggerProvider;
 
-  private final a_2<LoggerRepository> repositoryProvider;
+  private final Provider<LoggerRepository> repositoryProvider;
 
-  public TypeBTrackerDialog_Factory(a_2<TrackerType> typeProvider,
-      a_2<LoggerB> loggerProvider, a_2<LoggerRepository> repositoryProvider) {
+  public TypeBTrackerDialog_Factory(Provider<TrackerType> typeProvider,
+      Provider<LoggerB> loggerProvider, Provider<LoggerRepository> repositoryProvider) {
     this.typeProvider = typeProvider;
     this.loggerProvider = loggerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -29,8 +30,8 @@ public final class TypeBTrackerDialog_Factory implements a_2<TypeBTrackerDialog>
     return newInstance(typeProvider.get(), loggerProvider.get(), repositoryProvider.get());
   }
 
-  public static TypeBTrackerDialog_Factory create(a_2<TrackerType> typeProvider,
-      a_2<LoggerB> loggerProvider, a_2<LoggerRepository> repositoryProvider) {
+  public static TypeBTrackerDialog_Factory create(Provider<TrackerType> typeProvider,
+      Provider<LoggerB> loggerProvider, Provider<LoggerRepository> repositoryProvider) {
     return new TypeBTrackerDialog_Factory(typeProvider, loggerProvider, repositoryProvider);
   }
 

@@ -41,10 +41,10 @@ fun List<CalendarResponse.Calendar.Cycle>.calculateMonthPosition(): Int {
     // Gathers the end date of every phase, skipping phases or end dates that are null.
     val currentYearList = flatMap {
         listOfNotNull(
-            it.period?.end,
-            it.highFertileDays?.end,
-            it.ovulation?.end,
-            it.mediumFertileDays?.end
+            it.period?.getEnd(),
+            it.highFertileDays?.getEnd(),
+            it.ovulation?.getEnd(),
+            it.mediumFertileDays?.getEnd()
         )
     }
 
@@ -66,10 +66,10 @@ fun List<CalendarResponse.Calendar.Cycle>.calculateMonthRange(): Int {
 
     val currentYearList = flatMap {
         listOfNotNull(
-            it.period?.end,
-            it.highFertileDays?.end,
-            it.ovulation?.end,
-            it.mediumFertileDays?.end
+            it.period?.getEnd(),
+            it.highFertileDays?.getEnd(),
+            it.ovulation?.getEnd(),
+            it.mediumFertileDays?.getEnd()
         )
     }
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
  */
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
     /**
-     * Null or already handled events are ignored. The callback runs at most once per Event, and
-     * never when the content is null.
+     * Already handled events are ignored. The callback runs at most once per Event, and never
+     * when the content is null.
      */
-    override fun onChanged(event: Event<T>?) {
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(event: Event<T>) {
+        event.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

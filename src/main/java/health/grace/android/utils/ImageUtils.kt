@@ -6,6 +6,7 @@ import android.webkit.URLUtil
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -15,8 +16,6 @@ import com.bumptech.glide.request.transition.Transition
 import health.grace.sdk.module.GlideApp
 
 import timber.log.Timber
-
-import x4.l_2
 
 object ImageUtils {
 
@@ -44,9 +43,8 @@ object ImageUtils {
         }
 
         // 100 ms crossfade. Enabling it also fades out the drawable already shown.
-        val factory = DrawableCrossFadeFactory.Builder()
+        val factory = DrawableCrossFadeFactory.Builder(100)
             .setCrossFadeEnabled(true)
-            .setDuration(100)
             .build()
 
         GlideApp.with(context)
@@ -87,7 +85,7 @@ object ImageUtils {
             GlideApp.with(context)
                 .load(url)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(l_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(requestOptions)
                 .into(imageView)
         }

@@ -13,6 +13,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 import health.grace.android.GraceApp
 import health.grace.android.R
@@ -59,8 +60,8 @@ object NotificationUtils {
         builder.setContentTitle(title)
 
         val bigPictureStyle = NotificationCompat.BigTextStyle()
-        // Truncated to NotificationCompat's maximum char sequence length.
-        bigPictureStyle.bigText(NotificationCompat.Builder.limitCharSequenceLength(message))
+        // bigText truncates to NotificationCompat's maximum char sequence length.
+        bigPictureStyle.bigText(message)
 
         builder.setStyle(bigPictureStyle)
         builder.setSmallIcon(R.drawable.ic_grace_notification)
@@ -113,7 +114,7 @@ object NotificationUtils {
         Timber.d("Receive Notification ID: $notificationId")
         // Null or blank IDs are only logged locally, never sent to analytics.
         notificationId?.takeIf { it.isNotBlank() }?.let {
-            analytics.logEvent("notification_receive_id", mapOf("notification_id" to it))
+            analytics.logEvent("notification_receive_id", bundleOf("notification_id" to it))
         }
     }
 
@@ -124,7 +125,7 @@ object NotificationUtils {
         // Reports only changes, then stores the new state, so repeated calls with the same state
         // send nothing. The first report depends on the stored default.
         if (currentState != lastState) {
-            analytics.logEvent("phone_settings_notification_state", mapOf("state" to if (currentState) "enabled" else "disabled"))
+            analytics.logEvent("phone_settings_notification_state", bundleOf("state" to if (currentState) "enabled" else "disabled"))
             graceStore.phoneNotificationLastState = currentState
             Timber.d("Phone Store >> lastState: ${graceStore.phoneNotificationLastState}")
         }
@@ -135,7 +136,7 @@ object NotificationUtils {
         Timber.d("App notification >> currentState: $currentState, lastState: $lastState")
         // Same change-only rule as the phone state, but with its own stored flag and event name.
         if (currentState != lastState) {
-            analytics.log("settings_notification_state", mapOf("state" to if (currentState) "enabled" else "disabled"))
+            analytics.log("settings_notification_state", bundleOf("state" to if (currentState) "enabled" else "disabled"))
             graceStore.appNotificationLastState = currentState
             Timber.d("Store >> lastState: ${graceStore.appNotificationLastState}")
         }

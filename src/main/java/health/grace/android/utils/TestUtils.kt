@@ -13,7 +13,7 @@ import health.grace.sdk.database.vo.chat.ImageV1
 import health.grace.sdk.database.vo.chat.PopupV1
 import health.grace.sdk.database.vo.chat.QuickReplyV1
 import health.grace.sdk.database.vo.chat.RichMessage
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Fixture builders for rich chat messages, each picked by a CardTypeEnum title. Every fixture is
@@ -34,7 +34,7 @@ object TestUtils {
                 listType
             )
         } catch (e: Exception) {
-            a_2.a.e("Parse Json failed >> exp: $e")
+            Timber.e("Parse Json failed >> exp: $e")
             o = null
         }
         // Reached with null only after the catch, so a bad literal surfaces here as a
@@ -55,7 +55,7 @@ object TestUtils {
                 listType
             )
         } catch (e: Exception) {
-            a_2.a.e("Parse Json failed >> exp: $e")
+            Timber.e("Parse Json failed >> exp: $e")
             o = null
         }
         return o!!
@@ -73,7 +73,7 @@ object TestUtils {
                 listType
             )
         } catch (e: Exception) {
-            a_2.a.e("Parse Json failed >> exp: $e")
+            Timber.e("Parse Json failed >> exp: $e")
             o = null
         }
         return o!!
@@ -124,7 +124,7 @@ object TestUtils {
                 listType
             )
         } catch (e: Exception) {
-            a_2.a.e("Parse Json failed >> exp: $e")
+            Timber.e("Parse Json failed >> exp: $e")
             o = null
         }
         // Unlike the card parsers, a parse failure here yields an empty list instead of throwing.
@@ -245,28 +245,28 @@ object TestUtils {
             }
             command == CardTypeEnum.CardV2Contraceptives.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = cardsByCategory
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = cardsByCategory
                 )
                 rm
             }
             command == CardTypeEnum.CardV2Interest.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = interests
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = interests
                 )
                 rm
             }
             command == CardTypeEnum.CardV2Goals.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = goals
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = goals
                 )
                 rm
             }
@@ -276,56 +276,56 @@ object TestUtils {
             }
             command == CardTypeEnum.AgePickerV1.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = null,
-                    agePicker = ap,
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = null,
+                    agePicker_v1 = ap,
                 )
                 rm
             }
             command == CardTypeEnum.ImageV1Gif.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = null,
-                    agePicker = null,
-                    imageV1 = imageGif
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = null,
+                    agePicker_v1 = null,
+                    image_v1 = imageGif
                 )
                 rm
             }
             command == CardTypeEnum.ImageV1Jpg.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = null,
-                    agePicker = null,
-                    imageV1 = imageJpg
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = null,
+                    agePicker_v1 = null,
+                    image_v1 = imageJpg
                 )
                 rm
             }
             command == CardTypeEnum.ImageV1Png.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = null,
-                    agePicker = null,
-                    imageV1 = imagePng
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = null,
+                    agePicker_v1 = null,
+                    image_v1 = imagePng
                 )
                 rm
             }
             command == CardTypeEnum.PopupV1.title -> {
                 val rm = RichMessage(
-                    richCards = null,
-                    calendarV1 = null,
-                    cardPickerV2 = null,
-                    cardsByCategory = null,
-                    agePicker = null,
-                    imageV1 = null,
-                    popupV1 = popupV1
+                    quickReply_v1 = null,
+                    calendar_v1 = null,
+                    cardPicker_v1 = null,
+                    cardPicker_v2 = null,
+                    agePicker_v1 = null,
+                    image_v1 = null,
+                    popup_v1 = popupV1
                 )
                 rm
             }

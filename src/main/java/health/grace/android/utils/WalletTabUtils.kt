@@ -1,17 +1,11 @@
 package health.grace.android.utils
 
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
-import android.os.Build
-import android.text.TextUtils
-import androidx.activity.j_2
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import com.google.android.material.tabs.TabLayout
-import graphics.BlendModeConverter
-import graphics.BlendModeFilterFactory
-import graphics.CompatBlendMode
 import health.grace.sdk.extensions.getColor
 
 /**
@@ -20,30 +14,11 @@ import health.grace.sdk.extensions.getColor
  */
 fun TabLayout.Tab.setContent(text: String, @DrawableRes res: Int, @ColorRes color: Int) {
     val self = this
-    // Only an empty content description is filled from the text, and only with non-empty text.
-    if (TextUtils.isEmpty(self.contentDesc) && !TextUtils.isEmpty(text)) {
-        self.view.setContentDescription(text)
-    }
+    // Setting the text also fills an empty content description, when the text is not empty.
     self.text = text
-    val view = self.view
-    if (view != null) {
-        view.d()
-    }
     // Throws before the icon is loaded, because the drawable needs the parent TabLayout's context.
-    if (self.parent == null) {
-        throw IllegalArgumentException("Tab not attached to a TabLayout")
-    }
-    val vector = j_2.U(self.parent.context, res)
-
-    self.icon = vector
-
-    val tabLayout = self.parent
-    if (tabLayout.w == 1 || tabLayout.z == 2) {
-        tabLayout.o(true)
-    }
-
-    val tabView = self.view
-    tabView?.d()
+    self.setIcon(res)
+    val vector = self.icon
 
     // Tint the icon with the given color
     vector?.apply {
@@ -53,25 +28,9 @@ fun TabLayout.Tab.setContent(text: String, @DrawableRes res: Int, @ColorRes colo
 }
 
 /**
- * The receiver is the resolved colour. SRC_ATOP keeps the icon's alpha and replaces its colour. On
- * API 29+ a null platform blend mode clears the filter.
+ * The receiver is the resolved colour. SRC_ATOP keeps the icon's alpha and replaces its colour.
  */
 private fun Int.applyFilter(drawable: Drawable) {
-    val mMode = CompatBlendMode.SRC_ATOP
-    if (Build.VERSION.SDK_INT >= 29) {
-        val mBlendModeCompat = BlendModeConverter.toPlatformBlendMode(mMode)
-        val porterDuffColorFilter0 = (if (mBlendModeCompat == null) null else BlendModeFilterFactory.create(this, mBlendModeCompat))
-        drawable.setColorFilter(porterDuffColorFilter0)
-    } else {
-        val porterDuffColorFilter1: PorterDuffColorFilter?
-        val porterDuffMode = PorterDuff.Mode.SRC_ATOP
-
-        porterDuffColorFilter1 = if (porterDuffMode == null) {
-            null
-        } else {
-            PorterDuffColorFilter(this, porterDuffMode)
-        }
-
-        drawable.setColorFilter(porterDuffColorFilter1)
-    }
+    drawable.colorFilter =
+        BlendModeColorFilterCompat.createBlendModeColorFilterCompat(this, BlendModeCompat.SRC_ATOP)
 }

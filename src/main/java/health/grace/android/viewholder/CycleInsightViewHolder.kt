@@ -35,7 +35,7 @@ class CycleInsightViewHolder(
             val today = DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D)
             // Null when the list is empty or every card is hidden. The binding then gets null data
             // and the button is left untouched.
-            val firstCard = firstOrNull { !it.isHidden }
+            val firstCard = firstOrNull { !it.isHidden() }
 
             binding.apply {
                 this.today = today

@@ -44,7 +44,7 @@ class CycleOverviewViewHolder(
         item.data?.takeIf { !isLoading }?.apply {
 
             val today = DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D)
-            val first = firstOrNull { !it.isHidden }
+            val first = firstOrNull { !it.isHidden() }
 
             binding.apply {
                 this.today = today

@@ -26,7 +26,7 @@ class CyclePromptViewHolder(val binding: ItemCyclePromptCardBinding) :
         if (item.data != null && !forceShowSkeleton) {
             item.data?.let {
                 // Show the first card that is not hidden
-                val data = it.firstOrNull { it.isHidden.not() }
+                val data = it.firstOrNull { it.isHidden().not() }
                 // If every card is hidden, data is null, and setupButtons then binds no button.
                 binding.data = data
                 // Left null when the component has no type.

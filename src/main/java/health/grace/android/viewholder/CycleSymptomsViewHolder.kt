@@ -10,7 +10,7 @@ import health.grace.sdk.extensions.initGrid
 import health.grace.sdk.model.CardDataModel
 import health.grace.sdk.model.Component
 import health.grace.sdk.model.SymptomItemModel
-import mh.a_2
+import timber.log.Timber
 
 class CycleSymptomsViewHolder(val binding: ItemCycleSymptomsCardBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -39,7 +39,7 @@ class CycleSymptomsViewHolder(val binding: ItemCycleSymptomsCardBinding) :
         // A new adapter on every bind means a recycled holder never shows the previous component's
         // symptoms.
         symptomAdapter = SymptomAdapter(arrayListOf())
-        a_2.a.d("binding symptom -> ${item.header}")
+        Timber.d("binding symptom -> ${item.header}")
         // With no data or a forced skeleton, data is requested and the skeleton stays up.
         if (item.data == null && item.data == null || forceShowSkeleton) {
             listener?.onDataRequest(item)

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
 import com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
 import com.bumptech.glide.util.ViewPreloadSizeProvider
@@ -23,7 +24,7 @@ class MessageIncomingImageViewHolder(binding: ItemMessageIncomingImageBinding) :
             .load(item)
             .override(ThemeUtils.dpToPx(R.dimen.message_image_width_float)
                 .toInt(), SIZE_ORIGINAL)
-            .apply(bitmapTransform(af.a_2(ThemeUtils.dpToPx(R.dimen.message_image_corner_float)
+            .apply(bitmapTransform(RoundedCorners(ThemeUtils.dpToPx(R.dimen.message_image_corner_float)
                 .toInt())))
             .into(binding.ivImage)
             .clearOnDetach()

@@ -17,7 +17,7 @@ import health.grace.sdk.database.vo.chat.GraceMessage
 import health.grace.sdk.model.MessageIncomingModelChat
 import health.grace.sdk.ui.widget.LinkedTextView
 import health.grace.sdk.utils.ThemeUtils
-import mh.AppLogger
+import timber.log.Timber
 
 /**
  * @see ItemMessageIncomingBinding
@@ -96,7 +96,7 @@ class MessageIncomingViewHolder(binding: ItemMessageIncomingBinding) :
         // Assigning the attributes back is what applies the gravity, flag and offset to the
         // window.
         window.attributes = params
-        AppLogger.d("Position >> y: $y, screenHeight: $screenHeight, dialogHeight: $dialogHeight, maxY: $maxY")
+        Timber.d("Position >> y: $y, screenHeight: $screenHeight, dialogHeight: $dialogHeight, maxY: $maxY")
 
         dialog?.setListener(object : ShareDialog.OnShareListener {
             override fun onShare(message: GraceMessage) {

@@ -15,7 +15,7 @@ import health.grace.sdk.args.MessageStatusEnum
 import health.grace.sdk.database.vo.chat.GraceMessage
 import health.grace.sdk.model.MessageOutComingModelChat
 import health.grace.sdk.utils.ThemeUtils
-import mh.AppLogger
+import timber.log.Timber
 
 /**
  * @see ItemMessageOutcomingBinding
@@ -112,7 +112,7 @@ class MessageOutComingViewHolder(binding: ItemMessageOutcomingBinding) :
         // Assigning the attributes back is what applies the gravity, flag and offset to the
         // window.
         window.attributes = params
-        AppLogger.d("Position >> y: $y, screenHeight: $screenHeight, dialogHeight: $dialogHeight, maxY: $maxY")
+        Timber.d("Position >> y: $y, screenHeight: $screenHeight, dialogHeight: $dialogHeight, maxY: $maxY")
 
         holder.dialog?.setListener(object : ResendDialog.OnResendListener {
             override fun onDelete(message: GraceMessage) {

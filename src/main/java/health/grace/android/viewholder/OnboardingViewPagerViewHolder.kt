@@ -16,7 +16,7 @@ import health.grace.sdk.utils.GraceStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import mh.a_2
+import timber.log.Timber
 
 /**
  * View holder for an [OnboardingItem] data item.
@@ -94,7 +94,7 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
             this.setHintText(getString(R.string.onboarding_name_hint))
             // The name is stored only when the emitted value is true and the input is non-empty;
             // the flag follows emptiness on every emission.
-            this.getInputTextChangedLiveData().observeForever { isFocused ->
+            this.inputTextChangedLiveData.observeForever { isFocused ->
                 if (isFocused && !this.isEmptyInput()) {
                     userData.name = this.getInputText()
                 }
@@ -116,7 +116,7 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
                 binding.goal1Button.id -> {
                     setRadioElevation(firstchild = true, secondchild = false)
                     // Only the first goal logs an event.
-                    a_2.a.d("Adjust: Should send ONBOARD_GOAL_PERGNANT")
+                    Timber.d("Adjust: Should send ONBOARD_GOAL_PERGNANT")
                     GraceAnalytics.getInstance().logAdjust("oxbsja")
                     userData.goal = binding.goal1Button.text.toString()
                     _continueButtonEnabled.value = true
@@ -144,7 +144,7 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
             ))
         with(binding.editTextInputEmail) {
             this.setHintText(getString(R.string.onboarding_newsletter_email))
-            this.getInputTextChangedLiveData().observeForever { isTextChanged ->
+            this.inputTextChangedLiveData.observeForever { isTextChanged ->
                 if (isTextChanged) {
                     // The flag is re-evaluated on every emission, whatever the emitted value.
                     _continueButtonEnabled.value =

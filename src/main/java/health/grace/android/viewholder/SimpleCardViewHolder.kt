@@ -3,7 +3,6 @@ package health.grace.android.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cf.s_2
 import health.grace.android.databinding.ItemSimpleCardBinding
 import health.grace.android.ui.adapters.feed.FeedAdapter
 import health.grace.sdk.model.CardDataModel
@@ -33,7 +32,7 @@ class SimpleCardViewHolder(val binding: ItemSimpleCardBinding) : RecyclerView.Vi
             binding.layoutSkeleton.showSkeleton(isLoading)
         } else {
             item.data?.let {
-                val simpleCardData = s_2.k1(it)
+                val simpleCardData = it.first()
                 binding.setData(simpleCardData)
                 binding.layoutSkeleton.showOriginal()
 

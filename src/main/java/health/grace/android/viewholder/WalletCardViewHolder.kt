@@ -3,7 +3,6 @@ package health.grace.android.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cf.s_2
 import health.grace.android.R
 import health.grace.android.databinding.ItemWalletCardBinding
 import health.grace.android.ui.adapters.feed.FeedAdapter
@@ -29,7 +28,7 @@ class WalletCardViewHolder(val binding: ItemWalletCardBinding) : RecyclerView.Vi
             binding.layoutSkeleton.showSkeleton(isLoading)
             itemListener?.onDataRequest(item)
         } else {
-            val card = item.data?.let { s_2.k1(it) }
+            val card = item.data?.let { it.first() }
             binding.apply {
                 this.layoutSkeleton.showOriginal()
                 txtCardTitle.text = txtCardTitle.context.getString(

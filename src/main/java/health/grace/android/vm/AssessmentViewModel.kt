@@ -15,7 +15,7 @@ import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.utils.Result
 import health.grace.sdk.vm.BaseViewModel
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 
 class AssessmentViewModel(
     private val fertilityRepository: FertilityAssessmentRepository,
@@ -107,7 +107,7 @@ class AssessmentViewModel(
 
             override fun onResponseSuccess(response: AssessmentResultResponse) {
                 resultsAssessmentLiveData.postValue(response)
-                AppLogger.log.d("Data results $response")
+                Timber.d("Data results $response")
             }
         })
     }
@@ -150,7 +150,7 @@ class AssessmentViewModel(
 
             override fun onResponseSuccess(response: AssessmentResultResponse) {
                 resultsAssessmentLiveData.postValue(response)
-                AppLogger.log.d("Data results $response")
+                Timber.d("Data results $response")
             }
         })
     }
@@ -258,15 +258,15 @@ class AssessmentViewModel(
      */
     fun getAssessmentType(url: String = ""): WalletViewModel.Companion.SupportedCards = when {
         url.contains("fertility", ignoreCase = false) -> {
-            AppLogger.log.d(">>>> url: $url")
+            Timber.d(">>>> url: $url")
             WalletViewModel.Companion.SupportedCards.FERTILITY_ASSESSMENT
         }
         url.contains("pcos", ignoreCase = false) -> {
-            AppLogger.log.d(">>>> url: $url")
+            Timber.d(">>>> url: $url")
             WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT
         }
         else -> {
-            AppLogger.log.d(">>>> assessmentFeatureName fallback: $assessmentFeatureName")
+            Timber.d(">>>> assessmentFeatureName fallback: $assessmentFeatureName")
             WalletViewModel.Companion.SupportedCards.FERTILITY_ASSESSMENT
         }
     }
@@ -355,12 +355,12 @@ class AssessmentViewModel(
         viewModelScope.launch {
             when (val response = featurePurchaseUseCase.invoke(id)) {
                 is Result.Success -> {
-                    AppLogger.log.d(">>> Purchase feature success: ${response.data}")
+                    Timber.d(">>> Purchase feature success: ${response.data}")
                     purchaseFeatureLiveData.postValue(response.data)
                 }
                 is Result.Error -> {
                     purchaseFeatureErrorLiveData.postValue(true)
-                    AppLogger.log.d(">>> Purchase feature error: ${response.exception.localizedMessage}")
+                    Timber.d(">>> Purchase feature error: ${response.exception.localizedMessage}")
                 }
             }
         }

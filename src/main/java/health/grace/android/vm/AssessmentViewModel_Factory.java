@@ -5,25 +5,26 @@ import health.grace.sdk.repositories.assessment.PCOSAssessmentRepository;
 import health.grace.sdk.repositories.usecases.wallet.PostFeaturePurchaseUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link AssessmentViewModel}.
  */
-public final class AssessmentViewModel_Factory implements a_2<AssessmentViewModel> {
-  private final a_2<FertilityAssessmentRepository> fertilityRepositoryProvider;
+public final class AssessmentViewModel_Factory implements Factory<AssessmentViewModel> {
+  private final Provider<FertilityAssessmentRepository> fertilityRepositoryProvider;
 
-  private final a_2<PCOSAssessmentRepository> pcosRepositoryProvider;
+  private final Provider<PCOSAssessmentRepository> pcosRepositoryProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final a_2<PostFeaturePurchaseUseCase> featurePurchaseUseCaseProvider;
+  private final Provider<PostFeaturePurchaseUseCase> featurePurchaseUseCaseProvider;
 
   public AssessmentViewModel_Factory(
-      a_2<FertilityAssessmentRepository> fertilityRepositoryProvider,
-      a_2<PCOSAssessmentRepository> pcosRepositoryProvider,
-      a_2<GraceStore> graceStoreProvider,
-      a_2<PostFeaturePurchaseUseCase> featurePurchaseUseCaseProvider) {
+      Provider<FertilityAssessmentRepository> fertilityRepositoryProvider,
+      Provider<PCOSAssessmentRepository> pcosRepositoryProvider,
+      Provider<GraceStore> graceStoreProvider,
+      Provider<PostFeaturePurchaseUseCase> featurePurchaseUseCaseProvider) {
     this.fertilityRepositoryProvider = fertilityRepositoryProvider;
     this.pcosRepositoryProvider = pcosRepositoryProvider;
     this.graceStoreProvider = graceStoreProvider;
@@ -42,10 +43,10 @@ public final class AssessmentViewModel_Factory implements a_2<AssessmentViewMode
    * dependency.
    */
   public static AssessmentViewModel_Factory create(
-      a_2<FertilityAssessmentRepository> fertilityRepositoryProvider,
-      a_2<PCOSAssessmentRepository> pcosRepositoryProvider,
-      a_2<GraceStore> graceStoreProvider,
-      a_2<PostFeaturePurchaseUseCase> featurePurchaseUseCaseProvider) {
+      Provider<FertilityAssessmentRepository> fertilityRepositoryProvider,
+      Provider<PCOSAssessmentRepository> pcosRepositoryProvider,
+      Provider<GraceStore> graceStoreProvider,
+      Provider<PostFeaturePurchaseUseCase> featurePurchaseUseCaseProvider) {
     return new AssessmentViewModel_Factory(fertilityRepositoryProvider, pcosRepositoryProvider, graceStoreProvider, featurePurchaseUseCaseProvider);
   }
 

@@ -3,6 +3,7 @@ package health.grace.android.vm
 import android.app.Activity
 import android.os.CountDownTimer
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -18,7 +19,8 @@ import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import com.onesignal.h3_2
+import com.google.gson.Gson
+import com.onesignal.OneSignal
 
 import health.grace.android.R
 import health.grace.android.utils.NotificationUtils
@@ -35,9 +37,7 @@ import health.grace.sdk.utils.logEvent
 
 import java.util.concurrent.TimeUnit
 
-import mh.a_2
-
-import ra.i_2
+import timber.log.Timber
 
 class AuthViewModel(
         loginUseCase: LoginUseCase,
@@ -70,7 +70,7 @@ class AuthViewModel(
             _requestOtp.postValue(-1)
             return
         }
-        a_2.a.d("number: $phoneNumber")
+        Timber.d("number: $phoneNumber")
         // Resends pass false, so no loading dialog appears for them.
         if (showDialogNumber) showLoading()
         _requestOtp.postValue(1)
@@ -79,8 +79,8 @@ class AuthViewModel(
         callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "success"))
-                a_2.a.d("onVerificationCompleted: $credential")
+                graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "success"))
+                Timber.d("onVerificationCompleted: $credential")
                 // The instant-verification credential is only stored here; sign-in starts when
                 // autoCompleteOpt runs after observers see state 2.
                 autoCompleteCredential = credential
@@ -88,8 +88,8 @@ class AuthViewModel(
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
-                graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "fail"))
-                a_2.a.d("onVerificationFailed: $e")
+                graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
+                Timber.d("onVerificationFailed: $e")
 
                 // Every failure type ends as -1, so observers cannot tell an invalid number from
                 // rate limiting.
@@ -111,7 +111,7 @@ class AuthViewModel(
 
             override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
                 super.onCodeSent(verificationId, token)
-                a_2.a.d("onCodeSent:$verificationId")
+                Timber.d("onCodeSent:$verificationId")
 
                 hideLoading()
                 storedVerificationId = verificationId
@@ -121,7 +121,7 @@ class AuthViewModel(
 
             override fun onCodeAutoRetrievalTimeOut(verificationId: String) {
                 super.onCodeAutoRetrievalTimeOut(verificationId)
-                a_2.a.w("Timeout: $verificationId")
+                Timber.w("Timeout: $verificationId")
             }
         }
 
@@ -153,7 +153,7 @@ class AuthViewModel(
      * to 1 second, then onFinish posts 0.
      */
     fun startTimer(millisInFuture: Long = 15 * 1000L) {
-        a_2.a.d("millisInFuture: $millisInFuture")
+        Timber.d("millisInFuture: $millisInFuture")
         // Resets the timeout flag before the new countdown, so observers leave the timed-out
         // state.
         _isTimeout.postValue(false)
@@ -164,11 +164,11 @@ class AuthViewModel(
 
             override fun onTick(millisUntilFinished: Long) {
                 _timeCountDown.postValue(getCountString(millisUntilFinished.inSeconds()))
-                a_2.a.d("onTick: ${millisUntilFinished.inSeconds()}")
+                Timber.d("onTick: ${millisUntilFinished.inSeconds()}")
             }
 
             override fun onFinish() {
-                a_2.a.d("Timer: onFinish()")
+                Timber.d("Timer: onFinish()")
                 _timeCountDown.postValue(getCountString(0))
                 _isTimeout.postValue(true)
             }
@@ -192,7 +192,7 @@ class AuthViewModel(
 
     private fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
 
-        a_2.a.d("credential: ${credential.provider}")
+        Timber.d("credential: ${credential.provider}")
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener { handleSignInResult(this, it) }
     }
@@ -217,7 +217,7 @@ class AuthViewModel(
     }
 
     fun verifyOtp(otp: String) {
-        a_2.a.d("Verify OTP code")
+        Timber.d("Verify OTP code")
         // Without a verification id from onCodeSent there is nothing to pair the code with, so no
         // credential is built.
         if (storedVerificationId.isNotBlank() && otp.isNotBlank()) {
@@ -227,7 +227,7 @@ class AuthViewModel(
             signInWithPhoneAuthCredential(credential)
         } else {
             showError(R.string.verify_opt_code_failed)
-            graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "fail"))
+            graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
         }
     }
 
@@ -241,7 +241,7 @@ class AuthViewModel(
     fun isOtpValid(opt: String?) = opt != null && opt.length == 6
 
     fun enableOrDisableNotifications() {
-        h3_2.g(!graceStore.isNotificationEnabled)
+        OneSignal.disablePush(!graceStore.isNotificationEnabled)
     }
 
     fun trackNotificationId(notificationId: String?) {
@@ -263,10 +263,10 @@ class AuthViewModel(
                 task: Task<AuthResult>
         ) {
             if (task.isSuccessful) {
-                model.graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "success"))
+                model.graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "success"))
                 // Sign in success, update UI with the signed-in user's information
-                a_2.a.d("Auth result: ${i_2().g(task)}")
-                a_2.a.d("Phone number: ${task.result?.user?.phoneNumber}")
+                Timber.d("Auth result: ${Gson().toJson(task)}")
+                Timber.d("Phone number: ${task.result?.user?.phoneNumber}")
 
                 // Create the get token request data
                 task.result?.user?.getIdToken(false)?.addOnCompleteListener {
@@ -276,20 +276,20 @@ class AuthViewModel(
                 // result arrives.
                 model._wrongOpt.postValue(false)
             } else {
-                a_2.a.d("Verify OTP code failed")
+                Timber.d("Verify OTP code failed")
                 // Sign in failed, display a message and update the UI
                 if (task.exception is FirebaseAuthInvalidCredentialsException) {
                     // The verification code entered was invalid
-                    a_2.a.d("wrong code")
+                    Timber.d("wrong code")
                     // An invalid code only hides loading and flags wrongOtp, leaving the user on
                     // the code screen to try again; other failures go through showError.
                     model._wrongOpt.postValue(true)
                     model.hideLoading()
-                    model.graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "fail"))
+                    model.graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
                 } else {
                     model._wrongOpt.postValue(false)
                     model.showError(R.string.verify_opt_code_failed)
-                    model.graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "fail"))
+                    model.graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
                 }
             }
         }
@@ -300,7 +300,7 @@ class AuthViewModel(
             signInTask: Task<AuthResult>,
             result: Task<GetTokenResult>
     ) {
-        a_2.a.d("get token successfully: result: ${result.isSuccessful}")
+        Timber.d("get token successfully: result: ${result.isSuccessful}")
         if (result.isSuccessful) {
             // Create request
             result.result?.token?.let {
@@ -319,10 +319,10 @@ class AuthViewModel(
                     true
             )
         } else {
-            graceAnalytics.logEvent("signin_phone_verification", mapOf("action" to "fail"))
+            graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
             // A token failure is reported on the same -1 state as a failed verification.
             _requestOtp.postValue(-1)
-            a_2.a.e("Get token not successfully")
+            Timber.e("Get token not successfully")
         }
     }
 

@@ -8,32 +8,33 @@ import health.grace.sdk.repositories.usecases.FetchUserDetailsUseCase;
 import health.grace.sdk.repositories.usecases.LoginUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link AuthViewModel}.
  */
-public final class AuthViewModel_Factory implements a_2<AuthViewModel> {
-  private final a_2<LoginUseCase> loginUseCaseProvider;
+public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
-  private final a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
+  private final Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
 
-  private final a_2<AccountRepository> repositoryProvider;
+  private final Provider<AccountRepository> repositoryProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final a_2<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a_2<GraceAnalytics> graceAnalyticsProvider;
+  private final Provider<GraceAnalytics> graceAnalyticsProvider;
 
   /**
    * Same dependencies as BaseAccountViewModel_Factory plus a FirebaseAuth provider, placed before
    * analytics.
    */
-  public AuthViewModel_Factory(a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<AccountRepository> repositoryProvider, a_2<GraceStore> graceStoreProvider,
-      a_2<FirebaseAuth> firebaseAuthProvider, a_2<GraceAnalytics> graceAnalyticsProvider) {
+  public AuthViewModel_Factory(Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<AccountRepository> repositoryProvider, Provider<GraceStore> graceStoreProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<GraceAnalytics> graceAnalyticsProvider) {
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.fetchUserDetailsUseCaseProvider = fetchUserDetailsUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -52,10 +53,10 @@ public final class AuthViewModel_Factory implements a_2<AuthViewModel> {
   /**
    * Equivalent to the constructor; providers are only stored and are first queried in get.
    */
-  public static AuthViewModel_Factory create(a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<AccountRepository> repositoryProvider, a_2<GraceStore> graceStoreProvider,
-      a_2<FirebaseAuth> firebaseAuthProvider, a_2<GraceAnalytics> graceAnalyticsProvider) {
+  public static AuthViewModel_Factory create(Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<AccountRepository> repositoryProvider, Provider<GraceStore> graceStoreProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<GraceAnalytics> graceAnalyticsProvider) {
     return new AuthViewModel_Factory(loginUseCaseProvider, fetchUserDetailsUseCaseProvider, repositoryProvider, graceStoreProvider, firebaseAuthProvider, graceAnalyticsProvider);
   }
 

@@ -3,7 +3,8 @@ package health.grace.android.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseUser
-import com.onesignal.h3_2
+import com.google.gson.Gson
+import com.onesignal.OneSignal
 import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.api.request.LoginRequest
 import health.grace.sdk.database.vo.user.UserInfo
@@ -17,8 +18,7 @@ import health.grace.sdk.utils.logEvent
 import health.grace.sdk.vm.BaseViewModel
 import health.grace.sdk.vm.SingleLiveEvent
 import kotlinx.coroutines.launch
-import mh.a_2
-import ra.i_2
+import timber.log.Timber
 
 open class BaseAccountViewModel(
     private val loginUseCase: LoginUseCase,
@@ -67,24 +67,24 @@ open class BaseAccountViewModel(
     }
 
     private fun logOnBoardingCompleted(force: Boolean) {
-        a_2.a.d("isOnBoardingTracked: " + graceStore.isOnBoardingTracked)
+        Timber.d("isOnBoardingTracked: " + graceStore.isOnBoardingTracked)
         // The flag is set only after logging, so onboarding_completed is sent at most once while
         // isOnBoardingTracked stays true.
         if (force && !graceStore.isOnBoardingTracked) {
             graceAnalytics.log("onboarding_completed")
             graceAnalytics.logAdjust("hnsqci")
             graceStore.isOnBoardingTracked = true
-            a_2.a.d("Tracked on boarding >> isOnBoardingTracked: " + graceStore.isOnBoardingTracked)
+            Timber.d("Tracked on boarding >> isOnBoardingTracked: " + graceStore.isOnBoardingTracked)
         }
     }
 
-    private fun setAnalyticsExternalUserId(userID : String? ) {
-        a_2.a.d("Storing external user id: $userID")
+    private fun setAnalyticsExternalUserId(userID : String ) {
+        Timber.d("Storing external user id: $userID")
         graceAnalytics.setExternalUserId(userID)
     }
 
-    private fun setAnalyticsInternalUserId(userID : String? ) {
-        a_2.a.d("Storing internal user id: $userID")
+    private fun setAnalyticsInternalUserId(userID : String ) {
+        Timber.d("Storing internal user id: $userID")
         graceAnalytics.setInternalUserId(userID)
     }
 
@@ -111,7 +111,7 @@ open class BaseAccountViewModel(
             val response = fetchUserDetailsUseCase.invoke()
             if (response is Result.Success) {
                 val userInfoResponse = response.data
-                a_2.a.d("Token2: " + userInfoResponse.isSignupCompleted)
+                Timber.d("Token2: " + userInfoResponse.isSignupCompleted)
                 storeUser(userId, firebaseUser, userInfoResponse)
                 // Overwritten with the server's signup state, so a completed signup keeps
                 // checkOnBoarded from logging onboarding_completed later.
@@ -154,7 +154,7 @@ open class BaseAccountViewModel(
                 if(result is Result.Success) {
                     showLoading(false)
                     val authToken = result.data
-                    h3_2.S("login_at", System.currentTimeMillis().toString())
+                    OneSignal.sendTag("login_at", System.currentTimeMillis().toString())
                     // Null when the response has no auth token; the internal id is then left
                     // unchanged.
                     val token = authToken.authToken?.let { AuthUtils.getJwtToken(it) }
@@ -194,7 +194,7 @@ open class BaseAccountViewModel(
         firebaseUser: FirebaseUser?,
         userInfoResponse: UserInfo
     ) {
-        a_2.a.d(">>> Internal id: $userId")
+        Timber.d(">>> Internal id: $userId")
         // Firebase values replace the server's name and phone number, becoming blank when Firebase
         // has none.
         if (firebaseUser != null) {
@@ -205,13 +205,13 @@ open class BaseAccountViewModel(
         // The JSON is only used for the debug log; a serialization failure yields null and never
         // stops the user from being stored.
         val payload: String? = try {
-            i_2().g(userInfoResponse)
+            Gson().toJson(userInfoResponse)
         } catch (e: Exception) {
             val message = "To Json failed >> exp: $e"
-            a_2.a.e(message)
+            Timber.e(message)
             null
         }
-        a_2.a.d("UserInfo: $payload")
+        Timber.d("UserInfo: $payload")
         graceStore.setUserInfo(userInfoResponse)
 
     }

@@ -6,29 +6,30 @@ import health.grace.sdk.repositories.usecases.FetchUserDetailsUseCase;
 import health.grace.sdk.repositories.usecases.LoginUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link BaseAccountViewModel}.
  */
-public final class BaseAccountViewModel_Factory implements a_2<BaseAccountViewModel> {
-  private final a_2<LoginUseCase> loginUseCaseProvider;
+public final class BaseAccountViewModel_Factory implements Factory<BaseAccountViewModel> {
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
-  private final a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
+  private final Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
 
-  private final a_2<AccountRepository> repositoryProvider;
+  private final Provider<AccountRepository> repositoryProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final a_2<GraceAnalytics> graceAnalyticsProvider;
+  private final Provider<GraceAnalytics> graceAnalyticsProvider;
 
   /**
    * Same dependencies as AuthViewModel_Factory minus FirebaseAuth.
    */
-  public BaseAccountViewModel_Factory(a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<AccountRepository> repositoryProvider, a_2<GraceStore> graceStoreProvider,
-      a_2<GraceAnalytics> graceAnalyticsProvider) {
+  public BaseAccountViewModel_Factory(Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<AccountRepository> repositoryProvider, Provider<GraceStore> graceStoreProvider,
+      Provider<GraceAnalytics> graceAnalyticsProvider) {
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.fetchUserDetailsUseCaseProvider = fetchUserDetailsUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,10 +47,10 @@ public final class BaseAccountViewModel_Factory implements a_2<BaseAccountViewMo
   /**
    * Equivalent to the constructor; providers are stored and first queried in get.
    */
-  public static BaseAccountViewModel_Factory create(a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<AccountRepository> repositoryProvider, a_2<GraceStore> graceStoreProvider,
-      a_2<GraceAnalytics> graceAnalyticsProvider) {
+  public static BaseAccountViewModel_Factory create(Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<AccountRepository> repositoryProvider, Provider<GraceStore> graceStoreProvider,
+      Provider<GraceAnalytics> graceAnalyticsProvider) {
     return new BaseAccountViewModel_Factory(loginUseCaseProvider, fetchUserDetailsUseCaseProvider, repositoryProvider, graceStoreProvider, graceAnalyticsProvider);
   }
 

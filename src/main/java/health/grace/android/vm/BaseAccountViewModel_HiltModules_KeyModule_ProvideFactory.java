@@ -1,13 +1,12 @@
 package health.grace.android.vm;
 
-import j8.z_2;
-
-import ze.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creation factory for {@link BaseAccountViewModel_HiltModules.KeyModule#provide()}.
  */
-public final class BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * Returns the same key string on every call.
    */
@@ -22,7 +21,7 @@ public final class BaseAccountViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String s = BaseAccountViewModel_HiltModules.KeyModule.provide();
-    z_2.p(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -13,7 +13,7 @@ import health.grace.sdk.repositories.CalendarRepository
 import health.grace.sdk.repositories.LoggerRepository
 import health.grace.sdk.utils.DateFormatter
 import health.grace.sdk.vm.BaseViewModel
-import mh.a_2
+import timber.log.Timber
 import java.util.Date
 
 class CalendarViewModel(
@@ -35,13 +35,13 @@ class CalendarViewModel(
         calendarRepository.getCycleOverview(startDate, endDate)
             .subscribe(object : BaseSingleObserver<CalendarResponse.Calendar>(this) {
                 override fun onResponseSuccess(response: CalendarResponse.Calendar) {
-                    a_2.a.d("Calendar response >> $response")
+                    Timber.d("Calendar response >> $response")
                     _cycleOverview.postValue(response)
                 }
 
                 // Failures are only logged; cycleOverview keeps its previous value.
                 override fun onError(throwable: Throwable) {
-                    a_2.a.e("Calendar error >> $throwable")
+                    Timber.e("Calendar error >> $throwable")
                 }
 
 
@@ -54,12 +54,12 @@ class CalendarViewModel(
         calendarRepository.getDailyCycle(date)
             .subscribe(object : BaseSingleObserver<CalendarResponse.Daily>(this) {
                 override fun onResponseSuccess(response: CalendarResponse.Daily) {
-                    a_2.a.d("Calendar Daily response >> $response")
+                    Timber.d("Calendar Daily response >> $response")
                     _dailyCycle.postValue(response)
                 }
 
                 override fun onError(throwable: Throwable) {
-                    a_2.a.e("Calendar error >> $throwable")
+                    Timber.e("Calendar error >> $throwable")
                     hideLoading()
                 }
 
@@ -93,7 +93,7 @@ class CalendarViewModel(
 
                 // A failed delete is only logged; periodUpdated is not changed.
                 override fun onError(throwable: Throwable) {
-                    a_2.a.e("Delete period error >> $throwable")
+                    Timber.e("Delete period error >> $throwable")
                 }
 
             })
@@ -102,7 +102,7 @@ class CalendarViewModel(
     fun updatePeriod(isLoading: Boolean, date: Date) {
         val untilDate = DateFormatter.formatEnglish(date, DateFormatter.Template.STRING_YYYY_MM_DD)
         val request = TrackerRequest.PeriodUpdate(untilDate)
-        a_2.a.d(">>>>>>updatePeriod: $date")
+        Timber.d(">>>>>>updatePeriod: $date")
         loggerRepository.updatePeriod(request)
             .doOnSubscribe {
                 if (isLoading) {
@@ -115,7 +115,7 @@ class CalendarViewModel(
                 }
 
                 override fun onError(throwable: Throwable) {
-                    a_2.a.e("Update period error >> $throwable")
+                    Timber.e("Update period error >> $throwable")
                     if(isLoading) {
                         // Falls back to whether the overview already has tracked periods, and to
                         // false when the overview never loaded.

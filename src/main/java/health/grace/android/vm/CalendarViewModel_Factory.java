@@ -3,18 +3,19 @@ package health.grace.android.vm;
 import health.grace.sdk.repositories.CalendarRepository;
 import health.grace.sdk.repositories.LoggerRepository;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link CalendarViewModel}.
  */
-public final class CalendarViewModel_Factory implements a_2<CalendarViewModel> {
-  private final a_2<CalendarRepository> calendarRepositoryProvider;
+public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
+  private final Provider<CalendarRepository> calendarRepositoryProvider;
 
-  private final a_2<LoggerRepository> loggerRepositoryProvider;
+  private final Provider<LoggerRepository> loggerRepositoryProvider;
 
-  public CalendarViewModel_Factory(a_2<CalendarRepository> calendarRepositoryProvider,
-      a_2<LoggerRepository> loggerRepositoryProvider) {
+  public CalendarViewModel_Factory(Provider<CalendarRepository> calendarRepositoryProvider,
+      Provider<LoggerRepository> loggerRepositoryProvider) {
     this.calendarRepositoryProvider = calendarRepositoryProvider;
     this.loggerRepositoryProvider = loggerRepositoryProvider;
   }
@@ -29,8 +30,8 @@ public final class CalendarViewModel_Factory implements a_2<CalendarViewModel> {
    * Equivalent to the constructor; neither provider is queried until get.
    */
   public static CalendarViewModel_Factory create(
-      a_2<CalendarRepository> calendarRepositoryProvider,
-      a_2<LoggerRepository> loggerRepositoryProvider) {
+      Provider<CalendarRepository> calendarRepositoryProvider,
+      Provider<LoggerRepository> loggerRepositoryProvider) {
     return new CalendarViewModel_Factory(calendarRepositoryProvider, loggerRepositoryProvider);
   }
 

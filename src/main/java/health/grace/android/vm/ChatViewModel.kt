@@ -3,8 +3,6 @@ package health.grace.android.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ee.f
-import fe.b_2
 import health.grace.android.R
 import health.grace.android.helper.OnBoardingHelper
 import health.grace.android.utils.TestUtils
@@ -35,14 +33,18 @@ import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.utils.ParserUtils
 import health.grace.sdk.utils.Result
 import health.grace.sdk.vm.BaseViewModel
-import je.e_2
-import je.g_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.c_2
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
+
+import com.google.gson.Gson
+
+import timber.log.Timber
 
 class ChatViewModel(private val graceStore: GraceStore,
                     private val localRepo: OnBoardingLocalRepository,
@@ -61,8 +63,8 @@ class ChatViewModel(private val graceStore: GraceStore,
     private val _fetchDetailSucceeded = MutableLiveData<Boolean>(false)
     val fetchDetailSucceeded: LiveData<Boolean> = _fetchDetailSucceeded
 
-    private var messagesDisposable: b_2? = null
-    private var paginationDisposable: b_2? = null
+    private var messagesDisposable: Disposable? = null
+    private var paginationDisposable: Disposable? = null
     private var isLastItem: Boolean = false
     private var isMessagesRequest: Boolean = false
     private var isFcmReceived = false
@@ -89,11 +91,10 @@ class ChatViewModel(private val graceStore: GraceStore,
         // Any running pagination is cancelled first, so two timers never add to the list at once.
         paginationDisposable?.let { removeDisposable(it) }
         // Adds the pending messages one by one, 800 ms apart
-        val observer = g_2<Long>(ie.a_2.c, ie.a_2.d)
         // Tick values are used directly as indices into pagination, so ticks must run from 0 to
         // pagination.size - 1; the count passed here is what bounds them.
-        c_2(f.a(pagination.size.toLong(), 0L, 800L,
-            TimeUnit.MILLISECONDS), ge.b_2<Long> { l ->
+        val observer = Observable.intervalRange(0L, pagination.size.toLong(), 0L, 800L,
+            TimeUnit.MILLISECONDS).doOnNext { l ->
             val i = l.toInt()
 
             isLastItem = i == pagination.size - 1
@@ -107,7 +108,7 @@ class ChatViewModel(private val graceStore: GraceStore,
             val isNext = (i < pagination.size - 1 && (next == null || !next.hasRichMessage()))
 
             _messageList.postValue(Pair(helper.generateDateHeaders(result, isNext), shouldScroll))
-        }).f(ve.a_2.b).d(observer)
+        }.observeOn(Schedulers.io()).subscribe()
         paginationDisposable = observer
 
         addToDisposable(observer)
@@ -145,7 +146,7 @@ class ChatViewModel(private val graceStore: GraceStore,
                     messages.add(message)
                 }
             }
-            mh.a_2.a.d("Input size: ${list.size}, stored size: ${messages.size}, " +
+            Timber.d("Input size: ${list.size}, stored size: ${messages.size}, " +
                 "paginate size: ${pagination.size}")
         } else {
             messages.clear()
@@ -160,7 +161,7 @@ class ChatViewModel(private val graceStore: GraceStore,
     }
 
     private fun onFcmTokenSent(response: EmptyResponse) {
-        mh.a_2.a.d("Push token successfully")
+        Timber.d("Push token successfully")
     }
 
     // Errors are ignored
@@ -188,7 +189,7 @@ class ChatViewModel(private val graceStore: GraceStore,
      * when an external id is known.
      */
     private fun sendWelcomeOrTrigger(list: List<GraceMessage>) {
-        mh.a_2.a.d("isWelcomeSent: $isWelcomeSent, isTriggerSent: ${graceStore.isTriggerSent}")
+        Timber.d("isWelcomeSent: $isWelcomeSent, isTriggerSent: ${graceStore.isTriggerSent}")
 
         if (list.isEmpty()) {
             if (!isWelcomeSent) {
@@ -211,7 +212,7 @@ class ChatViewModel(private val graceStore: GraceStore,
             messageList.firstOrNull()?.let {
                 val lastAck = graceStore.lastReadMessageId
                 // The last-read id advances only when the newest message was not sent by the user.
-                if (it.sender != MessageTypeEnum.OUTCOMING.id && it.sequenceId.toString() > lastAck) {
+                if (it.sender != MessageTypeEnum.OUTCOMING.id && it.sequenceId > (lastAck.toLongOrNull() ?: -1L)) {
                     graceStore.lastReadMessageId = it.sequenceId.toString()
                 }
             }
@@ -227,7 +228,7 @@ class ChatViewModel(private val graceStore: GraceStore,
 
     fun checkDeleteAccount(message: String) {
         if (message.contains("delete account")) {
-            mh.a_2.a.d("delete account")
+            Timber.d("delete account")
         }
     }
 
@@ -244,13 +245,13 @@ class ChatViewModel(private val graceStore: GraceStore,
             when (val result = fetchUserDetailsUseCase.invoke()) {
                 is Result.Success -> {
                     graceStore.updateUser(result.data)
-                    mh.a_2.a.d("User detail >> response: ${result.data}, Updated: " +
+                    Timber.d("User detail >> response: ${result.data}, Updated: " +
                         "${ParserUtils.toJson(graceStore.userInfo)}")
 
                     _fetchDetailSucceeded.postValue(true)
                 }
                 is Result.Error -> {
-                    mh.a_2.a.d("Fetch user details error: "
+                    Timber.d("Fetch user details error: "
                         + "${result.exception.localizedMessage}")
 
                     _fetchDetailSucceeded.postValue(false)
@@ -270,15 +271,15 @@ class ChatViewModel(private val graceStore: GraceStore,
             message?.message?.contains(getString(R.string.what_should_i_call_you), true) == true -> {
                 getString(R.string.write_your_name_here)
             }
-            else -> message?.richMessage?.action ?: defaultHint
+            else -> message?.richMessage?.getAction() ?: defaultHint
         }
     }
 
     fun getHint(message: GraceMessage?): String {
-        mh.a_2.a.d("First message: " + try {
-            ra.i_2().g(message)
+        Timber.d("First message: " + try {
+            Gson().toJson(message)
         } catch (exp: Exception) {
-            mh.a_2.a.e("To Json failed >> exp: $exp"); null
+            Timber.e("To Json failed >> exp: $exp"); null
         })
 
         return when {
@@ -287,7 +288,7 @@ class ChatViewModel(private val graceStore: GraceStore,
             ) == true -> {
                 getString(R.string.write_your_name_here)
             }
-            else -> message?.richMessage?.hint ?: defaultHint
+            else -> message?.richMessage?.getHint() ?: defaultHint
         }
     }
 
@@ -302,10 +303,10 @@ class ChatViewModel(private val graceStore: GraceStore,
 
     val onBoarding: Boolean
         get() {
-            mh.a_2.a.d("User: ${try {
-                ra.i_2().g(graceStore.userInfo)
+            Timber.d("User: ${try {
+                Gson().toJson(graceStore.userInfo)
             } catch (exp: Exception) {
-                mh.a_2.a.e("To Json failed >> exp: $exp"); null
+                Timber.e("To Json failed >> exp: $exp"); null
             }}")
             return graceStore.userInfo?.isSignupCompleted ?: false
         }
@@ -326,7 +327,7 @@ class ChatViewModel(private val graceStore: GraceStore,
         isWelcomeSent = true
 
         // Polling starts whether the request succeeds or fails.
-        repository.getWelcomeMessage().a(object :
+        repository.getWelcomeMessage().subscribe(object :
             BaseSingleObserver<EmptyResponse>(this) {
             override fun onError(throwable: Throwable) {
                 queryMessages()
@@ -339,15 +340,15 @@ class ChatViewModel(private val graceStore: GraceStore,
     }
 
     fun greeting(state: String) {
-        repository.greeting(GreetingRequest(state)).a(object :
+        repository.greeting(GreetingRequest(state)).subscribe(object :
             BaseSingleObserver<GreetingResponse>(this) {
             override fun onResponseSuccess(response: GreetingResponse) {
-                mh.a_2.a.d("Greeting response: $response")
+                Timber.d("Greeting response: $response")
                 queryMessages()
             }
 
             override fun onError(throwable: Throwable) {
-                mh.a_2.a.d("Exp: $throwable")
+                Timber.d("Exp: $throwable")
                 // NoSuchElementException is handled like a success. Other errors do not start
                 // polling.
                 if (throwable is NoSuchElementException) {
@@ -383,7 +384,7 @@ class ChatViewModel(private val graceStore: GraceStore,
     fun isRichMessageDebugCommand(): Boolean {
         val isDebug = TestUtils.isRmDebugQuery(query) && isLastItem && isMessagesRequest
 
-        mh.a_2.a.d("Rich message: query: $query, last: $isLastItem, isMessage: " +
+        Timber.d("Rich message: query: $query, last: $isLastItem, isMessage: " +
             "$isMessagesRequest >> isDebug: $isDebug")
 
         return isDebug
@@ -399,23 +400,23 @@ class ChatViewModel(private val graceStore: GraceStore,
         }
 
     fun logOnBoardingCompleted(isLastItem: Boolean) {
-        mh.a_2.a.d("isOnBoardingTracked: ${graceStore.isOnBoardingTracked}")
+        Timber.d("isOnBoardingTracked: ${graceStore.isOnBoardingTracked}")
         // Runs once only. The store flag stays set, so the event is not logged again.
         if (isLastItem && !graceStore.isOnBoardingTracked) {
             analytics.log("onboarding_completed")
             graceStore.isOnBoardingTracked = true
-            graceStore.isAppV2updatedOnBoarding = true
-            mh.a_2.a.d("Tracked on boarding >> isOnBoardingTracked: ${graceStore.isOnBoardingTracked}")
+            graceStore.appV2updatedOnBoarding = true
+            Timber.d("Tracked on boarding >> isOnBoardingTracked: ${graceStore.isOnBoardingTracked}")
         }
     }
 
     fun queryMessages() {
         messagesDisposable?.let { removeDisposable(it) }
 
-        val observer = g_2<Long>(ie.a_2.c, ie.a_2.d)
-        c_2(f.g(3, TimeUnit.SECONDS), ge.b_2<Long> { onQueryTick(it) })
-            .f(ve.a_2.b)
-            .d(observer)
+        val observer = Observable.timer(3, TimeUnit.SECONDS)
+            .doOnNext { onQueryTick(it) }
+            .observeOn(Schedulers.io())
+            .subscribe()
         messagesDisposable = observer
 
         addToDisposable(observer)
@@ -436,14 +437,13 @@ class ChatViewModel(private val graceStore: GraceStore,
         val token = graceStore.fcmRegId
         // A null or blank token is skipped without any request.
         if (token.isNullOrBlank()) {
-            mh.a_2.a.e("Token is empty")
+            Timber.e("Token is empty")
             return
         }
-        val observer = e_2<EmptyResponse>(
+        val observer = accountRepo.push(token).subscribe(
             this::onFcmTokenSent,
             this::onFcmTokenError
         )
-        accountRepo.push(token).a(observer)
         addToDisposable(observer)
     }
 
@@ -461,7 +461,7 @@ class ChatViewModel(private val graceStore: GraceStore,
     }
 
     fun trigger(request: TriggerRequest) {
-        repository.trigger(request).a(object :
+        repository.trigger(request).subscribe(object :
             BaseSingleObserver<EmptyResponse>(this) {
             override fun onError(throwable: Throwable) {
                 // NoSuchElementException counts as delivered. Any other error clears the flag so a
@@ -521,7 +521,7 @@ class ChatViewModel(private val graceStore: GraceStore,
             repository.insertItem(message)
             showLocalMessages(true)
 
-            repository.send(request).a(object :
+            repository.send(request).subscribe(object :
                 BaseSingleObserver<GraceMessage>(
                     this@ChatViewModel) {
                 override fun onError(throwable: Throwable) {
@@ -548,7 +548,7 @@ class ChatViewModel(private val graceStore: GraceStore,
                         } catch (exp: Exception) {
 
                             exp.printStackTrace()
-                            mh.a_2.a.e("Exp: $exp")
+                            Timber.e("Exp: $exp")
 
                             try {
                                 // If the update fails, the local copy is removed, and the list is
@@ -556,7 +556,7 @@ class ChatViewModel(private val graceStore: GraceStore,
                                 repository.delete(userId, message.localRead!!)
                             } catch (exp1: Exception) {
                                 exp1.printStackTrace()
-                                mh.a_2.a.e("Exp1: $exp1")
+                                Timber.e("Exp1: $exp1")
                             }
                         } finally {
                             showLocalMessages(true)
@@ -569,13 +569,13 @@ class ChatViewModel(private val graceStore: GraceStore,
     }
 
     private fun getMessages(id: Long, shouldScroll: Boolean) {
-        repository.getPrevMessages(id).a(object :
+        repository.getPrevMessages(id).subscribe(object :
             BaseSingleObserver<MessageWrapper>(
                 this) {
             override fun onResponseSuccess(response: MessageWrapper) {
                 isMessagesRequest = true
 
-                mh.a_2.a.d("Size: ${response.messageList.size}, isWelcomeSent: $isWelcomeSent")
+                Timber.d("Size: ${response.messageList.size}, isWelcomeSent: $isWelcomeSent")
 
                 // The display is always rebuilt from local storage. The server list only decides
                 // between sending the welcome or the trigger.

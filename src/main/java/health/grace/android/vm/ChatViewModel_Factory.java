@@ -9,41 +9,42 @@ import health.grace.sdk.repositories.usecases.FetchUserDetailsUseCase;
 import health.grace.sdk.repositories.usecases.PushTokenUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link ChatViewModel}.
  */
-public final class ChatViewModel_Factory implements a_2<ChatViewModel> {
-  private final a_2<GraceStore> graceStoreProvider;
+public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final a_2<OnBoardingLocalRepository> localRepoProvider;
+  private final Provider<OnBoardingLocalRepository> localRepoProvider;
 
   /**
    * Unlike the account factories, repository here is the remote onboarding repository; the account
    * repository is accountRepo.
    */
-  private final a_2<OnBoardingRemoteRepository> repositoryProvider;
+  private final Provider<OnBoardingRemoteRepository> repositoryProvider;
 
-  private final a_2<AccountRepository> accountRepoProvider;
+  private final Provider<AccountRepository> accountRepoProvider;
 
   /**
    * The helper comes from the app's own helper package; the other dependencies come from the sdk.
    */
-  private final a_2<OnBoardingHelper> helperProvider;
+  private final Provider<OnBoardingHelper> helperProvider;
 
-  private final a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
+  private final Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
 
-  private final a_2<PushTokenUseCase> pushTokenUseCaseProvider;
+  private final Provider<PushTokenUseCase> pushTokenUseCaseProvider;
 
-  private final a_2<GraceAnalytics> analyticsProvider;
+  private final Provider<GraceAnalytics> analyticsProvider;
 
-  public ChatViewModel_Factory(a_2<GraceStore> graceStoreProvider,
-      a_2<OnBoardingLocalRepository> localRepoProvider,
-      a_2<OnBoardingRemoteRepository> repositoryProvider,
-      a_2<AccountRepository> accountRepoProvider, a_2<OnBoardingHelper> helperProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<PushTokenUseCase> pushTokenUseCaseProvider, a_2<GraceAnalytics> analyticsProvider) {
+  public ChatViewModel_Factory(Provider<GraceStore> graceStoreProvider,
+      Provider<OnBoardingLocalRepository> localRepoProvider,
+      Provider<OnBoardingRemoteRepository> repositoryProvider,
+      Provider<AccountRepository> accountRepoProvider, Provider<OnBoardingHelper> helperProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<PushTokenUseCase> pushTokenUseCaseProvider, Provider<GraceAnalytics> analyticsProvider) {
     this.graceStoreProvider = graceStoreProvider;
     this.localRepoProvider = localRepoProvider;
     this.repositoryProvider = repositoryProvider;
@@ -64,12 +65,12 @@ public final class ChatViewModel_Factory implements a_2<ChatViewModel> {
   /**
    * Equivalent to the constructor; providers are stored and first queried in get.
    */
-  public static ChatViewModel_Factory create(a_2<GraceStore> graceStoreProvider,
-      a_2<OnBoardingLocalRepository> localRepoProvider,
-      a_2<OnBoardingRemoteRepository> repositoryProvider,
-      a_2<AccountRepository> accountRepoProvider, a_2<OnBoardingHelper> helperProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<PushTokenUseCase> pushTokenUseCaseProvider, a_2<GraceAnalytics> analyticsProvider) {
+  public static ChatViewModel_Factory create(Provider<GraceStore> graceStoreProvider,
+      Provider<OnBoardingLocalRepository> localRepoProvider,
+      Provider<OnBoardingRemoteRepository> repositoryProvider,
+      Provider<AccountRepository> accountRepoProvider, Provider<OnBoardingHelper> helperProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<PushTokenUseCase> pushTokenUseCaseProvider, Provider<GraceAnalytics> analyticsProvider) {
     return new ChatViewModel_Factory(graceStoreProvider, localRepoProvider, repositoryProvider, accountRepoProvider, helperProvider, fetchUserDetailsUseCaseProvider, pushTokenUseCaseProvider, analyticsProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 
 import health.grace.android.firebase.GraceRemoteConfig
 import health.grace.sdk.analytics.GraceAnalytics
@@ -19,7 +19,7 @@ import health.grace.sdk.vm.SingleLiveEvent
 
 import kotlinx.coroutines.launch
 
-import mh.a_2
+import timber.log.Timber
 
 class CreateProfileOnboardingViewModel(
     private val accountRepository: AccountRepository,
@@ -68,8 +68,8 @@ class CreateProfileOnboardingViewModel(
     }
 
     fun pushOneSignalPlayerId() {
-        val subscriptionState = h3_2.o()
-        val playerId = subscriptionState?.a
+        val subscriptionState = OneSignal.getDeviceState()
+        val playerId = subscriptionState?.userId
 
         // Without a player id nothing is sent, and no retry follows; the call has to be repeated
         // later.
@@ -83,10 +83,10 @@ class CreateProfileOnboardingViewModel(
         updateDetails(pushBody, skipResponse = true)
     }
 
-    fun getUserInfoData(): Map<Any, Any?> {
+    val userInfoData: Map<Any, Any?> get() {
         // Check if user goal contains pregnant keyword
         if (userData.goal.contains("pregnant")) {
-            a_2.a.d(">>>> user goal contains pregnant")
+            Timber.d(">>>> user goal contains pregnant")
             GraceAnalytics.getInstance().logAdjust("oxbsja")
         }
 
@@ -108,12 +108,12 @@ class CreateProfileOnboardingViewModel(
 
     /**
      * Update user details
-     * @param data Map<Any, Any> containing user details
+     * @param data Map<Any, Any?> containing user details
      * @param isLoading Boolean to show loading
      * @param skipResponse Boolean to skip response update
      */
-    fun updateDetails(data: Map<Any, Any>, isLoading: Boolean = false, skipResponse: Boolean = false) {
-        a_2.a.d(">>>> user info: $userInfo")
+    fun updateDetails(data: Map<Any, Any?>, isLoading: Boolean = false, skipResponse: Boolean = false) {
+        Timber.d(">>>> user info: $userInfo")
         viewModelScope.launch {
             if (isLoading) showLoading()
 
@@ -123,11 +123,11 @@ class CreateProfileOnboardingViewModel(
                     // userInfoChangedLiveData stay untouched; the player-id push relies on this so
                     // it never overwrites the profile.
                     if (!skipResponse) {
-                        a_2.a.d("Update detail: ${user.data}")
+                        Timber.d("Update detail: ${user.data}")
                         graceStore.updateUser(user.data)
                         _userInfoChanged.postValue(user.data)
 
-                        a_2.a.d("Update detail >> response: ${user.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                        Timber.d("Update detail >> response: ${user.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
                     }
                 }
                 is Result.Error -> {
@@ -136,7 +136,7 @@ class CreateProfileOnboardingViewModel(
                         // to saved values; this can be null when nothing is stored.
                         _userInfoChanged.setValue(graceStore.getUserInfo())
                     }
-                    a_2.a.d(user.exception.localizedMessage)
+                    Timber.d(user.exception.localizedMessage)
                 }
             }
         }

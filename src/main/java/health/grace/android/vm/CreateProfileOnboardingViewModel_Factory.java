@@ -5,26 +5,27 @@ import health.grace.sdk.repositories.AccountRepository;
 import health.grace.sdk.repositories.usecases.UpdateUserDetailsUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link CreateProfileOnboardingViewModel}.
  */
-public final class CreateProfileOnboardingViewModel_Factory implements a_2<CreateProfileOnboardingViewModel> {
-  private final a_2<AccountRepository> accountRepositoryProvider;
+public final class CreateProfileOnboardingViewModel_Factory implements Factory<CreateProfileOnboardingViewModel> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
+  private final Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
   /**
    * The remote config type lives in the app's firebase package, not the sdk.
    */
-  private final a_2<GraceRemoteConfig> remoteConfigProvider;
+  private final Provider<GraceRemoteConfig> remoteConfigProvider;
 
-  public CreateProfileOnboardingViewModel_Factory(a_2<AccountRepository> accountRepositoryProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      a_2<GraceStore> graceStoreProvider, a_2<GraceRemoteConfig> remoteConfigProvider) {
+  public CreateProfileOnboardingViewModel_Factory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<GraceStore> graceStoreProvider, Provider<GraceRemoteConfig> remoteConfigProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.updateUserDetailsUseCaseProvider = updateUserDetailsUseCaseProvider;
     this.graceStoreProvider = graceStoreProvider;
@@ -41,9 +42,9 @@ public final class CreateProfileOnboardingViewModel_Factory implements a_2<Creat
    * Equivalent to the constructor; providers are stored and first queried in get.
    */
   public static CreateProfileOnboardingViewModel_Factory create(
-      a_2<AccountRepository> accountRepositoryProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      a_2<GraceStore> graceStoreProvider, a_2<GraceRemoteConfig> remoteConfigProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<GraceStore> graceStoreProvider, Provider<GraceRemoteConfig> remoteConfigProvider) {
     return new CreateProfileOnboardingViewModel_Factory(accountRepositoryProvider, updateUserDetailsUseCaseProvider, graceStoreProvider, remoteConfigProvider);
   }
 

@@ -1,14 +1,13 @@
 package health.grace.android.vm;
 
-import j8.z_2;
-
-import ze.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the key string defined by CreateProfileOnboardingViewModel_HiltModules.KeyModule,
  * unchanged.
  */
-public final class CreateProfileOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CreateProfileOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +22,7 @@ public final class CreateProfileOnboardingViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     String key = CreateProfileOnboardingViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

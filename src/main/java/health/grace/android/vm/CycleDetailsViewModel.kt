@@ -16,7 +16,7 @@ import health.grace.sdk.vm.BaseViewModel
 import health.grace.sdk.extensions.add
 import java.util.Date
 import kotlinx.coroutines.launch
-import mh.a_2
+import timber.log.Timber
 
 class CycleDetailsViewModel constructor(
         private val accountRepository: AccountRepository,
@@ -31,20 +31,20 @@ class CycleDetailsViewModel constructor(
     fun loadCycleOverview(withLoading: Boolean = false) {
         // The window runs from the first day of the month six months back to the last day of next
         // month, e.g. any day in May gives 1 November to 30 June.
-        val startDate = Date().add(month = -6).firstDayOfMonth()
-        val endDate = Date().add(month = 1).lastDayOfMonth()
-        val cycleOverviewSource = calendarRepository.getCycleOverview(start = startDate, end = endDate)
+        val startDate = Date().add(months = -6).firstDayOfMonth()
+        val endDate = Date().add(months = 1).lastDayOfMonth()
+        val cycleOverviewSource = calendarRepository.getCycleOverview(from = startDate, to = endDate)
         // Show the loading state once the request is subscribed to
-        ne.a_2(cycleOverviewSource) {
+        cycleOverviewSource.doOnSubscribe {
             if (withLoading) showLoading()
-        }.a(object : BaseSingleObserver<CalendarResponse.Calendar>(this) {
+        }.subscribe(object : BaseSingleObserver<CalendarResponse.Calendar>(this) {
             override fun onError(throwable: Throwable) {
                 // On error cycleOverview keeps its previous value.
-                a_2.a.e("Cycle Details Overview error >> $throwable")
+                Timber.e("Cycle Details Overview error >> $throwable")
             }
 
             override fun onResponseSuccess(response: CalendarResponse.Calendar) {
-                a_2.a.d("Cycle Details Overview response >> $response")
+                Timber.d("Cycle Details Overview response >> $response")
                 // postValue is used because the observer callback may not run on the main thread.
                 _cycleOverview.postValue(response)
             }
@@ -58,7 +58,7 @@ class CycleDetailsViewModel constructor(
             val result = updateUserDetailsUseCase.invoke(cycleLengthData)
             when (result) {
                 is Result.Success -> {
-                    a_2.a.d("Update user detail: ${result.data}")
+                    Timber.d("Update user detail: ${result.data}")
                     // The store is updated before the reload is started.
                     graceStore.updateUser(result.data)
                     // Reload after a successful save so the overview reflects the new cycle
@@ -66,7 +66,7 @@ class CycleDetailsViewModel constructor(
                     loadCycleOverview(isLoading)
                 }
                 is Result.Error -> {
-                    a_2.a.d(result.exception.localizedMessage)
+                    Timber.d(result.exception.localizedMessage)
                 }
             }
         }

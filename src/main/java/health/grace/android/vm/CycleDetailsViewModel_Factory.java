@@ -5,25 +5,26 @@ import health.grace.sdk.repositories.CalendarRepository;
 import health.grace.sdk.repositories.usecases.UpdateUserDetailsUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CycleDetailsViewModel on every get(). Nothing is cached here, so each call also
  * asks every provider again.
  */
-public final class CycleDetailsViewModel_Factory implements a_2<CycleDetailsViewModel> {
-  private final a_2<AccountRepository> accountRepositoryProvider;
+public final class CycleDetailsViewModel_Factory implements Factory<CycleDetailsViewModel> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final a_2<CalendarRepository> calendarRepositoryProvider;
+  private final Provider<CalendarRepository> calendarRepositoryProvider;
 
-  private final a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
+  private final Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  public CycleDetailsViewModel_Factory(a_2<AccountRepository> accountRepositoryProvider,
-      a_2<CalendarRepository> calendarRepositoryProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      a_2<GraceStore> graceStoreProvider) {
+  public CycleDetailsViewModel_Factory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CalendarRepository> calendarRepositoryProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<GraceStore> graceStoreProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.calendarRepositoryProvider = calendarRepositoryProvider;
     this.updateUserDetailsUseCaseProvider = updateUserDetailsUseCaseProvider;
@@ -41,10 +42,10 @@ public final class CycleDetailsViewModel_Factory implements a_2<CycleDetailsView
    * Returns a new factory on each call; only the providers passed in are shared.
    */
   public static CycleDetailsViewModel_Factory create(
-      a_2<AccountRepository> accountRepositoryProvider,
-      a_2<CalendarRepository> calendarRepositoryProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      a_2<GraceStore> graceStoreProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CalendarRepository> calendarRepositoryProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<GraceStore> graceStoreProvider) {
     return new CycleDetailsViewModel_Factory(accountRepositoryProvider, calendarRepositoryProvider, updateUserDetailsUseCaseProvider, graceStoreProvider);
   }
 

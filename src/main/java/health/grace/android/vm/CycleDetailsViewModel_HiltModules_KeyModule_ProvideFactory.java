@@ -1,14 +1,13 @@
 package health.grace.android.vm;
 
-import j8.z_2;
-
-import ze.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CycleDetailsViewModel's key string; get() and the static provide() return the same
  * value.
  */
-public final class CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class CycleDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = CycleDetailsViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class HomeViewModel(
+class HomeViewModel(
     private val loggerRepository: LoggerRepository,
     private val fetchUserDetailsUseCase: FetchUserDetailsUseCase,
     private val feedUseCase: GetFeedUseCase,
@@ -168,7 +168,9 @@ internal class HomeViewModel(
                                 Component(
                                     subHeader = section.subHeader,
                                     header = section.header,
-                                    type = FeedTypeEnum.HEADER
+                                    type = FeedTypeEnum.HEADER,
+                                    data = null,
+                                    id = null
                                 )
                             )
                         }

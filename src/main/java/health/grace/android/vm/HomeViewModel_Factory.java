@@ -6,28 +6,29 @@ import health.grace.sdk.repositories.usecases.FetchUserDetailsUseCase;
 import health.grace.sdk.repositories.usecases.feed.GetFeedUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new HomeViewModel for every get() call. Providers are queried each time, so dependency
  * lifetimes are whatever the providers give.
  */
-public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
-  private final a_2<LoggerRepository> loggerRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<LoggerRepository> loggerRepositoryProvider;
 
-  private final a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
+  private final Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
 
-  private final a_2<GetFeedUseCase> feedUseCaseProvider;
+  private final Provider<GetFeedUseCase> feedUseCaseProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final a_2<GraceRemoteConfig> remoteConfigProvider;
+  private final Provider<GraceRemoteConfig> remoteConfigProvider;
 
-  public HomeViewModel_Factory(a_2<LoggerRepository> loggerRepositoryProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<GetFeedUseCase> feedUseCaseProvider,
-      a_2<GraceStore> graceStoreProvider,
-      a_2<GraceRemoteConfig> remoteConfigProvider) {
+  public HomeViewModel_Factory(Provider<LoggerRepository> loggerRepositoryProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<GetFeedUseCase> feedUseCaseProvider,
+      Provider<GraceStore> graceStoreProvider,
+      Provider<GraceRemoteConfig> remoteConfigProvider) {
     this.loggerRepositoryProvider = loggerRepositoryProvider;
     this.fetchUserDetailsUseCaseProvider = fetchUserDetailsUseCaseProvider;
     this.feedUseCaseProvider = feedUseCaseProvider;
@@ -47,11 +48,11 @@ public final class HomeViewModel_Factory implements a_2<HomeViewModel> {
    * null.
    */
   public static HomeViewModel_Factory create(
-      a_2<LoggerRepository> loggerRepositoryProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<GetFeedUseCase> feedUseCaseProvider,
-      a_2<GraceStore> graceStoreProvider,
-      a_2<GraceRemoteConfig> remoteConfigProvider) {
+      Provider<LoggerRepository> loggerRepositoryProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<GetFeedUseCase> feedUseCaseProvider,
+      Provider<GraceStore> graceStoreProvider,
+      Provider<GraceRemoteConfig> remoteConfigProvider) {
     return new HomeViewModel_Factory(loggerRepositoryProvider, fetchUserDetailsUseCaseProvider, feedUseCaseProvider, graceStoreProvider, remoteConfigProvider);
   }
 

@@ -11,7 +11,7 @@ import health.grace.sdk.utils.DateFormatter
 import health.grace.sdk.utils.DateFormatter.Template
 import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.vm.BaseViewModel
-import logging.AppLogger
+import timber.log.Timber
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -47,7 +47,7 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
             // loggerUpdated can start a new send.
             isLoggerSending = false
             _loggerUpdated.postValue(true)
-            AppLogger.tree.d("Success >> $response")
+            Timber.d("Success >> $response")
         }
 
         override fun onError(throwable: Throwable) {
@@ -63,13 +63,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
                 }
             }
 
-            AppLogger.tree.d("in error $throwable")
+            Timber.d("in error $throwable")
         }
     }
 
     fun setRepository(repo: LoggerRepository) {
         repository = repo
-        AppLogger.tree.d("repo set")
+        Timber.d("repo set")
     }
 
     fun setTrackerValue(
@@ -78,12 +78,12 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
         value: String,
         fragmentName: String? = null
     ) {
-        AppLogger.tree.i("Start sending tracker value")
+        Timber.i("Start sending tracker value")
         // Only one set request may be in flight. Calls made while one is pending are dropped
         // rather than queued, and the flag is cleared only in loggerCallback's success or error
         // handler.
         if (isLoggerSending) {
-            AppLogger.tree.i("Sending tracker value..., ignore!")
+            Timber.i("Sending tracker value..., ignore!")
             return
         }
         isLoggerSending = true
@@ -173,7 +173,7 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getBloating(date: String) {
-        AppLogger.tree.d("Date: $date")
+        Timber.d("Date: $date")
 
         // For today the cached selection is posted first so the screen fills at once. The
         // repository result then replaces it. With postValue, only the last value posted before
@@ -183,7 +183,7 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
         }
         repository.getBloating(date).subscribe(object : BaseSingleObserver<TrackerResponse.Bloating>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Bloating) {
-                AppLogger.tree.d("Success: ${response.bloating}")
+                Timber.d("Success: ${response.bloating}")
                 _loggerResponse.postValue(response.bloating)
                 // Only today's value is written back to the cache. Other dates are shown but not
                 // stored.
@@ -195,13 +195,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getCramps(date: String) {
-        AppLogger.tree.d("Date: $date")
+        Timber.d("Date: $date")
         if (isToday(date)) {
             _loggerResponse.postValue(graceStore.crampsSelected)
         }
         repository.getCramps(date).subscribe(object : BaseSingleObserver<TrackerResponse.Cramps>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Cramps) {
-                AppLogger.tree.d("Success: ${response.cramps}")
+                Timber.d("Success: ${response.cramps}")
                 _loggerResponse.postValue(response.cramps)
                 if(isToday(date)) {
                     graceStore.crampsSelected = response.cramps
@@ -211,13 +211,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getDischarge(date: String) {
-        AppLogger.tree.d("Get discharge on date: $date")
+        Timber.d("Get discharge on date: $date")
         if (isToday(date)) {
             _loggerResponse.postValue(graceStore.dischargeSelected)
         }
         repository.getDischarge(date).subscribe(object : BaseSingleObserver<TrackerResponse.Discharge>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Discharge) {
-                AppLogger.tree.d("in success ${response.discharge}")
+                Timber.d("in success ${response.discharge}")
                 _loggerResponse.postValue(response.discharge)
                 if(isToday(date)) {
                     graceStore.dischargeSelected = response.discharge
@@ -227,13 +227,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getHeadache(date: String) {
-        AppLogger.tree.d("Date: $date")
+        Timber.d("Date: $date")
         if (isToday(date)) {
             _loggerResponse.postValue(graceStore.headacheSelected)
         }
         repository.getHeadache(date).subscribe(object : BaseSingleObserver<TrackerResponse.Headache>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Headache) {
-                AppLogger.tree.d("Success: ${response.headache}")
+                Timber.d("Success: ${response.headache}")
                 _loggerResponse.postValue(response.headache)
                 if(isToday(date)) {
                     graceStore.headacheSelected = response.headache
@@ -243,7 +243,7 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getIntercourse(date: String) {
-        AppLogger.tree.d("Get discharge on date: $date")
+        Timber.d("Get discharge on date: $date")
         if (isToday(date)) {
             _loggerResponse.postValue(graceStore.intercourseSelected)
         }
@@ -264,7 +264,7 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
         
         repository.getIntercourse(convertedDate).subscribe(object : BaseSingleObserver<TrackerResponse.Intercourse>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Intercourse) {
-                AppLogger.tree.d("in success ${response.intercourse}")
+                Timber.d("in success ${response.intercourse}")
                 _loggerResponse.postValue(response.intercourse)
                 // The cache check uses the original dd/MM/yyyy string, not convertedDate, because
                 // isToday compares against that template.
@@ -276,14 +276,14 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getMoods(date: String) {
-        AppLogger.tree.d("Get mood on date: $date")
+        Timber.d("Get mood on date: $date")
         if (isToday(date)) {
             // A missing cache posts an empty string. A null moods list in the response posts null.
             _loggerResponse.postValue((graceStore.moodSelected?.toList() ?: emptyList()).joinToString("#"))
         }
         repository.getMood(date).subscribe(object : BaseSingleObserver<TrackerResponse.Mood>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Mood) {
-                AppLogger.tree.d("in success ${response.moods}")
+                Timber.d("in success ${response.moods}")
                 _loggerResponse.postValue(response.moods?.joinToString("#"))
                 if(isToday(date)) {
                     graceStore.moodSelected = response.moods?.toTypedArray()
@@ -293,13 +293,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getPeriod(date: String) {
-        AppLogger.tree.d("in get period")
+        Timber.d("in get period")
         if (isToday(date)) {
             _loggerResponse.postValue(graceStore.bleedingSelected)
         }
         repository.getBleeding(date).subscribe(object : BaseSingleObserver<TrackerResponse.Bleeding>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Bleeding) {
-                AppLogger.tree.d("in success ${response.flow}")
+                Timber.d("in success ${response.flow}")
                 _loggerResponse.postValue(response.flow)
                 if(isToday(date)) {
                     graceStore.bleedingSelected = response.flow
@@ -309,13 +309,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getSupplements(date: String) {
-        AppLogger.tree.d("Get supplements on date: $date")
+        Timber.d("Get supplements on date: $date")
         if (isToday(date)) {
             _loggerResponse.postValue((graceStore.supplementsSelected?.toList() ?: emptyList()).joinToString("#"))
         }
         repository.getSupplements(date).subscribe(object : BaseSingleObserver<TrackerResponse.Supplements>(this) {
             override fun onResponseSuccess(response: TrackerResponse.Supplements) {
-                AppLogger.tree.d("in success ${response.supplements}")
+                Timber.d("in success ${response.supplements}")
                 _loggerResponse.postValue(response.supplements?.joinToString("#"))
                 if(isToday(date)) {
                     graceStore.supplementsSelected = response.supplements?.toTypedArray()
@@ -325,13 +325,13 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
     }
 
     private fun getTenderBreast(date: String) {
-        AppLogger.tree.d("Date: $date")
+        Timber.d("Date: $date")
         if (isToday(date)) {
             _loggerResponse.postValue(graceStore.tenderBreastSelected)
         }
         repository.getTenderBreast(date).subscribe(object : BaseSingleObserver<TrackerResponse.TenderBreast>(this) {
             override fun onResponseSuccess(response: TrackerResponse.TenderBreast) {
-                AppLogger.tree.d("Success: ${response.tenderBreasts}")
+                Timber.d("Success: ${response.tenderBreasts}")
                 _loggerResponse.postValue(response.tenderBreasts)
                 if(isToday(date)) {
                     graceStore.tenderBreastSelected = response.tenderBreasts
@@ -350,28 +350,28 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
 
     private fun setBloating(date: Date, value: String) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date , value: $value")
+        Timber.d("date: $date , value: $value")
         val bloating = TrackerRequest.Bloating(dateFormatted,value)
         repository.setBloating(bloating).subscribe(loggerCallback)
     }
 
     private fun setCramps(date: Date, value: String) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date , value: $value")
+        Timber.d("date: $date , value: $value")
         val cramps = TrackerRequest.Cramps(dateFormatted, value)
         repository.setCramps(cramps).subscribe(loggerCallback)
     }
 
     private fun setDischarge(date: Date, value: String?) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date , value: $value")
+        Timber.d("date: $date , value: $value")
         val discharge = TrackerRequest.Discharge(dateFormatted, createEmptyDataBodyTrackers(value))
         repository.setDischarge(discharge).subscribe(loggerCallback)
     }
 
     private fun setHeadache(date: Date, value: String) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date , value: $value")
+        Timber.d("date: $date , value: $value")
         val headache = TrackerRequest.Headache(dateFormatted, value)
         repository.setHeadache(headache).subscribe(loggerCallback)
     }
@@ -382,20 +382,20 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
      */
     private fun setIntercourse(date: Date, value: String?) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date")
+        Timber.d("date: $date")
         val intercourse = TrackerRequest.Intercourse(dateFormatted, createEmptyDataBodyTrackers(value))
         repository.setIntercourse(intercourse).subscribe(loggerCallback)
     }
 
     private fun setMoods(date: Date, list: List<String>) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date , value: $list")
+        Timber.d("date: $date , value: $list")
         val mood = TrackerRequest.Mood(dateFormatted, list)
         repository.setMood(mood).subscribe(loggerCallback)
     }
 
     private fun setPeriod(date: Date, value: String, fragmentName: String?) {
-        AppLogger.tree.d("date: $date , value: $value $fragmentName")
+        Timber.d("date: $date , value: $value $fragmentName")
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
         // The source is matched on exact fragment names. Null, a renamed fragment or any unlisted
         // name is reported as UNKNOWN.
@@ -415,14 +415,14 @@ class LoggerViewModel(val graceStore: GraceStore) : BaseViewModel() {
         // Supplements use the STRING_DD_MM_YYYY_ template, while the other setters use
         // STRING_YYYY_MM_DD. Changing it changes the date format this request sends.
         val formattedDate = DateFormatter.formatEnglish(date, Template.STRING_DD_MM_YYYY_)
-        AppLogger.tree.d("date: $date, value: $list")
+        Timber.d("date: $date, value: $list")
         val supplements = TrackerRequest.Supplements(formattedDate, list)
         repository.setSupplement(supplements).subscribe(loggerCallback)
     }
 
     private fun setTenderBreast(date: Date, value: String) {
         val dateFormatted = DateFormatter.formatEnglish(date, Template.STRING_YYYY_MM_DD)
-        AppLogger.tree.d("date: $date , value: $value")
+        Timber.d("date: $date , value: $value")
         val tenderBreast = TrackerRequest.TenderBreast(dateFormatted, value)
         repository.setTenderBreast(tenderBreast).subscribe(loggerCallback)
     }

@@ -2,15 +2,16 @@ package health.grace.android.vm;
 
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a GraceStore from the provider and wraps it in a new LoggerViewModel.
  */
-public final class LoggerViewModel_Factory implements a_2<LoggerViewModel> {
-  private final a_2<GraceStore> graceStoreProvider;
+public final class LoggerViewModel_Factory implements Factory<LoggerViewModel> {
+  private final Provider<GraceStore> graceStoreProvider;
 
-  public LoggerViewModel_Factory(a_2<GraceStore> graceStoreProvider) {
+  public LoggerViewModel_Factory(Provider<GraceStore> graceStoreProvider) {
     this.graceStoreProvider = graceStoreProvider;
   }
 
@@ -19,7 +20,7 @@ public final class LoggerViewModel_Factory implements a_2<LoggerViewModel> {
     return newInstance(graceStoreProvider.get());
   }
 
-  public static LoggerViewModel_Factory create(a_2<GraceStore> graceStoreProvider) {
+  public static LoggerViewModel_Factory create(Provider<GraceStore> graceStoreProvider) {
     return new LoggerViewModel_Factory(graceStoreProvider);
   }
 

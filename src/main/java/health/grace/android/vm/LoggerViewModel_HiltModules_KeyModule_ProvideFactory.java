@@ -1,13 +1,12 @@
 package health.grace.android.vm;
 
-import j8.z_2;
-
-import ze.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless supplier of the LoggerViewModel key; get() simply forwards to the static provide().
  */
-public final class LoggerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class LoggerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class LoggerViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = LoggerViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

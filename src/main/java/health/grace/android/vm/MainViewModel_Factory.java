@@ -7,40 +7,41 @@ import health.grace.sdk.repositories.OnBoardingRemoteRepository;
 import health.grace.sdk.repositories.usecases.UpdateUserDetailsUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainViewModel on each get(), asking all seven providers afresh.
  */
-public final class MainViewModel_Factory implements a_2<MainViewModel> {
-  private final a_2<GraceStore> graceStoreProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<GraceStore> graceStoreProvider;
 
   /**
    * Yields an OnBoardingRemoteRepository; newInstance receives it as messageRepository.
    */
-  private final a_2<OnBoardingRemoteRepository> messageRepositoryProvider;
+  private final Provider<OnBoardingRemoteRepository> messageRepositoryProvider;
 
-  private final a_2<AccountRepository> accountRepoProvider;
+  private final Provider<AccountRepository> accountRepoProvider;
 
   /**
    * Two LoggerRepository providers are taken, this one and loggerRepoProvider. They share a type,
    * so swapping them compiles without error.
    */
-  private final a_2<LoggerRepository> loggerRepositoryProvider;
+  private final Provider<LoggerRepository> loggerRepositoryProvider;
 
-  private final a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
+  private final Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
 
-  private final a_2<LoggerRepository> loggerRepoProvider;
+  private final Provider<LoggerRepository> loggerRepoProvider;
 
-  private final a_2<GraceRemoteConfig> remoteConfigProvider;
+  private final Provider<GraceRemoteConfig> remoteConfigProvider;
 
-  public MainViewModel_Factory(a_2<GraceStore> graceStoreProvider,
-      a_2<OnBoardingRemoteRepository> messageRepositoryProvider,
-      a_2<AccountRepository> accountRepoProvider,
-      a_2<LoggerRepository> loggerRepositoryProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      a_2<LoggerRepository> loggerRepoProvider,
-      a_2<GraceRemoteConfig> remoteConfigProvider) {
+  public MainViewModel_Factory(Provider<GraceStore> graceStoreProvider,
+      Provider<OnBoardingRemoteRepository> messageRepositoryProvider,
+      Provider<AccountRepository> accountRepoProvider,
+      Provider<LoggerRepository> loggerRepositoryProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<LoggerRepository> loggerRepoProvider,
+      Provider<GraceRemoteConfig> remoteConfigProvider) {
     this.graceStoreProvider = graceStoreProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.accountRepoProvider = accountRepoProvider;
@@ -61,13 +62,13 @@ public final class MainViewModel_Factory implements a_2<MainViewModel> {
    * Argument order here must mirror the constructor above.
    */
   public static MainViewModel_Factory create(
-      a_2<GraceStore> graceStoreProvider,
-      a_2<OnBoardingRemoteRepository> messageRepositoryProvider,
-      a_2<AccountRepository> accountRepoProvider,
-      a_2<LoggerRepository> loggerRepositoryProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      a_2<LoggerRepository> loggerRepoProvider,
-      a_2<GraceRemoteConfig> remoteConfigProvider) {
+      Provider<GraceStore> graceStoreProvider,
+      Provider<OnBoardingRemoteRepository> messageRepositoryProvider,
+      Provider<AccountRepository> accountRepoProvider,
+      Provider<LoggerRepository> loggerRepositoryProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<LoggerRepository> loggerRepoProvider,
+      Provider<GraceRemoteConfig> remoteConfigProvider) {
     return new MainViewModel_Factory(graceStoreProvider, messageRepositoryProvider, accountRepoProvider, loggerRepositoryProvider, updateUserDetailsUseCaseProvider, loggerRepoProvider, remoteConfigProvider);
   }
 

@@ -1,13 +1,12 @@
 package health.grace.android.vm;
 
-import j8.z_2;
-
-import ze.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MainViewModel key; all instances and calls yield the same string.
  */
-public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = MainViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,37 +8,38 @@ import health.grace.sdk.repositories.OnBoardingLocalRepository;
 import health.grace.sdk.repositories.OnBoardingRemoteRepository;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new OnBoardingViewModel on each get(); no instance is kept by the factory.
  */
-public final class OnBoardingViewModel_Factory implements a_2<OnBoardingViewModel> {
-  private final a_2<GraceStore> graceStoreProvider;
+public final class OnBoardingViewModel_Factory implements Factory<OnBoardingViewModel> {
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final a_2<OnBoardingLocalRepository> localRepoProvider;
+  private final Provider<OnBoardingLocalRepository> localRepoProvider;
 
   /**
    * Remote repository, distinct from localRepoProvider; both must reach the constructor in
    * local-then-remote order.
    */
-  private final a_2<OnBoardingRemoteRepository> repositoryProvider;
+  private final Provider<OnBoardingRemoteRepository> repositoryProvider;
 
-  private final a_2<AccountRepository> accountRepoProvider;
+  private final Provider<AccountRepository> accountRepoProvider;
 
-  private final a_2<LoggerRepository> loggerRepoProvider;
+  private final Provider<LoggerRepository> loggerRepoProvider;
 
-  private final a_2<OnBoardingHelper> helperProvider;
+  private final Provider<OnBoardingHelper> helperProvider;
 
-  private final a_2<GraceAnalytics> analyticsProvider;
+  private final Provider<GraceAnalytics> analyticsProvider;
 
-  public OnBoardingViewModel_Factory(a_2<GraceStore> graceStoreProvider,
-      a_2<OnBoardingLocalRepository> localRepoProvider,
-      a_2<OnBoardingRemoteRepository> repositoryProvider,
-      a_2<AccountRepository> accountRepoProvider,
-      a_2<LoggerRepository> loggerRepoProvider,
-      a_2<OnBoardingHelper> helperProvider,
-      a_2<GraceAnalytics> analyticsProvider) {
+  public OnBoardingViewModel_Factory(Provider<GraceStore> graceStoreProvider,
+      Provider<OnBoardingLocalRepository> localRepoProvider,
+      Provider<OnBoardingRemoteRepository> repositoryProvider,
+      Provider<AccountRepository> accountRepoProvider,
+      Provider<LoggerRepository> loggerRepoProvider,
+      Provider<OnBoardingHelper> helperProvider,
+      Provider<GraceAnalytics> analyticsProvider) {
     this.graceStoreProvider = graceStoreProvider;
     this.localRepoProvider = localRepoProvider;
     this.repositoryProvider = repositoryProvider;
@@ -59,13 +60,13 @@ public final class OnBoardingViewModel_Factory implements a_2<OnBoardingViewMode
    * Returns a new factory per call; provider order must match the constructor.
    */
   public static OnBoardingViewModel_Factory create(
-      a_2<GraceStore> graceStoreProvider,
-      a_2<OnBoardingLocalRepository> localRepoProvider,
-      a_2<OnBoardingRemoteRepository> repositoryProvider,
-      a_2<AccountRepository> accountRepoProvider,
-      a_2<LoggerRepository> loggerRepoProvider,
-      a_2<OnBoardingHelper> helperProvider,
-      a_2<GraceAnalytics> analyticsProvider) {
+      Provider<GraceStore> graceStoreProvider,
+      Provider<OnBoardingLocalRepository> localRepoProvider,
+      Provider<OnBoardingRemoteRepository> repositoryProvider,
+      Provider<AccountRepository> accountRepoProvider,
+      Provider<LoggerRepository> loggerRepoProvider,
+      Provider<OnBoardingHelper> helperProvider,
+      Provider<GraceAnalytics> analyticsProvider) {
     return new OnBoardingViewModel_Factory(graceStoreProvider, localRepoProvider, repositoryProvider, accountRepoProvider, loggerRepoProvider, helperProvider, analyticsProvider);
   }
 

@@ -1,14 +1,13 @@
 package health.grace.android.vm;
 
-import j8.z_2;
-
-import ze.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the OnBoardingViewModel key string; get() forwards to provide(), so both paths return
  * one value.
  */
-public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = OnBoardingViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

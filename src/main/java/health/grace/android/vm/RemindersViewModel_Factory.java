@@ -5,28 +5,29 @@ import health.grace.sdk.repositories.usecases.FetchUserDetailsUseCase;
 import health.grace.sdk.repositories.usecases.UpdateUserDetailsUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import ze.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RemindersViewModel per get(), fetching each dependency from its provider at that
  * moment.
  */
-public final class RemindersViewModel_Factory implements a_2<RemindersViewModel> {
-  private final a_2<AccountRepository> repositoryProvider;
+public final class RemindersViewModel_Factory implements Factory<RemindersViewModel> {
+  private final Provider<AccountRepository> repositoryProvider;
 
-  private final a_2<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
   /**
    * Fetch and update use cases come from separate providers and fill adjacent constructor slots.
    */
-  private final a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
+  private final Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
 
-  private final a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
+  private final Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
 
-  public RemindersViewModel_Factory(a_2<AccountRepository> repositoryProvider,
-      a_2<GraceStore> graceStoreProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider) {
+  public RemindersViewModel_Factory(Provider<AccountRepository> repositoryProvider,
+      Provider<GraceStore> graceStoreProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.graceStoreProvider = graceStoreProvider;
     this.fetchUserDetailsUseCaseProvider = fetchUserDetailsUseCaseProvider;
@@ -44,10 +45,10 @@ public final class RemindersViewModel_Factory implements a_2<RemindersViewModel>
    * Wraps the given providers in a new factory on each call.
    */
   public static RemindersViewModel_Factory create(
-      a_2<AccountRepository> repositoryProvider,
-      a_2<GraceStore> graceStoreProvider,
-      a_2<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      a_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider) {
+      Provider<AccountRepository> repositoryProvider,
+      Provider<GraceStore> graceStoreProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider) {
     return new RemindersViewModel_Factory(repositoryProvider, graceStoreProvider, fetchUserDetailsUseCaseProvider, updateUserDetailsUseCaseProvider);
   }
 

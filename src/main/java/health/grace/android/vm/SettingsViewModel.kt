@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cf.s_2
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import health.grace.android.R
 import health.grace.android.firebase.GraceRemoteConfig
 import health.grace.android.ui.adapters.profile.ProfilePageItem
@@ -30,7 +29,7 @@ import health.grace.sdk.utils.ParserUtils
 import health.grace.sdk.utils.Result
 import health.grace.sdk.vm.BaseViewModel
 import kotlinx.coroutines.launch
-import mh.AppLogger
+import timber.log.Timber
 
 /**
  * Backs the settings screen. Profile edits all go through updateDetails; account deletion reports
@@ -67,13 +66,13 @@ class SettingsViewModel(
     private val _walletEnabled = MutableLiveData(false)
     val walletEnabled: LiveData<Boolean> = _walletEnabled
     /**
-     * GOAL sends a single string built from the list, while INTEREST and CONTRACEPTIVE send the
+     * GOAL sends the first entry of the list, while INTEREST and CONTRACEPTIVE send the
      * whole list. Any other theme sends nothing. All three requests pass silent = true.
      */
     fun changeCard(type: CardThemeEnum, list: List<String>) {
         when (type) {
             CardThemeEnum.GOAL -> {
-                this.changeGoal(s_2.k1(list))
+                this.changeGoal(list.first())
             }
             CardThemeEnum.INTEREST -> {
                 this.changeInterest(list)
@@ -140,8 +139,8 @@ class SettingsViewModel(
             // "onesignalPlayerId" key already in the map is overwritten when an id is found.
             val updateMap = data.toMutableMap()
             // Attach the OneSignal player id when one is available
-            h3_2.o()?.let {
-                val id = it.a
+            OneSignal.getDeviceState()?.let {
+                val id = it.userId
                 if (id != null) {
                     updateMap["onesignalPlayerId"] = id
                 }
@@ -150,20 +149,20 @@ class SettingsViewModel(
             val result = updateUserDetailsUseCase(updateMap)
 
             if (result is Result.Success) {
-                AppLogger.d("Update detail: ${result.data}")
+                Timber.d("Update detail: ${result.data}")
                 // The store is written before the LiveData, so an observer that reads graceStore
                 // on this emission sees the new user. The cast throws if the use case returns a
                 // different type.
                 graceStore.updateUser(result.data as UserInfo)
                 _userInfo.value = result.data
-                AppLogger.d("Update detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
-                AppLogger.d(">>> User name updateDetails >> response: ${result.data.name}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                Timber.d("Update detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                Timber.d(">>> User name updateDetails >> response: ${result.data.name}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
                 hideLoading()
             } else if (result is Result.Error) {
                 // Re-emits the last stored user so the UI falls back to saved values after a
                 // failed edit.
                 _userInfo.value = graceStore.getUserInfo()
-                AppLogger.d(result.exception.localizedMessage)
+                Timber.d(result.exception.localizedMessage)
                 hideLoading()
             }
         }
@@ -180,13 +179,13 @@ class SettingsViewModel(
                 val result = deleteUserUseCase(data)
 
                 if (result is Result.Success) {
-                    AppLogger.d("delete success: ${result.data}")
+                    Timber.d("delete success: ${result.data}")
                     // viewModelScope runs on the main dispatcher, so setting value directly is
                     // allowed here.
                     deleteAccount.value = true
                     hideLoading()
                 } else if (result is Result.Error) {
-                    AppLogger.w("delete failure: ${result.exception.localizedMessage}")
+                    Timber.w("delete failure: ${result.exception.localizedMessage}")
                     deleteAccount.value = true
                     hideLoading()
                 }
@@ -202,12 +201,12 @@ class SettingsViewModel(
         // whatever the re-authentication outcome. The user is captured here, so the later delete
         // acts on this same user.
         user.reauthenticate(credential).addOnCompleteListener {
-            AppLogger.d("ReAuthenticate")
+            Timber.d("ReAuthenticate")
             user.delete().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    AppLogger.d("User account deleted.")
+                    Timber.d("User account deleted.")
                 } else {
-                    AppLogger.d("User account not deleted.")
+                    Timber.d("User account not deleted.")
                 }
             }
         }
@@ -221,10 +220,10 @@ class SettingsViewModel(
                 val result = deleteUserWithReasonUseCase(data)
 
                 if (result is Result.Success) {
-                    AppLogger.d("delete success: ${result.data}")
+                    Timber.d("delete success: ${result.data}")
                     deleteAccount.value = true
                 } else if (result is Result.Error) {
-                    AppLogger.w("delete failure: ${result.exception.localizedMessage}")
+                    Timber.w("delete failure: ${result.exception.localizedMessage}")
                     deleteAccount.value = true
                 }
 
@@ -239,166 +238,164 @@ class SettingsViewModel(
     fun getNotificationSetting() = graceStore.isNotificationEnabled()
 
     /**
-     * Items are returned in display order. Dividers with pageItemHeight = 32 separate sections;
+     * Items are returned in display order. Dividers with dividerHeight = 32 separate sections;
      * the first divider uses the default height. The two APP_VERSION_FOOTER items differ only by
-     * isAppVersion and subtitle: user id first, then app version.
+     * isAppVersion and footerText: user id first, then app version.
      */
     fun getSettingsList(context: Context, userInfo: UserInfo) = listOf(
         ProfilePageItem(
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
-            profilePageItemName = ProfilePageItemName.NONE
+            name = ProfilePageItemName.NONE
         ),
         ProfilePageItem(
             context.getString(R.string.account),
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_HEADER,
-            profilePageItemName = ProfilePageItemName.NONE
+            name = ProfilePageItemName.NONE
         ),
         ProfilePageItem(
             context.getString(R.string.notifications_reminders),
-            pageItemIcon = R.drawable.ic_profile_settings_notifications_reminders,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = R.drawable.ic_profile_settings_notifications_reminders,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.NOTIFICATIONS_REMINDERS
+            name = ProfilePageItemName.NOTIFICATIONS_REMINDERS
         ),
         ProfilePageItem(
             context.getString(R.string.email_address),
             userInfo.email,
             R.drawable.ic_profile_settings_email,
-            pageItemVerifyMessage = context.getString(R.string.verified),
-            pageItemIsVerified = userInfo.emailVerified,
-            showVerifyStatus = true,
+            titleRight = context.getString(R.string.verified),
+            verified = userInfo.emailVerified,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.EMAIL
+            name = ProfilePageItemName.EMAIL
         ),
         ProfilePageItem(
             context.getString(R.string.phone_number),
             userInfo.phoneNumber,
             R.drawable.ic_profile_settings_phone,
-            pageItemVerifyMessage = context.getString(R.string.add),
-            pageItemIsVerified = userInfo.phoneNumberVerified,
-            showVerifyStatus = true,
+            titleRight = context.getString(R.string.add),
+            verified = userInfo.phoneNumberVerified,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.PHONE
+            name = ProfilePageItemName.PHONE
         ),
         ProfilePageItem(
             "Social",
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_HEADER,
-            profilePageItemName = ProfilePageItemName.NONE
+            name = ProfilePageItemName.NONE
         ),
         ProfilePageItem(
             context.getString(R.string.facebook),
-            pageItemIcon = R.drawable.ic_profile_settings_social_facebook,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = R.drawable.ic_profile_settings_social_facebook,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.SOCIAL_FACEBOOK
+            name = ProfilePageItemName.SOCIAL_FACEBOOK
         ),
         ProfilePageItem(
             context.getString(R.string.instagram),
-            pageItemIcon = R.drawable.ic_profile_settings_social_instagram,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = R.drawable.ic_profile_settings_social_instagram,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.SOCIAL_INSTAGRAM
+            name = ProfilePageItemName.SOCIAL_INSTAGRAM
         ),
 
         ProfilePageItem(
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
-            profilePageItemName = ProfilePageItemName.NONE,
-            pageItemHeight = 32
+            name = ProfilePageItemName.NONE,
+            dividerHeight = 32
         ),
         ProfilePageItem(
             context.getString(R.string.support),
-            pageItemIcon = 0,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = 0,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_HEADER,
-            profilePageItemName = ProfilePageItemName.NONE
+            name = ProfilePageItemName.NONE
         ),
         ProfilePageItem(
             context.getString(R.string.contact),
-            pageItemIcon = R.drawable.ic_profile_settings_support,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = R.drawable.ic_profile_settings_support,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.SUPPORT
+            name = ProfilePageItemName.SUPPORT
         ),
 
 
         ProfilePageItem(
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
-            profilePageItemName = ProfilePageItemName.NONE,
-            pageItemHeight = 32
+            name = ProfilePageItemName.NONE,
+            dividerHeight = 32
         ),
         ProfilePageItem(
             context.getString(R.string.privacy),
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_HEADER,
-            profilePageItemName = ProfilePageItemName.NONE
+            name = ProfilePageItemName.NONE
         ),
         ProfilePageItem(
             context.getString(R.string.terms_of_service),
-            pageItemIcon = R.drawable.ic_profile_settings_legal,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = R.drawable.ic_profile_settings_legal,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.TERMS_OF_SERVICE
+            name = ProfilePageItemName.TERMS_OF_SERVICE
         ),
         ProfilePageItem(
             context.getString(R.string.privacy_policy),
-            pageItemIcon = R.drawable.ic_profile_settings_privacy,
-            pageItemIconRight = R.drawable.ic_navigation_right,
+            image = R.drawable.ic_profile_settings_privacy,
+            imgRightDrawable = R.drawable.ic_navigation_right,
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.PRIVACY_POLICY
+            name = ProfilePageItemName.PRIVACY_POLICY
         ),
 
         ProfilePageItem(
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
-            profilePageItemName = ProfilePageItemName.NONE,
-            pageItemHeight = 32
+            name = ProfilePageItemName.NONE,
+            dividerHeight = 32
         ),
         ProfilePageItem(
             context.getString(R.string.logins),
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_HEADER,
-            profilePageItemName = ProfilePageItemName.NONE
+            name = ProfilePageItemName.NONE
         ),
         ProfilePageItem(
             context.getString(R.string.logout),
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.LOG_OUT
+            name = ProfilePageItemName.LOG_OUT
         ),
         ProfilePageItem(
             context.getString(R.string.delete_account),
             type = ProfilePageItemType.PROFILE_PAGE_CARD,
-            profilePageItemName = ProfilePageItemName.DELETE_ACCOUNT
+            name = ProfilePageItemName.DELETE_ACCOUNT
         ),
 
         ProfilePageItem(
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
-            profilePageItemName = ProfilePageItemName.NONE,
-            pageItemHeight = 32
+            name = ProfilePageItemName.NONE,
+            dividerHeight = 32
         ),
         ProfilePageItem(
             type = ProfilePageItemType.PROFILE_PAGE_APP_VERSION_FOOTER,
-            profilePageItemName = ProfilePageItemName.APP_VERSION_FOOTER,
-            subtitle = context.getString(R.string.user_id, userInfo.externalId),
+            name = ProfilePageItemName.APP_VERSION_FOOTER,
+            footerText = context.getString(R.string.user_id, userInfo.externalId),
             isAppVersion = false
         ),
         ProfilePageItem(
             type = ProfilePageItemType.PROFILE_PAGE_APP_VERSION_FOOTER,
-            profilePageItemName = ProfilePageItemName.APP_VERSION_FOOTER,
-            subtitle = context.getString(R.string.app_version_format, AppUtils.getFullAppVersion()),
+            name = ProfilePageItemName.APP_VERSION_FOOTER,
+            footerText = context.getString(R.string.app_version_format, AppUtils.getFullAppVersion()),
             isAppVersion = true
         ),
 
         ProfilePageItem(
-            pageItemIcon = 0,
+            image = 0,
             type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
-            profilePageItemName = ProfilePageItemName.NONE,
-            pageItemHeight = 32
+            name = ProfilePageItemName.NONE,
+            dividerHeight = 32
         ),
     )
 
@@ -406,7 +403,7 @@ class SettingsViewModel(
         viewModelScope.launch {
             val result = fetchUserDetailsUseCase()
             if (result is Result.Success) {
-                AppLogger.d("User detail: ${result.data}")
+                Timber.d("User detail: ${result.data}")
                 // Mirrors the server's notification flag and options into local storage before
                 // emitting. A null options list is stored as null, not as an empty array.
                 graceStore.updateUser(result.data as UserInfo)
@@ -414,10 +411,10 @@ class SettingsViewModel(
                 setNotificationOptions((result.data).notificationOptions?.toTypedArray())
                 _userInfo.value = result.data
 
-                AppLogger.d("User detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                Timber.d("User detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
             } else if (result is Result.Error) {
                 _userInfo.value = graceStore.getUserInfo()
-                AppLogger.d(result.exception.localizedMessage)
+                Timber.d(result.exception.localizedMessage)
             }
         }
     }
@@ -425,19 +422,19 @@ class SettingsViewModel(
     fun isWalletEnabled() {
         // Reads the remote config value at call time. Call again to pick up a refreshed config.
         // postValue allows calling from any thread.
-        _walletEnabled.postValue(remoteConfig.isWalletEnabled())
+        _walletEnabled.postValue(remoteConfig.isWalletEnabled)
     }
 
     fun getWalletBalance() {
         viewModelScope.launch {
             val result = walletUseCase()
             if (result is Result.Success) {
-                AppLogger.d(">>> Wallet fetch success: ${result.data.balance}")
+                Timber.d(">>> Wallet fetch success: ${result.data.balance}")
                 _walletData.postValue(result.data)
             } else if (result is Result.Error) {
                 // Failures are only logged, so walletData keeps its previous value, or stays unset
                 // if no fetch has succeeded yet.
-                AppLogger.d(">>> Wallet fetch error: ${result.exception.localizedMessage}")
+                Timber.d(">>> Wallet fetch error: ${result.exception.localizedMessage}")
             }
         }
     }

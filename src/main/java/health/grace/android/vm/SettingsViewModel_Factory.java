@@ -9,36 +9,37 @@ import health.grace.sdk.repositories.usecases.UpdateUserDetailsUseCase;
 import health.grace.sdk.repositories.usecases.wallet.GetWalletUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SettingsViewModel instances. It holds one provider per constructor argument, so each
  * dependency is resolved only when get() runs, not when the factory is built.
  */
-public final class SettingsViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<AppExecutors> appExecutorsProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final InstanceProvider<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  private final InstanceProvider<GetWalletUseCase> walletUseCaseProvider;
+  private final Provider<GetWalletUseCase> walletUseCaseProvider;
 
-  private final InstanceProvider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
+  private final Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider;
 
-  private final InstanceProvider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
+  private final Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
 
-  private final InstanceProvider<DeleteUserUseCase> deleteUserUseCaseProvider;
+  private final Provider<DeleteUserUseCase> deleteUserUseCaseProvider;
 
-  private final InstanceProvider<DeleteUserWithReasonUseCase> deleteUserWithReasonUseCaseProvider;
+  private final Provider<DeleteUserWithReasonUseCase> deleteUserWithReasonUseCaseProvider;
 
-  private final InstanceProvider<GraceRemoteConfig> remoteConfigProvider;
+  private final Provider<GraceRemoteConfig> remoteConfigProvider;
 
-  public SettingsViewModel_Factory(InstanceProvider<AppExecutors> appExecutorsProvider,
-      InstanceProvider<GraceStore> graceStoreProvider, InstanceProvider<GetWalletUseCase> walletUseCaseProvider,
-      InstanceProvider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      InstanceProvider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      InstanceProvider<DeleteUserUseCase> deleteUserUseCaseProvider,
-      InstanceProvider<DeleteUserWithReasonUseCase> deleteUserWithReasonUseCaseProvider,
-      InstanceProvider<GraceRemoteConfig> remoteConfigProvider) {
+  public SettingsViewModel_Factory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<GraceStore> graceStoreProvider, Provider<GetWalletUseCase> walletUseCaseProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<DeleteUserUseCase> deleteUserUseCaseProvider,
+      Provider<DeleteUserWithReasonUseCase> deleteUserWithReasonUseCaseProvider,
+      Provider<GraceRemoteConfig> remoteConfigProvider) {
     // Providers are stored as given and none is checked for null here, so a null provider fails
     // only on the first get().
     this.appExecutorsProvider = appExecutorsProvider;
@@ -63,13 +64,13 @@ public final class SettingsViewModel_Factory implements InstanceProvider {
    * Returns a new factory on every call. There is no shared instance here, unlike the no-argument
    * factories, because each factory carries its own providers.
    */
-  public static SettingsViewModel_Factory create(InstanceProvider<AppExecutors> appExecutorsProvider,
-      InstanceProvider<GraceStore> graceStoreProvider, InstanceProvider<GetWalletUseCase> walletUseCaseProvider,
-      InstanceProvider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
-      InstanceProvider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
-      InstanceProvider<DeleteUserUseCase> deleteUserUseCaseProvider,
-      InstanceProvider<DeleteUserWithReasonUseCase> deleteUserWithReasonUseCaseProvider,
-      InstanceProvider<GraceRemoteConfig> remoteConfigProvider) {
+  public static SettingsViewModel_Factory create(Provider<AppExecutors> appExecutorsProvider,
+      Provider<GraceStore> graceStoreProvider, Provider<GetWalletUseCase> walletUseCaseProvider,
+      Provider<FetchUserDetailsUseCase> fetchUserDetailsUseCaseProvider,
+      Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider,
+      Provider<DeleteUserUseCase> deleteUserUseCaseProvider,
+      Provider<DeleteUserWithReasonUseCase> deleteUserWithReasonUseCaseProvider,
+      Provider<GraceRemoteConfig> remoteConfigProvider) {
     return new SettingsViewModel_Factory(appExecutorsProvider, graceStoreProvider, walletUseCaseProvider, fetchUserDetailsUseCaseProvider, updateUserDetailsUseCaseProvider, deleteUserUseCaseProvider, deleteUserWithReasonUseCaseProvider, remoteConfigProvider);
   }
 

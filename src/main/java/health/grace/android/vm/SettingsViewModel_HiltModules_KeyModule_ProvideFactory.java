@@ -1,14 +1,13 @@
 package health.grace.android.vm;
 
-import checks.ProvidesChecks;
-
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the SettingsViewModel key as a provider. It carries no state, so one shared instance
  * serves all callers.
  */
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = SettingsViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key method ever returns null, instead of passing null on to callers.
-    ProvidesChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,12 +1,12 @@
 package health.grace.android.vm;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * SplashViewModel takes no dependencies, so this factory is stateless and create() always returns
  * the same instance.
  */
-public final class SplashViewModel_Factory implements InstanceProvider {
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   @Override
   public SplashViewModel get() {
     return newInstance();

@@ -1,14 +1,13 @@
 package health.grace.android.vm;
 
-import checks.ProvidesChecks;
-
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the SplashViewModel key as a provider. It is stateless, so a single shared instance is
  * enough.
  */
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = SplashViewModel_HiltModules.KeyModule.provide();
     // Fails at once on a null key rather than handing null to callers.
-    ProvidesChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

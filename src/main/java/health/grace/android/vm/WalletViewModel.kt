@@ -17,7 +17,7 @@ import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.utils.Result
 import health.grace.sdk.vm.BaseViewModel
 import kotlinx.coroutines.launch
-import mh.AppLogger
+import timber.log.Timber
 
 class WalletViewModel(
     private val walletUseCase: GetWalletUseCase,
@@ -61,12 +61,12 @@ class WalletViewModel(
             when (result) {
                 is Result.Success -> {
 
-                    AppLogger.tree.d(">>> Wallet fetch success: ${result.data.balance}")
+                    Timber.d(">>> Wallet fetch success: ${result.data.balance}")
                     _balance.postValue(result.data)
                 }
                 is Result.Error -> {
 
-                    AppLogger.tree.d(">>> Wallet fetch error: ${result.exception.localizedMessage}")
+                    Timber.d(">>> Wallet fetch error: ${result.exception.localizedMessage}")
                 }
             }
         }
@@ -101,7 +101,7 @@ class WalletViewModel(
                 }
                 is Result.Error -> {
 
-                    AppLogger.tree.d("Error getting rewards ${result.exception.message}")
+                    Timber.d("Error getting rewards ${result.exception.message}")
                 }
             }
         }
@@ -117,7 +117,7 @@ class WalletViewModel(
             when (result) {
                 is Result.Success -> {
 
-                    AppLogger.tree.d(">>> Wallet features fetch success: ${result.data}")
+                    Timber.d(">>> Wallet features fetch success: ${result.data}")
 
                     // check the supported features
                     val features = (result.data as FeaturesResponseList).features?.filter { item ->
@@ -129,7 +129,7 @@ class WalletViewModel(
                 }
                 is Result.Error -> {
 
-                    AppLogger.tree.d(">>> Wallet features fetch error: ${result.exception.localizedMessage}")
+                    Timber.d(">>> Wallet features fetch error: ${result.exception.localizedMessage}")
                 }
             }
         }

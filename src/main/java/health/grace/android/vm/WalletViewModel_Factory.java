@@ -5,24 +5,25 @@ import health.grace.sdk.repositories.usecases.wallet.GetFeaturesUseCase;
 import health.grace.sdk.repositories.usecases.wallet.GetWalletUseCase;
 import health.grace.sdk.utils.GraceStore;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WalletViewModel. Each of the four dependencies is fetched from its provider on every
  * get(), so sharing across view models depends on the providers' scoping.
  */
-public final class WalletViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<GetWalletUseCase> walletUseCaseProvider;
+public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
+  private final Provider<GetWalletUseCase> walletUseCaseProvider;
 
-  private final InstanceProvider<GetFeaturesUseCase> featuresUseCaseProvider;
+  private final Provider<GetFeaturesUseCase> featuresUseCaseProvider;
 
-  private final InstanceProvider<RewardsUseCase> rewardsUseCaseProvider;
+  private final Provider<RewardsUseCase> rewardsUseCaseProvider;
 
-  private final InstanceProvider<GraceStore> graceStoreProvider;
+  private final Provider<GraceStore> graceStoreProvider;
 
-  public WalletViewModel_Factory(InstanceProvider<GetWalletUseCase> walletUseCaseProvider,
-      InstanceProvider<GetFeaturesUseCase> featuresUseCaseProvider,
-      InstanceProvider<RewardsUseCase> rewardsUseCaseProvider, InstanceProvider<GraceStore> graceStoreProvider) {
+  public WalletViewModel_Factory(Provider<GetWalletUseCase> walletUseCaseProvider,
+      Provider<GetFeaturesUseCase> featuresUseCaseProvider,
+      Provider<RewardsUseCase> rewardsUseCaseProvider, Provider<GraceStore> graceStoreProvider) {
     this.walletUseCaseProvider = walletUseCaseProvider;
     this.featuresUseCaseProvider = featuresUseCaseProvider;
     this.rewardsUseCaseProvider = rewardsUseCaseProvider;
@@ -40,9 +41,9 @@ public final class WalletViewModel_Factory implements InstanceProvider {
    * Returns a new factory on each call. Nothing is shared because each factory holds its own
    * providers.
    */
-  public static WalletViewModel_Factory create(InstanceProvider<GetWalletUseCase> walletUseCaseProvider,
-      InstanceProvider<GetFeaturesUseCase> featuresUseCaseProvider,
-      InstanceProvider<RewardsUseCase> rewardsUseCaseProvider, InstanceProvider<GraceStore> graceStoreProvider) {
+  public static WalletViewModel_Factory create(Provider<GetWalletUseCase> walletUseCaseProvider,
+      Provider<GetFeaturesUseCase> featuresUseCaseProvider,
+      Provider<RewardsUseCase> rewardsUseCaseProvider, Provider<GraceStore> graceStoreProvider) {
     return new WalletViewModel_Factory(walletUseCaseProvider, featuresUseCaseProvider, rewardsUseCaseProvider, graceStoreProvider);
   }
 

@@ -1,14 +1,13 @@
 package health.grace.android.vm;
 
-import checks.ProvidesChecks;
-
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the WalletViewModel key as a provider. It is stateless, so one shared instance serves
  * all callers.
  */
-public final class WalletViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class WalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class WalletViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = WalletViewModel_HiltModules.KeyModule.provide();
     // Fails at once on a null key rather than passing null on.
-    ProvidesChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

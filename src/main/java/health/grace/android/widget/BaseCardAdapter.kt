@@ -72,7 +72,7 @@ abstract class BaseCardAdapter(appExecutors: AppExecutors) :
     fun scrollToFirst() {
         recyclerView?.let { rv ->
             if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                rv.e0(0)
+                rv.scrollToPosition(0)
             }
         }
     }

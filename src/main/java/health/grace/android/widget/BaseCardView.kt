@@ -8,6 +8,15 @@ import health.grace.sdk.database.vo.chat.CardPickerV1
 import health.grace.sdk.database.vo.chat.CardPickerV2
 import health.grace.sdk.model.BaseModel
 
+import com.google.gson.Gson
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import timber.log.Timber
+
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
@@ -26,8 +35,8 @@ open class BaseCardView @JvmOverloads constructor(
   var cardPickerV1: CardPickerV1? = null
   var cardPickerV2: CardPickerV2? = null
 
-  private var cardDisposable: fe.b_2? = null
-  private var optionDisposable: fe.b_2? = null
+  private var cardDisposable: Disposable? = null
+  private var optionDisposable: Disposable? = null
 
   /**
    * Shows options one per tick, newest first. With no options, card scrolling is switched off and
@@ -35,36 +44,37 @@ open class BaseCardView @JvmOverloads constructor(
    */
   private fun optionPaginate(cards: List<BaseModel>, options: List<BaseModel>) {
     val optionsList = LinkedList<BaseModel>()
-    mh.a_2.a
+    Timber
       .d("option paginate: size: ${options.size}")
     if (options.isEmpty()) {
       cardAdapter.setScrolling(false)
-      mh.a_2.a.i("Options are empty, return")
+      Timber.i("Options are empty, return")
       return
     }
-    optionDisposable?.let { compositeDisposable.a(it) }
+    optionDisposable?.let { compositeDisposable.remove(it) }
     // staggered ticks, one per option
-    val flowable = ee.f.a(
+    val flowable = Observable.intervalRange(
+      0,
       options.size.toLong(),
       700,
       700,
       TimeUnit.MILLISECONDS
     )
-    .f(ve.a_2.a)
-    .c(de.b_2.a())
-    val subscriber = je.g_2<Long>({ index ->
+    .subscribeOn(Schedulers.computation())
+    .observeOn(AndroidSchedulers.mainThread())
+    val subscriber = flowable.subscribe({ index ->
       //Rippling effect on Options
       val option = options[index.toInt()]
       // The typing row shows on every tick but the last. With 3 options, indices 0 and 1 show it
       // and 2 does not.
       val shouldShowTyping = index.toInt() < options.size - 1
       val json = try {
-        ra.i_2().g(option)
+        Gson().toJson(option)
       } catch (ex: Exception) {
-        mh.a_2.a.e("To Json failed >> exp: $ex")
+        Timber.e("To Json failed >> exp: $ex")
         null
       }
-      mh.a_2.a.d("Index: $index >> Option: $json, shouldTyping: $shouldShowTyping")
+      Timber.d("Index: $index >> Option: $json, shouldTyping: $shouldShowTyping")
       // Prepending reverses the order: options A, B, C end up as C, B, A, so scrollToFirst keeps
       // the newest option in view.
       optionsList.addFirst(option)
@@ -77,7 +87,7 @@ open class BaseCardView @JvmOverloads constructor(
           optionAdapter.submitList(parseList(optionsList, shouldShowTyping)) {
             // Scrolling stays on until the last option is shown.
             val scroll = index.toInt() < options.size - 1
-            mh.a_2.a.d("Option and Card scrolling: $scroll")
+            Timber.d("Option and Card scrolling: $scroll")
             optionAdapter.setScrolling(scroll)
             cardAdapter.setScrolling(scroll)
             optionAdapter.scrollToFirst()
@@ -86,18 +96,17 @@ open class BaseCardView @JvmOverloads constructor(
       } else {
         optionAdapter.submitList(parseList(optionsList, shouldShowTyping)) {
           val scroll = index.toInt() < options.size - 1
-          mh.a_2.a.d("1 Option and Card scrolling: $scroll")
+          Timber.d("1 Option and Card scrolling: $scroll")
           optionAdapter.setScrolling(scroll)
           cardAdapter.setScrolling(scroll)
           optionAdapter.scrollToFirst()
         }
       }
     }, { e ->
-      mh.a_2.a.w("Exp: $e")
+      Timber.w("Exp: $e")
     })
-    flowable.d(subscriber)
     optionDisposable = subscriber
-    compositeDisposable.b(subscriber)
+    compositeDisposable.add(subscriber)
   }
 
   /**
@@ -123,16 +132,17 @@ open class BaseCardView @JvmOverloads constructor(
     if (cards.isEmpty()) {
       optionPaginate(emptyList(), options)
     }
-    cardDisposable?.let { compositeDisposable.a(it) }
+    cardDisposable?.let { compositeDisposable.remove(it) }
     // staggered ticks, one per card
-    val flowable = ee.f.a(
+    val flowable = Observable.intervalRange(
+      0,
       cards.size.toLong(),
       800,
       700,
       TimeUnit.MILLISECONDS
-    ).f(ve.a_2.a)
-      .c(de.b_2.a())
-    val subscriber = je.g_2<Long>({ index ->
+    ).subscribeOn(Schedulers.computation())
+      .observeOn(AndroidSchedulers.mainThread())
+    val subscriber = flowable.subscribe({ index ->
       val shouldShowTyping: Boolean = (index.toInt() < cards.size - 1) || options.isNotEmpty()
       cardList.addFirst(cards[index.toInt()])
       cardAdapter.setScrolling(true)
@@ -144,13 +154,12 @@ open class BaseCardView @JvmOverloads constructor(
       if (index.toInt() == cards.size - 1) {
         optionPaginate(cardList, options)
       }
-      mh.a_2.a.d("list size: ${cardList.size}, adapter size: ${cardAdapter.itemCount}")
+      Timber.d("list size: ${cardList.size}, adapter size: ${cardAdapter.itemCount}")
     }, { e ->
-      mh.a_2.a.w("Exp: $e")
+      Timber.w("Exp: $e")
     })
-    flowable.d(subscriber)
     cardDisposable = subscriber
-    compositeDisposable.b(subscriber)
+    compositeDisposable.add(subscriber)
   }
 
   /**
@@ -159,8 +168,7 @@ open class BaseCardView @JvmOverloads constructor(
   fun clearSelection(inputList: List<BaseModel>): List<BaseModel> {
     return inputList.map {
       it.clone()
-        .apply
-        {
+        .apply {
           isSelected = false
         }
     }

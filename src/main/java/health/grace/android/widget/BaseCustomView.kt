@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import health.grace.sdk.extensions.getString
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Base for the widgets here; callback stays null until setOnWidgetListener is called, so every use
  * of it must be null-safe.
@@ -19,7 +21,7 @@ open class BaseCustomView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-  val compositeDisposable = fe.a_2()
+  val compositeDisposable = CompositeDisposable()
   var callback: OnWidgetListener? = null
 
   /**
@@ -35,7 +37,7 @@ open class BaseCustomView @JvmOverloads constructor(
    */
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    compositeDisposable.e()
+    compositeDisposable.clear()
   }
 
   fun setOnWidgetListener(callback: OnWidgetListener) {

@@ -69,8 +69,8 @@ class CalendarBannerView : CardView {
    * colours.
    */
   enum class State(val background: Int, val tint: Int) {
-    LOADING(R.color.positive.getColor(), R.color.white.getColor()),
-    SUCCESS(R.color.positive.getColor(), R.color.white.getColor()),
-    ERROR(R.color.negative_light.getColor(), R.color.red_alert.getColor())
+    LOADING(getColor(R.color.positive), getColor(R.color.white)),
+    SUCCESS(getColor(R.color.positive), getColor(R.color.white)),
+    ERROR(getColor(R.color.negative_light), getColor(R.color.red_alert))
   }
 }

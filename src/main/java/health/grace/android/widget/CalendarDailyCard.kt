@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import e0.ColorResolver
+import androidx.core.content.ContextCompat
 import health.grace.android.R
 import health.grace.android.databinding.ViewCalendarDayilyCardBinding
 import health.grace.android.ui.adapters.tracker.SymptomAdapter
@@ -55,9 +55,9 @@ class CalendarDailyCard : FrameLayout {
    */
   private fun updateCycleTextColor(daily: CalendarResponse.Daily) {
     if (daily.cycleDay > 0) {
-      binding.tvCycleDay.setTextColor(ColorResolver.getColor(context, R.color.tertiary))
+      binding.tvCycleDay.setTextColor(ContextCompat.getColor(context, R.color.tertiary))
     } else {
-      binding.tvCycleDay.setTextColor(ColorResolver.getColor(context, R.color.tertiary_45))
+      binding.tvCycleDay.setTextColor(ContextCompat.getColor(context, R.color.tertiary_45))
     }
   }
 
@@ -66,7 +66,7 @@ class CalendarDailyCard : FrameLayout {
    */
   fun initView() {
     symptomAdapter = SymptomAdapter(ArrayList(), true)
-    symptomAdapter.imageSize = resources.getDimensionPixelSize(R.dimen.dp_28)
+    symptomAdapter.setImageSize(resources.getDimensionPixelSize(R.dimen.dp_28))
     binding.run {
       layoutSkeleton.showSkeleton(true)
       recyclerView.initGrid(root.context, 4, false)

@@ -71,7 +71,7 @@ class CalendarPickerDialog : RoundedBottomSheetDialogFragment() {
     }
 
     private fun enableSaveButton(value: Boolean) {
-        val saveBtn = requireView().findViewById<AppCompatButton>(R.id.btnSave)
+        val saveBtn = requireView().findViewById<AppCompatButton>(R.id.btn_save)
         saveBtn.alpha = if (value) {
             1.0f
         } else {
@@ -83,7 +83,7 @@ class CalendarPickerDialog : RoundedBottomSheetDialogFragment() {
     private fun initView(v: CalendarV1) {
         // Save stays disabled until a day is selected in the calendar.
         enableSaveButton(false)
-        requireView().findViewById<TextView>(R.id.tvLastPeriod).text = v.titleText ?: getString(R.string.my_last_period_started)
+        requireView().findViewById<TextView>(R.id.tv_last_period).text = v.titleText ?: getString(R.string.my_last_period_started)
         val clockTimeMills = Date().time
         val validRange = v.validRange
         // Earliest selectable day: maxMonths back (30-day months), or 30 days without a range
@@ -104,15 +104,15 @@ class CalendarPickerDialog : RoundedBottomSheetDialogFragment() {
             dateStr = DateFormatter.formatEnglish(calendar, dateFormat)
             enableSaveButton(true)
         }
-        requireView().findViewById<AppCompatImageView>(R.id.ivWhy).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.iv_why).setOnClickListener {
             onInfoClicked(v, it)
         }
-        requireView().findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.btn_save).setOnClickListener {
             onSaveClicked(it)
         }
 
 
-        requireView().findViewById<AppCompatButton>(R.id.tvNotSure).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.tv_not_sure).setOnClickListener {
             onNotSureClicked(it)
         }
     }
@@ -131,7 +131,7 @@ class CalendarPickerDialog : RoundedBottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.let { dialog ->
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Keeps the sheet expanded whenever the user starts dragging it
-            dialog.behavior.s(object : BottomSheetBehavior.BottomSheetCallback() {
+            dialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED

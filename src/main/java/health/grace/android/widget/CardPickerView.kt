@@ -8,11 +8,11 @@ import health.grace.sdk.args.CardTypeEnum
 import health.grace.sdk.database.vo.chat.CardPickerV1
 import health.grace.sdk.model.BaseModel
 
-import kotlinx.android.synthetic.main.view_rm_card_picker.view.btnConfirm
+import androidx.appcompat.widget.AppCompatButton
 
-import mh.AppLogger
+import com.google.gson.Gson
 
-import ra.JsonConverter
+import timber.log.Timber
 
 class CardPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseCardView(context, attrs, defStyleAttr) {
@@ -21,14 +21,17 @@ class CardPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         initView(context, R.layout.view_rm_card_picker, this)
     }
 
+    private val btnConfirm: AppCompatButton
+        get() = findViewById(R.id.btn_confirm)
+
     /**
      * Confirm is enabled once a card or an option is selected, and stays disabled while both lists
      * have no selection.
      */
     internal fun handleConfirmButton() {
-        val selectedItems = cardAdapter.getSelectedItems()
+        val selectedItems = cardAdapter.selectedItems
 
-        val selectedOptions = optionAdapter.getSelectedItems()
+        val selectedOptions = optionAdapter.selectedItems
 
         btnConfirm.isEnabled = selectedOptions.isNotEmpty() || selectedItems.isNotEmpty()
     }
@@ -76,23 +79,23 @@ class CardPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun onSyncEvents() {
         btnConfirm.setOnClickListener {
             val models =
-                cardAdapter.getSelectedItems()
+                cardAdapter.selectedItems
             val ans =
-                optionAdapter.getSelectedItems()
+                optionAdapter.selectedItems
             // Both selections are sent, but tapping either side clears the other, so normally only
             // one holds items.
             sendMessage(models, ans)
         }
 
-        cardAdapter.callback = object : OnGraceItemClickListener {
+        cardAdapter.listener = object : OnGraceItemClickListener {
             override fun onItemClicked(position: Int, item: BaseModel) {
                 // Serialising is only for the log; a failure is logged and shows as null instead
                 // of aborting the click.
-                AppLogger.app.d("Card: ${
+                Timber.d("Card: ${
                     try {
-                        JsonConverter().toJson(item)
+                        Gson().toJson(item)
                     } catch (e: Exception) {
-                        AppLogger.app.e("To Json failed >> exp: $e")
+                        Timber.e("To Json failed >> exp: $e")
                         null
                     }
                 }")
@@ -113,13 +116,13 @@ class CardPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         }
 
-        optionAdapter.callback = object : OnGraceItemClickListener {
+        optionAdapter.listener = object : OnGraceItemClickListener {
             override fun onItemClicked(position: Int, item: BaseModel) {
-                AppLogger.app.d("Option: ${
+                Timber.d("Option: ${
                     try {
-                        JsonConverter().toJson(item)
+                        Gson().toJson(item)
                     } catch (e: Exception) {
-                        AppLogger.app.e("To Json failed >> exp: $e")
+                        Timber.e("To Json failed >> exp: $e")
                         null
                     }
                 }")

@@ -10,7 +10,7 @@ import health.grace.sdk.args.CardThemeEnum
 import health.grace.sdk.args.CardTypeEnum
 import health.grace.sdk.database.vo.chat.CardPickerV2
 import health.grace.sdk.model.BaseModel
-import kotlinx.android.synthetic.main.view_rm_card_picker_v2.view.btnConfirm
+import androidx.appcompat.widget.AppCompatButton
 import timber.log.Timber
 
 /**
@@ -25,6 +25,9 @@ class CardPickerViewV2 @JvmOverloads constructor(
   init {
     initView(context, R.layout.view_rm_card_picker_v2, this)
   }
+
+  private val btnConfirm: AppCompatButton
+    get() = findViewById(R.id.btn_confirm)
 
   /**
    * Confirm stays enabled while either list has a selection, and disabled when both are empty.
@@ -53,17 +56,17 @@ class CardPickerViewV2 @JvmOverloads constructor(
           Timber.e("To Json failed >> exp: $e")
           null
         }
-        Timber.d("Scrolling: ${cardAdapter.isScrolling}, Card: $itemJson")
+        Timber.d("Scrolling: ${cardAdapter.isScrolling()}, Card: $itemJson")
         // Taps that land while the list is still scrolling are dropped, so a fling cannot select a
         // card.
-        if (cardAdapter.isScrolling) {
+        if (cardAdapter.isScrolling()) {
           Timber.w(
             "Card list is scrolling, ignored"
           )
           return
         }
         val optionNewList = parseList(
-          cardAdapter.getItems(),
+          cardAdapter.items,
           position,
           item,
           data.allowMultiSelection()
@@ -74,7 +77,7 @@ class CardPickerViewV2 @JvmOverloads constructor(
 
         // Picking a card clears every option selection.
         val optionNormalize =
-          clearSelection(optionAdapter.getItems())
+          clearSelection(optionAdapter.items)
         optionAdapter.submitList(
           optionNormalize.toMutableList(),
           { handleConfirmButton() }
@@ -89,8 +92,8 @@ class CardPickerViewV2 @JvmOverloads constructor(
           Timber.e("To Json failed >> exp: $e")
           null
         }
-        Timber.d("Scrolling: ${optionAdapter.isScrolling}, Option: $itemJson")
-        if (optionAdapter.isScrolling) {
+        Timber.d("Scrolling: ${optionAdapter.isScrolling()}, Option: $itemJson")
+        if (optionAdapter.isScrolling()) {
           Timber.w(
             "Option list is scrolling, ignored"
           )
@@ -98,11 +101,11 @@ class CardPickerViewV2 @JvmOverloads constructor(
         }
         // Options are always single-select, whatever allowMultiSelection says.
         val optionNewList =
-          parseList(optionAdapter.getItems(), position, item, false)
+          parseList(optionAdapter.items, position, item, false)
         optionAdapter.submitList(optionNewList, { handleConfirmButton() })
 
         // Picking an option clears every card selection.
-        val cardNormalize = clearSelection(cardAdapter.getItems())
+        val cardNormalize = clearSelection(cardAdapter.items)
         cardAdapter.submitList(
           cardNormalize,
           { handleConfirmButton() }
@@ -114,7 +117,7 @@ class CardPickerViewV2 @JvmOverloads constructor(
   private fun confirmClick(v: View) {
     // Logs the event once for each selected card with isPregnantGoal, before the message is sent.
     cardAdapter.selectedItems.forEach {
-      if (it.isPregnantGoal) {
+      if (it.isPregnantGoal()) {
         GraceAnalytics.getInstance().log("target_1", null)
       }
     }
@@ -123,7 +126,7 @@ class CardPickerViewV2 @JvmOverloads constructor(
 
   fun initData(data: CardPickerV2, gridLayout: Boolean = true) {
     cardPickerV2 = data
-    btnConfirm.text = data.confirmText
+    btnConfirm.text = data.getConfirmText()
     // Walks from the last card to the first; localId still keeps each item's index in
     // data.cardList.
     for (i in data.cardList.indices.reversed()) {
@@ -135,28 +138,28 @@ class CardPickerViewV2 @JvmOverloads constructor(
           // example, a non-interest theme with an image, title "A" and a blank description gives
           // CARD_DEFAULT_IMAGE_NON_TITLE.
           viewType = when {
-            data.theme == CardThemeEnum.INTEREST.id &&
+            data.getTheme() == CardThemeEnum.INTEREST.id &&
               !itemData.image.isBlank() && !itemData.description.isBlank() && !itemData.title.isBlank() ->
               CardTypeEnum.CARD_INTEREST.ordinal
-            data.theme != CardThemeEnum.INTEREST.id &&
+            data.getTheme() != CardThemeEnum.INTEREST.id &&
               itemData.image.isBlank() && !itemData.title.isBlank() && !itemData.description.isBlank() ->
               CardTypeEnum.CARD_DEFAULT_NON_IMAGE.ordinal
-            data.theme != CardThemeEnum.INTEREST.id &&
+            data.getTheme() != CardThemeEnum.INTEREST.id &&
               itemData.image.isBlank() && (itemData.description.isBlank() || itemData.title.isBlank()) ->
               CardTypeEnum.CARD_DEFAULT_NON_TITLE.ordinal
-            data.theme != CardThemeEnum.INTEREST.id &&
+            data.getTheme() != CardThemeEnum.INTEREST.id &&
               !itemData.image.isBlank() && (itemData.description.isBlank() || itemData.title.isBlank()) ->
               CardTypeEnum.CARD_DEFAULT_IMAGE_NON_TITLE.ordinal
-            data.theme != CardThemeEnum.INTEREST.id &&
+            data.getTheme() != CardThemeEnum.INTEREST.id &&
               !itemData.image.isBlank() && !itemData.description.isBlank() && !itemData.title.isBlank() ->
               CardTypeEnum.CARD_DEFAULT.ordinal
-            data.theme == CardThemeEnum.INTEREST.id &&
+            data.getTheme() == CardThemeEnum.INTEREST.id &&
               itemData.image.isBlank() && !itemData.title.isBlank() && !itemData.description.isBlank() ->
               CardTypeEnum.CARD_INTEREST_NON_IMAGE.ordinal
-            data.theme == CardThemeEnum.INTEREST.id &&
+            data.getTheme() == CardThemeEnum.INTEREST.id &&
               itemData.image.isBlank() && (itemData.description.isBlank() || itemData.title.isBlank()) ->
               CardTypeEnum.CARD_INTEREST_NON_TITLE.ordinal
-            data.theme == CardThemeEnum.INTEREST.id &&
+            data.getTheme() == CardThemeEnum.INTEREST.id &&
               !itemData.image.isBlank() && (itemData.description.isBlank() || itemData.title.isBlank()) ->
               CardTypeEnum.CARD_INTEREST_IMAGE_NON_TITLE.ordinal
             else -> CardTypeEnum.CARD_DEFAULT.ordinal

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import health.grace.android.R
 import health.grace.sdk.trackers.TrackerType
 import health.grace.sdk.utils.DateFormatter
-import logging.AppLogger
+import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 
@@ -41,8 +41,8 @@ class LoggerCalendarDialog : Hilt_LoggerCalendarDialog() {
         requireView().findViewById<CalendarView>(R.id.calendar).minDate = now - 2_592_000_000 // 30 * 24 * 60 * 60 * 1000
         val dateFormat = DateFormatter.Template.STRING_DAY_MONTH_YEAR
         // openDate must match STRING_DAY_MONTH_YEAR, the same template used for the title.
-        val calendar = DateFormatter.parseEnglish(openDate, dateFormat).time
-        AppLogger.d("Date: $openDate, Time: $calendar")
+        val calendar = DateFormatter.parseEnglish(openDate, dateFormat).timeInMillis
+        Timber.d("Date: $openDate, Time: $calendar")
         requireView().findViewById<CalendarView>(R.id.calendar).setDate(calendar, true, true)
         val currentDate = DateFormatter.formatEnglish(Date(), dateFormat)
         // With no openDate, the title shows today.
@@ -58,7 +58,7 @@ class LoggerCalendarDialog : Hilt_LoggerCalendarDialog() {
             _selectedDate = d
             val formatted = DateFormatter.formatEnglish(d, DateFormatter.Template.STRING_DAY_MONTH_YEAR)
             requireView().findViewById<TextView>(R.id.tvTitle).text = formatted
-            AppLogger.d(formatted)
+            Timber.d(formatted)
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener { onConfirmClicked(it) }
@@ -96,7 +96,7 @@ class LoggerCalendarDialog : Hilt_LoggerCalendarDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLogger.d("onviewcreate")
+        Timber.d("onviewcreate")
         val bsd = dialog as? BottomSheetDialog
         if (bsd != null) {
             bsd.behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -60,9 +60,9 @@ class QuickReplyView @JvmOverloads constructor(
     fun initData(data: QuickReplyV1) {
         // Yes/no colouring is decided by option count alone: any two options go through the colour
         // checks, and the rest get default colours.
-        val hasYesNoOptions = data.optionList.size == 2
+        val hasYesNoOptions = data.getOptionList().size == 2
 
-        val options = data.optionList.map {
+        val options = data.getOptionList().map {
             QuickReplyModel(
                 it,
                 if (hasYesNoOptions) getTextColor(it) else getColor(R.color.defaultTextColor),

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import health.grace.android.R
 import health.grace.sdk.database.vo.chat.RichMessage
-import logging.AppLogger
+import timber.log.Timber
 
 class RichMessageView @JvmOverloads constructor(
     context: Context,
@@ -34,22 +34,22 @@ class RichMessageView @JvmOverloads constructor(
         // Only one widget is shown, in the order card picker v2, quick reply v1, card picker v1.
         if (data.cardPicker_v2 != null) {
             if (data.hasCardPicker().not()) {
-                AppLogger.w("Card picker not available")
+                Timber.w("Card picker not available")
                 return
             }
             val cardPickerView = CardPickerViewV2(context)
             cardView = cardPickerView
             // cardAdapter and optionAdapter are lateinit, so both must be assigned before a card
             // picker message is bound. Quick replies do not need them.
-            cardPickerView.setCardAdapter(cardAdapter)
-            cardPickerView.setOptionAdapter(optionAdapter)
+            cardPickerView.cardAdapter = cardAdapter
+            cardPickerView.optionAdapter = optionAdapter
             cardPickerView.initData(data.cardPicker_v2!!, showFeedback)
             // The listener only reaches the child if setOnWidgetListener ran before initData.
             callback?.let { cardPickerView.setOnWidgetListener(it) }
             findViewById<LinearLayout>(R.id.container).addView(cardPickerView)
         } else if (data.quickReply_v1 != null) {
             if (data.hasQuickReply().not()) {
-                AppLogger.w("Quick reply not available")
+                Timber.w("Quick reply not available")
                 return
             }
             val quickReplyView = QuickReplyView(context)
@@ -58,13 +58,13 @@ class RichMessageView @JvmOverloads constructor(
             findViewById<LinearLayout>(R.id.container).addView(quickReplyView)
         } else if (data.cardPicker_v1 != null) {
             if (data.hasCardPicker().not()) {
-                AppLogger.w("Card picker not available")
+                Timber.w("Card picker not available")
                 return
             }
             val cardPickerView = CardPickerView(context)
             cardView = cardPickerView
-            cardPickerView.setCardAdapter(cardAdapter)
-            cardPickerView.setOptionAdapter(optionAdapter)
+            cardPickerView.cardAdapter = cardAdapter
+            cardPickerView.optionAdapter = optionAdapter
             cardPickerView.initData(data.cardPicker_v1!!, showFeedback)
             callback?.let { cardPickerView.setOnWidgetListener(it) }
             findViewById<LinearLayout>(R.id.container).addView(cardPickerView)

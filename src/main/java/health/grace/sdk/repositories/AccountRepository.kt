@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  * Thin wrapper over AccountService. Only create, delete and login switch delivery to the main
  * thread. Push and feature requests deliver on the thread that emits.
  */
-internal class AccountRepository(private val service: AccountService) : BaseRepository() {
+class AccountRepository(private val service: AccountService) : BaseRepository() {
 
     fun create(request: LoginRequest) = service.create(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 

@@ -10,7 +10,7 @@ import java.util.Date
 /**
  * Both calls subscribe on the io scheduler and do not switch to the main thread.
  */
-internal class CalendarRepository(private val calendarService: CalendarService) : BaseRepository() {
+class CalendarRepository(private val calendarService: CalendarService) : BaseRepository() {
 
     /**
      * Both ends of the range go through the same formatter and template, so the server gets them

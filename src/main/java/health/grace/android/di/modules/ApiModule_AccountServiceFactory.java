@@ -1,16 +1,15 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.AccountService;
-
-import j8.z_2;
-
-import ze.a_2;
 
 /**
  * Binds AccountService to the given ApiModule; it holds no cache, so every get() asks the module
  * again.
  */
-public final class ApiModule_AccountServiceFactory implements a_2 {
+public final class ApiModule_AccountServiceFactory implements Factory<AccountService> {
   private final ApiModule module;
 
   public ApiModule_AccountServiceFactory(ApiModule module) {
@@ -28,7 +27,7 @@ public final class ApiModule_AccountServiceFactory implements a_2 {
 
   public static AccountService accountService(ApiModule instance) {
     AccountService service = instance.accountService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

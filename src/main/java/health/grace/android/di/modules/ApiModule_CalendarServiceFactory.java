@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.CalendarService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_CalendarServiceFactory implements a_2 {
+public final class ApiModule_CalendarServiceFactory implements Factory<CalendarService> {
   private final ApiModule module;
 
   public ApiModule_CalendarServiceFactory(ApiModule module) {
@@ -28,7 +27,7 @@ public final class ApiModule_CalendarServiceFactory implements a_2 {
    */
   public static CalendarService calendarService(ApiModule instance) {
     CalendarService service = instance.calendarService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.ChallengeService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_ChallengeServiceFactory implements a_2 {
+public final class ApiModule_ChallengeServiceFactory implements Factory<ChallengeService> {
   private final ApiModule module;
 
   public ApiModule_ChallengeServiceFactory(ApiModule module) {
@@ -28,7 +27,7 @@ public final class ApiModule_ChallengeServiceFactory implements a_2 {
 
   public static ChallengeService challengeService(ApiModule instance) {
     ChallengeService service = instance.challengeService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

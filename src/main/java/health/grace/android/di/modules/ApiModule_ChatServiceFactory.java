@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.ChatService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_ChatServiceFactory implements a_2 {
+public final class ApiModule_ChatServiceFactory implements Factory<ChatService> {
   private final ApiModule module;
 
   public ApiModule_ChatServiceFactory(ApiModule module) {
@@ -24,8 +23,8 @@ public final class ApiModule_ChatServiceFactory implements a_2 {
 
   public static ChatService chatService(ApiModule instance) {
     ChatService service = instance.chatService();
-    // The module's reference is returned as is; any result of z_2.p is not used.
-    z_2.p(service);
+    // The module's reference is returned as is; the null check's result is not used.
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

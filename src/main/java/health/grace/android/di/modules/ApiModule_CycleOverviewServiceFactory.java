@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.CycleService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_CycleOverviewServiceFactory implements a_2 {
+public final class ApiModule_CycleOverviewServiceFactory implements Factory<CycleService> {
   private final ApiModule module;
 
   public ApiModule_CycleOverviewServiceFactory(ApiModule module) {
@@ -26,7 +25,7 @@ public final class ApiModule_CycleOverviewServiceFactory implements a_2 {
 
   public static CycleService cycleOverviewService(ApiModule instance) {
     CycleService service = instance.cycleOverviewService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,16 +1,15 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.FertilityAssessmentService;
-
-import j8.z_2;
-
-import ze.a_2;
 
 /**
  * Holds only the module reference set in the constructor; each get() calls
  * fertilityAssessmentService() again rather than reusing an earlier result.
  */
-public final class ApiModule_FertilityAssessmentServiceFactory implements a_2 {
+public final class ApiModule_FertilityAssessmentServiceFactory implements Factory<FertilityAssessmentService> {
   private final ApiModule module;
 
   public ApiModule_FertilityAssessmentServiceFactory(ApiModule module) {
@@ -28,7 +27,7 @@ public final class ApiModule_FertilityAssessmentServiceFactory implements a_2 {
 
   public static FertilityAssessmentService fertilityAssessmentService(ApiModule instance) {
     FertilityAssessmentService service = instance.fertilityAssessmentService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

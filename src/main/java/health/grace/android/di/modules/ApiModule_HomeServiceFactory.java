@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.HomeService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_HomeServiceFactory implements a_2 {
+public final class ApiModule_HomeServiceFactory implements Factory<HomeService> {
   private final ApiModule module;
 
   public ApiModule_HomeServiceFactory(ApiModule module) {
@@ -26,7 +25,7 @@ public final class ApiModule_HomeServiceFactory implements a_2 {
 
   public static HomeService homeService(ApiModule instance) {
     HomeService service = instance.homeService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.LoggerService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_LoggerServiceFactory implements a_2 {
+public final class ApiModule_LoggerServiceFactory implements Factory<LoggerService> {
   private final ApiModule module;
 
   public ApiModule_LoggerServiceFactory(ApiModule module) {
@@ -16,7 +15,7 @@ public final class ApiModule_LoggerServiceFactory implements a_2 {
   @Override
   public LoggerService get() {
     // Goes through the static loggerService, so both paths use the same module call and the same
-    // z_2.p step.
+    // null check.
     return loggerService(module);
   }
 
@@ -26,7 +25,7 @@ public final class ApiModule_LoggerServiceFactory implements a_2 {
 
   public static LoggerService loggerService(ApiModule instance) {
     LoggerService service = instance.loggerService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

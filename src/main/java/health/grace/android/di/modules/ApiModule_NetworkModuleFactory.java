@@ -1,16 +1,15 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.module.NetworkModule;
-
-import j8.z_2;
-
-import ze.a_2;
 
 /**
  * Supplies ApiModule's NetworkModule the same way the service factories supply services; no result
  * is kept between get() calls.
  */
-public final class ApiModule_NetworkModuleFactory implements a_2 {
+public final class ApiModule_NetworkModuleFactory implements Factory<NetworkModule> {
   private final ApiModule module;
 
   public ApiModule_NetworkModuleFactory(ApiModule module) {
@@ -28,7 +27,7 @@ public final class ApiModule_NetworkModuleFactory implements a_2 {
 
   public static NetworkModule networkModule(ApiModule instance) {
     NetworkModule networkModule = instance.networkModule();
-    z_2.p(networkModule);
+    Preconditions.checkNotNullFromProvides(networkModule);
     return networkModule;
   }
 }

@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.PCOSAssessmentService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_PcosAssessmentServiceFactory implements a_2 {
+public final class ApiModule_PcosAssessmentServiceFactory implements Factory<PCOSAssessmentService> {
   private final ApiModule module;
 
   public ApiModule_PcosAssessmentServiceFactory(ApiModule module) {
@@ -28,7 +27,7 @@ public final class ApiModule_PcosAssessmentServiceFactory implements a_2 {
    */
   public static PCOSAssessmentService pcosAssessmentService(ApiModule instance) {
     PCOSAssessmentService service = instance.pcosAssessmentService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.SettingsService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_SettingsServiceFactory implements a_2 {
+public final class ApiModule_SettingsServiceFactory implements Factory<SettingsService> {
   private final ApiModule module;
 
   public ApiModule_SettingsServiceFactory(ApiModule module) {
@@ -26,7 +25,7 @@ public final class ApiModule_SettingsServiceFactory implements a_2 {
 
   public static SettingsService settingsService(ApiModule instance) {
     SettingsService service = instance.settingsService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.api.services.WalletService;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class ApiModule_WalletServiceFactory implements a_2 {
+public final class ApiModule_WalletServiceFactory implements Factory<WalletService> {
   private final ApiModule module;
 
   public ApiModule_WalletServiceFactory(ApiModule module) {
@@ -23,12 +22,12 @@ public final class ApiModule_WalletServiceFactory implements a_2 {
   }
 
   /**
-   * A null instance throws NullPointerException before z_2.p runs; otherwise the module's object
-   * is returned unchanged.
+   * A null instance throws NullPointerException before the null check runs; otherwise the
+   * module's object is returned unchanged.
    */
   public static WalletService walletService(ApiModule instance) {
     WalletService service = instance.walletService();
-    z_2.p(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.ktx.Firebase
 
-import fe.DeleteThenInsertBlock
+import io.reactivex.disposables.CompositeDisposable
 
 import health.grace.android.GraceApp
 import health.grace.sdk.analytics.GraceAnalytics
@@ -32,7 +32,7 @@ object AppModule {
     /**
      * A new instance on every call; nothing is shared between callers.
      */
-    fun provideCompositeDisposable() = DeleteThenInsertBlock()
+    fun provideCompositeDisposable() = CompositeDisposable()
     /**
      * The store is tied to the application-scoped coroutine scope, not a screen's.
      */

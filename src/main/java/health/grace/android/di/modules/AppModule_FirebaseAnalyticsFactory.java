@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class AppModule_FirebaseAnalyticsFactory implements a_2 {
+public final class AppModule_FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   @Override
   public FirebaseAnalytics get() {
     return firebaseAnalytics();
@@ -20,7 +19,7 @@ public final class AppModule_FirebaseAnalyticsFactory implements a_2 {
 
   public static FirebaseAnalytics firebaseAnalytics() {
     FirebaseAnalytics analytics = AppModule.INSTANCE.firebaseAnalytics();
-    z_2.p(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

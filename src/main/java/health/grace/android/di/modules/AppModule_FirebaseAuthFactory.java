@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.google.firebase.auth.FirebaseAuth;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class AppModule_FirebaseAuthFactory implements a_2 {
+public final class AppModule_FirebaseAuthFactory implements Factory<FirebaseAuth> {
   @Override
   public FirebaseAuth get() {
     return firebaseAuth();
@@ -18,7 +17,7 @@ public final class AppModule_FirebaseAuthFactory implements a_2 {
 
   public static FirebaseAuth firebaseAuth() {
     FirebaseAuth auth = AppModule.INSTANCE.firebaseAuth();
-    z_2.p(auth);
+    Preconditions.checkNotNullFromProvides(auth);
     return auth;
   }
 

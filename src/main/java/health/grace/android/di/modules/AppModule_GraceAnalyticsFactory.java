@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.analytics.GraceAnalytics;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class AppModule_GraceAnalyticsFactory implements a_2 {
+public final class AppModule_GraceAnalyticsFactory implements Factory<GraceAnalytics> {
   @Override
   public GraceAnalytics get() {
     return graceAnalytics();
@@ -20,7 +19,7 @@ public final class AppModule_GraceAnalyticsFactory implements a_2 {
     // Reads from the AppModule.INSTANCE singleton rather than a module passed in, which is why
     // create() takes no arguments.
     GraceAnalytics analytics = AppModule.INSTANCE.graceAnalytics();
-    z_2.p(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.android.GraceApp;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class AppModule_ProvideApplicationFactory implements a_2 {
+public final class AppModule_ProvideApplicationFactory implements Factory<GraceApp> {
   @Override
   public GraceApp get() {
     // There is no module field: GraceApp comes from the static AppModule.INSTANCE, so every caller
@@ -20,7 +19,7 @@ public final class AppModule_ProvideApplicationFactory implements a_2 {
 
   public static GraceApp provideApplication() {
     GraceApp app = AppModule.INSTANCE.provideApplication();
-    z_2.p(app);
+    Preconditions.checkNotNullFromProvides(app);
     return app;
   }
 

@@ -1,12 +1,12 @@
 package health.grace.android.di.modules;
 
-import j8.z_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
 
-import ze.a_2;
-
-public final class AppModule_ProvideCompositeDisposableFactory implements a_2 {
+public final class AppModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   @Override
-  public fe.a_2 get() {
+  public CompositeDisposable get() {
     return provideCompositeDisposable();
   }
 
@@ -15,12 +15,12 @@ public final class AppModule_ProvideCompositeDisposableFactory implements a_2 {
   }
 
   /**
-   * Returns fe.a_2 from AppModule.INSTANCE on each call; whether callers share one object depends
-   * on that module, not this factory.
+   * Returns a CompositeDisposable from AppModule.INSTANCE on each call; whether callers share one
+   * object depends on that module, not this factory.
    */
-  public static fe.a_2 provideCompositeDisposable() {
-    fe.a_2 disposable = AppModule.INSTANCE.provideCompositeDisposable();
-    z_2.p(disposable);
+  public static CompositeDisposable provideCompositeDisposable() {
+    CompositeDisposable disposable = AppModule.INSTANCE.provideCompositeDisposable();
+    Preconditions.checkNotNullFromProvides(disposable);
     return disposable;
   }
 

@@ -1,16 +1,15 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
-
-import j8.z_2;
-
-import ze.a_2;
 
 /**
  * Shared, stateless factory; each get() asks AppModule.INSTANCE for the Context again instead of
  * keeping the first one.
  */
-public final class AppModule_ProvideContextFactory implements a_2 {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   @Override
   public Context get() {
     return provideContext();
@@ -22,7 +21,7 @@ public final class AppModule_ProvideContextFactory implements a_2 {
 
   public static Context provideContext() {
     Context context = AppModule.INSTANCE.provideContext();
-    z_2.p(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 

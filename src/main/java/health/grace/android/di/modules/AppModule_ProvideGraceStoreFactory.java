@@ -1,22 +1,22 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import health.grace.sdk.utils.GraceStore;
 
-import j8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wf.d0_2;
+public final class AppModule_ProvideGraceStoreFactory implements Factory<GraceStore> {
+  private final Provider<Context> contextProvider;
 
-import ze.a_2;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-public final class AppModule_ProvideGraceStoreFactory implements a_2 {
-  private final a_2<Context> contextProvider;
-
-  private final a_2<d0_2> coroutineScopeProvider;
-
-  public AppModule_ProvideGraceStoreFactory(a_2<Context> contextProvider,
-      a_2<d0_2> coroutineScopeProvider) {
+  public AppModule_ProvideGraceStoreFactory(Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -28,14 +28,14 @@ public final class AppModule_ProvideGraceStoreFactory implements a_2 {
     return provideGraceStore(contextProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static AppModule_ProvideGraceStoreFactory create(a_2<Context> contextProvider,
-      a_2<d0_2> coroutineScopeProvider) {
+  public static AppModule_ProvideGraceStoreFactory create(Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new AppModule_ProvideGraceStoreFactory(contextProvider, coroutineScopeProvider);
   }
 
-  public static GraceStore provideGraceStore(Context context, d0_2 coroutineScope) {
+  public static GraceStore provideGraceStore(Context context, CoroutineScope coroutineScope) {
     GraceStore store = AppModule.INSTANCE.provideGraceStore(context, coroutineScope);
-    z_2.p(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,35 +1,35 @@
 package health.grace.android.di.modules;
 
-import j8.z_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import wf.a0;
-import wf.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import ze.a_2;
-
-public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implements a_2 {
-  private final a_2<a0> defaultDispatcherProvider;
+public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public CoroutinesScopesModule_ProvidesCoroutineScopeFactory(
-      a_2<a0> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
   @Override
-  public d0_2 get() {
+  public CoroutineScope get() {
     // Reads defaultDispatcherProvider on every get() rather than once in the constructor, so the
     // module sees whatever that provider returns at call time.
     return providesCoroutineScope(defaultDispatcherProvider.get());
   }
 
   public static CoroutinesScopesModule_ProvidesCoroutineScopeFactory create(
-      a_2<a0> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     return new CoroutinesScopesModule_ProvidesCoroutineScopeFactory(defaultDispatcherProvider);
   }
 
-  public static d0_2 providesCoroutineScope(a0 defaultDispatcher) {
-    d0_2 scope = CoroutinesScopesModule.INSTANCE.providesCoroutineScope(defaultDispatcher);
-    z_2.p(scope);
+  public static CoroutineScope providesCoroutineScope(CoroutineDispatcher defaultDispatcher) {
+    CoroutineScope scope = CoroutinesScopesModule.INSTANCE.providesCoroutineScope(defaultDispatcher);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

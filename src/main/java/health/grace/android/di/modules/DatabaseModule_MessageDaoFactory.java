@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.sdk.database.dao.GraceMessageDao;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class DatabaseModule_MessageDaoFactory implements a_2 {
+public final class DatabaseModule_MessageDaoFactory implements Factory<GraceMessageDao> {
   private final DatabaseModule module;
 
   public DatabaseModule_MessageDaoFactory(DatabaseModule module) {
@@ -28,7 +27,7 @@ public final class DatabaseModule_MessageDaoFactory implements a_2 {
    */
   public static GraceMessageDao messageDao(DatabaseModule instance) {
     GraceMessageDao dao = instance.messageDao();
-    z_2.p(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

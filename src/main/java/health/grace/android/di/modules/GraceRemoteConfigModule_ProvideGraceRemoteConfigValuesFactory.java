@@ -1,12 +1,11 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import health.grace.android.firebase.GraceRemoteConfigValues;
 
-import j8.z_2;
-
-import ze.a_2;
-
-public final class GraceRemoteConfigModule_ProvideGraceRemoteConfigValuesFactory implements a_2 {
+public final class GraceRemoteConfigModule_ProvideGraceRemoteConfigValuesFactory implements Factory<GraceRemoteConfigValues> {
   private final GraceRemoteConfigModule module;
 
   public GraceRemoteConfigModule_ProvideGraceRemoteConfigValuesFactory(
@@ -31,7 +30,7 @@ public final class GraceRemoteConfigModule_ProvideGraceRemoteConfigValuesFactory
   public static GraceRemoteConfigValues provideGraceRemoteConfigValues(
       GraceRemoteConfigModule instance) {
     GraceRemoteConfigValues values = instance.provideGraceRemoteConfigValues();
-    z_2.p(values);
+    Preconditions.checkNotNullFromProvides(values);
     return values;
   }
 }

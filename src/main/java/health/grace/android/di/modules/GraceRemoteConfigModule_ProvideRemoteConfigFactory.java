@@ -1,23 +1,23 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import health.grace.android.firebase.GraceRemoteConfig;
 import health.grace.android.firebase.GraceRemoteConfigValues;
-
-import j8.z_2;
-
-import ze.a_2;
 
 /**
  * Needs both the module and a provider of GraceRemoteConfigValues; the values are fetched anew for
  * each get(), not held from construction.
  */
-public final class GraceRemoteConfigModule_ProvideRemoteConfigFactory implements a_2 {
+public final class GraceRemoteConfigModule_ProvideRemoteConfigFactory implements Factory<GraceRemoteConfig> {
   private final GraceRemoteConfigModule module;
 
-  private final a_2<GraceRemoteConfigValues> graceRemoteConfigValuesProvider;
+  private final Provider<GraceRemoteConfigValues> graceRemoteConfigValuesProvider;
 
   public GraceRemoteConfigModule_ProvideRemoteConfigFactory(GraceRemoteConfigModule module,
-      a_2<GraceRemoteConfigValues> graceRemoteConfigValuesProvider) {
+      Provider<GraceRemoteConfigValues> graceRemoteConfigValuesProvider) {
     this.module = module;
     this.graceRemoteConfigValuesProvider = graceRemoteConfigValuesProvider;
   }
@@ -31,14 +31,14 @@ public final class GraceRemoteConfigModule_ProvideRemoteConfigFactory implements
 
   public static GraceRemoteConfigModule_ProvideRemoteConfigFactory create(
       GraceRemoteConfigModule module,
-      a_2<GraceRemoteConfigValues> graceRemoteConfigValuesProvider) {
+      Provider<GraceRemoteConfigValues> graceRemoteConfigValuesProvider) {
     return new GraceRemoteConfigModule_ProvideRemoteConfigFactory(module, graceRemoteConfigValuesProvider);
   }
 
   public static GraceRemoteConfig provideRemoteConfig(GraceRemoteConfigModule instance,
       GraceRemoteConfigValues graceRemoteConfigValues) {
     GraceRemoteConfig config = instance.provideRemoteConfig(graceRemoteConfigValues);
-    z_2.p(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

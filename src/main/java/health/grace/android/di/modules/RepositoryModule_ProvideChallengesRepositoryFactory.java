@@ -1,22 +1,22 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import health.grace.sdk.api.services.ChallengeService;
 import health.grace.sdk.repositories.interfaces.ChallengesRepository;
 
-import j8.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import wf.a0;
+public final class RepositoryModule_ProvideChallengesRepositoryFactory implements Factory<ChallengesRepository> {
+  private final Provider<ChallengeService> serviceProvider;
 
-import ze.a_2;
-
-public final class RepositoryModule_ProvideChallengesRepositoryFactory implements a_2 {
-  private final a_2<ChallengeService> serviceProvider;
-
-  private final a_2<a0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public RepositoryModule_ProvideChallengesRepositoryFactory(
-      a_2<ChallengeService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+      Provider<ChallengeService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class RepositoryModule_ProvideChallengesRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvideChallengesRepositoryFactory create(
-      a_2<ChallengeService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+      Provider<ChallengeService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideChallengesRepositoryFactory(serviceProvider, ioDispatcherProvider);
   }
 
@@ -38,9 +38,9 @@ public final class RepositoryModule_ProvideChallengesRepositoryFactory implement
    * Uses RepositoryModule.INSTANCE, so unlike the ApiModule factories no module is passed in.
    */
   public static ChallengesRepository provideChallengesRepository(ChallengeService service,
-      a0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     ChallengesRepository repository = RepositoryModule.INSTANCE.provideChallengesRepository(service, ioDispatcher);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,25 +1,25 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import health.grace.sdk.api.services.HomeService;
 import health.grace.sdk.repositories.interfaces.FeedRepository;
 
-import j8.z_2;
-
-import wf.a0;
-
-import ze.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FeedRepository from a HomeService and an ioDispatcher; both come from providers that
  * are read on each get().
  */
-public final class RepositoryModule_ProvideFeedRepositoryFactory implements a_2 {
-  private final a_2<HomeService> serviceProvider;
+public final class RepositoryModule_ProvideFeedRepositoryFactory implements Factory<FeedRepository> {
+  private final Provider<HomeService> serviceProvider;
 
-  private final a_2<a0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RepositoryModule_ProvideFeedRepositoryFactory(a_2<HomeService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+  public RepositoryModule_ProvideFeedRepositoryFactory(Provider<HomeService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class RepositoryModule_ProvideFeedRepositoryFactory implements a_2 
   }
 
   public static RepositoryModule_ProvideFeedRepositoryFactory create(
-      a_2<HomeService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+      Provider<HomeService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideFeedRepositoryFactory(serviceProvider, ioDispatcherProvider);
   }
 
@@ -39,9 +39,9 @@ public final class RepositoryModule_ProvideFeedRepositoryFactory implements a_2 
    * The static form takes already resolved values directly and bypasses the providers.
    */
   public static FeedRepository provideFeedRepository(HomeService service,
-      a0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     FeedRepository repository = RepositoryModule.INSTANCE.provideFeedRepository(service, ioDispatcher);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

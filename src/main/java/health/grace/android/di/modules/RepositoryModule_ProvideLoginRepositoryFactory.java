@@ -1,25 +1,25 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import health.grace.sdk.api.services.AccountService;
 import health.grace.sdk.repositories.interfaces.LoginRepository;
 
-import j8.z_2;
-
-import wf.a0;
-
-import ze.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * LoginRepository is built on AccountService. The two providers are stored unread, so a failing
  * provider shows up only when get() is called.
  */
-public final class RepositoryModule_ProvideLoginRepositoryFactory implements a_2 {
-  private final a_2<AccountService> serviceProvider;
+public final class RepositoryModule_ProvideLoginRepositoryFactory implements Factory<LoginRepository> {
+  private final Provider<AccountService> serviceProvider;
 
-  private final a_2<a0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RepositoryModule_ProvideLoginRepositoryFactory(a_2<AccountService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+  public RepositoryModule_ProvideLoginRepositoryFactory(Provider<AccountService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements a_2
   }
 
   public static RepositoryModule_ProvideLoginRepositoryFactory create(
-      a_2<AccountService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+      Provider<AccountService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideLoginRepositoryFactory(serviceProvider, ioDispatcherProvider);
   }
 
@@ -39,9 +39,9 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements a_2
    * Each call asks RepositoryModule.INSTANCE again; any reuse of repositories is decided there.
    */
   public static LoginRepository provideLoginRepository(AccountService service,
-      a0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     LoginRepository repository = RepositoryModule.INSTANCE.provideLoginRepository(service, ioDispatcher);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

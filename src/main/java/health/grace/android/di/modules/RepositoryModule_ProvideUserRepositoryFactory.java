@@ -1,25 +1,25 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import health.grace.sdk.api.services.AccountService;
 import health.grace.sdk.repositories.interfaces.UserRepository;
 
-import j8.z_2;
-
-import wf.a0;
-
-import ze.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a repository from the current values of both fields. Nothing is cached in this
  * class, so how often a repository is shared depends on how the caller holds this factory.
  */
-public final class RepositoryModule_ProvideUserRepositoryFactory implements a_2<UserRepository> {
-  private final a_2<AccountService> serviceProvider;
+public final class RepositoryModule_ProvideUserRepositoryFactory implements Factory<UserRepository> {
+  private final Provider<AccountService> serviceProvider;
 
-  private final a_2<a0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RepositoryModule_ProvideUserRepositoryFactory(a_2<AccountService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+  public RepositoryModule_ProvideUserRepositoryFactory(Provider<AccountService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,17 +30,17 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements a_2<
   }
 
   public static RepositoryModule_ProvideUserRepositoryFactory create(
-      a_2<AccountService> serviceProvider, a_2<a0> ioDispatcherProvider) {
+      Provider<AccountService> serviceProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideUserRepositoryFactory(serviceProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the service and dispatcher. The repository passes
-   * through z_2.p before it is returned.
+   * through the null check before it is returned.
    */
-  public static UserRepository provideUserRepository(AccountService service, a0 ioDispatcher) {
+  public static UserRepository provideUserRepository(AccountService service, CoroutineDispatcher ioDispatcher) {
     UserRepository repository = RepositoryModule.INSTANCE.provideUserRepository(service, ioDispatcher);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

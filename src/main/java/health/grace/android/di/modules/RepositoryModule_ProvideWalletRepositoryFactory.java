@@ -1,25 +1,25 @@
 package health.grace.android.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import health.grace.sdk.api.services.WalletService;
 import health.grace.sdk.repositories.interfaces.WalletRepository;
 
-import j8.z_2;
-
-import wf.a0;
-
-import ze.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a repository from the current values of both fields. Nothing is cached in this
  * class, so how often a repository is shared depends on how the caller holds this factory.
  */
-public final class RepositoryModule_ProvideWalletRepositoryFactory implements a_2<WalletRepository> {
-  private final a_2<WalletService> serviceProvider;
+public final class RepositoryModule_ProvideWalletRepositoryFactory implements Factory<WalletRepository> {
+  private final Provider<WalletService> serviceProvider;
 
-  private final a_2<a0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RepositoryModule_ProvideWalletRepositoryFactory(a_2<WalletService> serviceProvider,
-      a_2<a0> ioDispatcherProvider) {
+  public RepositoryModule_ProvideWalletRepositoryFactory(Provider<WalletService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,17 +30,17 @@ public final class RepositoryModule_ProvideWalletRepositoryFactory implements a_
   }
 
   public static RepositoryModule_ProvideWalletRepositoryFactory create(
-      a_2<WalletService> serviceProvider, a_2<a0> ioDispatcherProvider) {
+      Provider<WalletService> serviceProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideWalletRepositoryFactory(serviceProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the service and dispatcher. The repository passes
-   * through z_2.p before it is returned.
+   * through the null check before it is returned.
    */
-  public static WalletRepository provideWalletRepository(WalletService service, a0 ioDispatcher) {
+  public static WalletRepository provideWalletRepository(WalletService service, CoroutineDispatcher ioDispatcher) {
     WalletRepository repository = RepositoryModule.INSTANCE.provideWalletRepository(service, ioDispatcher);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

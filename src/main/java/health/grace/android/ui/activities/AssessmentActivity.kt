@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
@@ -15,7 +16,7 @@ import health.grace.android.vm.WalletViewModel
 import health.grace.sdk.utils.logEvent
 
 @AndroidEntryPoint
-class AssessmentActivity : BaseActivity<AssessmentViewModel>() {
+class AssessmentActivity : Hilt_AssessmentActivity<AssessmentViewModel>() {
 
   companion object {
     /**
@@ -66,10 +67,9 @@ class AssessmentActivity : BaseActivity<AssessmentViewModel>() {
       if (navController.currentDestination?.id != R.id.fragment_assessment_start &&
         navController.currentDestination?.id != R.id.fragment_assessment_results) {
         eventFirebase?.let {
-          logEvent(
-            analytics,
+          analytics.logEvent(
             it,
-            mapOf(
+            bundleOf(
               "action" to "back",
               "page_id" to id.toString()
             )
@@ -81,7 +81,7 @@ class AssessmentActivity : BaseActivity<AssessmentViewModel>() {
     return super.onKeyUp(keyCode, event)
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     val navController = Navigation.findNavController(this, R.id.assessment_fragment_container)
     // A deep link arriving while the activity is open is routed into the existing nav graph.
@@ -95,25 +95,23 @@ class AssessmentActivity : BaseActivity<AssessmentViewModel>() {
 
   fun showCloseDialog() {
     closeDialog = AssessmentCloseDialog.getInstance()
-    closeDialog?.listener = object : AssessmentCloseDialog.OnDialogListener {
+    closeDialog?.setListener(object : AssessmentCloseDialog.OnDialogListener {
       override fun onCancel() {
         // Event name depends on the assessment type read from the launching intent's data URI.
-        logEvent(
-          analytics,
+        analytics.logEvent(
           if (viewModel.getAssessmentType(intent.data.toString()) == WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT) "widget_PCOS_cancel" else "widget_FA_cancel",
-          mapOf("action" to "leave")
+          bundleOf("action" to "leave")
         )
         finish()
       }
       // Confirming only logs "continue" and keeps the user on the current screen.
       override fun onConfirm() {
-        logEvent(
-          analytics,
+        analytics.logEvent(
           if (viewModel.getAssessmentType(intent.data.toString()) == WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT) "widget_PCOS_cancel" else "widget_FA_cancel",
-          mapOf("action" to "continue")
+          bundleOf("action" to "continue")
         )
       }
-    }
+    })
     closeDialog?.show(supportFragmentManager)
   }
 }

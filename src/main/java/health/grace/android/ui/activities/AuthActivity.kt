@@ -10,6 +10,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -34,7 +35,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.callback.LoginFragmentEvent
@@ -53,7 +54,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<AuthViewModel>(),
+class AuthActivity : Hilt_AuthActivity<AuthViewModel>(),
     LoginFragmentEvent,
     SplashFragment.SplashFragmentEvent {
     companion object {
@@ -112,7 +113,7 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
      * Any ApiException, including the user closing the dialog, ends on ohNoFragment. When no token
      * or id can be decoded, userId falls back to an empty string.
      */
-    private fun onOneTapSignInResult(it: ActivityResult?) {
+    fun onOneTapSignInResult(it: ActivityResult?) {
         try {
             val credential = oneTapClient.getSignInCredentialFromIntent(it?.data)
             val idToken = credential.googleIdToken
@@ -150,13 +151,13 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
             }
             "Login successfully"
         } else {
-            h3_2.g(true)
+            OneSignal.disablePush(true)
             showLoading(false)
             val navController = findNavController(R.id.auth_container)
             navController.navigate(R.id.ohNoFragment)
             "Login failed"
         }
-        analytics.log("login", mapOf(
+        analytics.log("login", bundleOf(
             "item_name" to msg))
     }
 
@@ -277,7 +278,7 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
         googleSignInClient = GoogleSignIn.getClient(this, gso)
     }
 
-    override fun setUpFacebookSignIn(facebookSignInBtn: LoginButton?) {
+    override fun setUpFacebookSignIn(facebookSignInBtn: LoginButton) {
         // Logging out clears any current Facebook access token, so the button always runs a fresh
         // login.
         LoginManager.getInstance().logOut()
@@ -302,7 +303,7 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
         )
     }
 
-    override fun signInWithFacebook(facebookSignInBtn: LoginButton?) {
+    override fun signInWithFacebook(facebookSignInBtn: LoginButton) {
         LoginManager.getInstance().logOut()
         // Clicking the button that setUpFacebookSignIn configured routes the result to that
         // callback. A null button does nothing.
@@ -316,8 +317,8 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        viewModel.tokenAvailable.observe(this) { handleLogin(it) }
-        viewModel.isSSOLogin.observe(this) { onLoginStateChanged(it) }
+        viewModel.tokenAvailable.observe(this) { onLoginStateChanged(it) }
+        viewModel.isSSOLogin.observe(this) { handleLogin(it) }
         viewModel.viewState.observe(this) { onViewStateChanged(it) }
     }
 
@@ -325,7 +326,7 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
      * Runs on the IO dispatcher. A null intent, missing extras or missing notification_id tracks
      * nothing. The id is converted with toString because the extra's type is not fixed.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         GlobalScope.launch(Dispatchers.IO) {
             Timber.d("Notification newIntent: $intent")
@@ -357,7 +358,7 @@ class AuthActivity : BaseActivity<AuthViewModel>(),
      * One-tap could not start, for example with no usable account, so the older GoogleSignInClient
      * intent is launched instead.
      */
-    private fun onGoogleSignInFailed(e: Exception) {
+    fun onGoogleSignInFailed(e: Exception) {
         // One-tap failed, fall back to the Google sign-in client
         onGoogleSignInResult.launch(googleSignInClient.signInIntent)
         Timber.e(e)

@@ -18,13 +18,13 @@ public final class AuthActivityListener implements OnFailureListener, ActivityRe
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception e) {
-        AuthActivity.onGoogleSignInFailed(this.activity, e);
+        this.activity.onGoogleSignInFailed(e);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object result) {
         // The cast is unchecked, so this must be registered only where results are ActivityResult
         // instances.
-        AuthActivity.onOneTapSignInResult(this.activity, (ActivityResult) result);
+        this.activity.onOneTapSignInResult((ActivityResult) result);
     }
 }

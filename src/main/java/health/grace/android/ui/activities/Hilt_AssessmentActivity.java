@@ -2,9 +2,12 @@ package health.grace.android.ui.activities;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import health.grace.android.base.BaseActivity;
 import health.grace.sdk.vm.BaseViewModel;
@@ -14,7 +17,7 @@ import health.grace.sdk.vm.BaseViewModel;
  * injection throws ClassCastException.
  */
 public abstract class Hilt_AssessmentActivity<T extends BaseViewModel> extends BaseActivity<T>
-    implements pc.b_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking below; without it another thread could see
    * a partly built manager.
@@ -32,7 +35,7 @@ public abstract class Hilt_AssessmentActivity<T extends BaseViewModel> extends B
   private void _initHiltInternal() {
     // Injection is hooked to context availability, so the injected fields are set before the
     // activity's own setup code reads them.
-    this.addOnContextAvailableListener(new d.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_AssessmentActivity.this.inject();
@@ -40,7 +43,7 @@ public abstract class Hilt_AssessmentActivity<T extends BaseViewModel> extends B
     });
   }
 
-  public pc.b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return this.getOrCreateComponentManager();
   }
 
@@ -55,7 +58,7 @@ public abstract class Hilt_AssessmentActivity<T extends BaseViewModel> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

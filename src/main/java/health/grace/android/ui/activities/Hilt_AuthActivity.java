@@ -2,9 +2,12 @@ package health.grace.android.ui.activities;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import health.grace.android.base.BaseActivity;
 import health.grace.sdk.vm.BaseViewModel;
@@ -13,7 +16,7 @@ import health.grace.sdk.vm.BaseViewModel;
  * inject casts this to AuthActivity, so only AuthActivity may extend this class or injection
  * throws ClassCastException.
  */
-public abstract class Hilt_AuthActivity<T extends BaseViewModel> extends BaseActivity<T> implements pc.b_2 {
+public abstract class Hilt_AuthActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking below; without it another thread could see
    * a partly built manager.
@@ -31,7 +34,7 @@ public abstract class Hilt_AuthActivity<T extends BaseViewModel> extends BaseAct
   private void _initHiltInternal() {
     // Injection is hooked to context availability, so the injected fields are set before the
     // activity's own setup code reads them.
-    this.addOnContextAvailableListener(new d.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_AuthActivity.this.inject();
@@ -39,7 +42,7 @@ public abstract class Hilt_AuthActivity<T extends BaseViewModel> extends BaseAct
     });
   }
 
-  public pc.b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return this.getOrCreateComponentManager();
   }
 
@@ -54,7 +57,7 @@ public abstract class Hilt_AuthActivity<T extends BaseViewModel> extends BaseAct
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -79,8 +80,8 @@ import health.grace.sdk.utils.OnboardingSteps
 import health.grace.sdk.utils.logEvent
 import health.grace.sdk.vm.SingleLiveEvent
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
 import java.util.Date
@@ -247,10 +248,10 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
                 // The first child of the nav host is taken as the current screen. The list must
                 // not be empty, or indexing throws.
                 val frag = navHostFragment.childFragmentManager.fragments[0]
-                showLoggerMenu(selectedDate = if(frag is CalendarFragment) frag.getSelectedDate() else Date())
+                showLoggerMenu(selectedDate = if(frag is CalendarFragment) frag.selectedDate else Date())
                 analytics.logEvent(
                     "widget_A_menu_open",
-                    mapOf(
+                    bundleOf(
                         "source" to "nav_bar"
                     )
                 )
@@ -278,11 +279,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
                 .subscribe(
                     {
                         when (it.graceEvent.name) {
-                            GraceEventEnum.TriggerShareAppAfterAhaMoment.getTitle() -> {
+                            GraceEventEnum.TriggerShareAppAfterAhaMoment.title -> {
                                 showSharabilityDialog()
                             }
 
-                            GraceEventEnum.TriggerShareAppAfterAhaMomentWithDelay.getTitle() -> {
+                            GraceEventEnum.TriggerShareAppAfterAhaMomentWithDelay.title -> {
                                 // The scope runs on IO, but this job runs on Main because the
                                 // dialog touches views. onDestroy cancels it, so a pending dialog
                                 // never shows after the activity is gone.
@@ -296,7 +297,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
                                 }
                             }
 
-                            GraceEventEnum.TriggerPeriodStartTracker.getTitle() -> {
+                            GraceEventEnum.TriggerPeriodStartTracker.title -> {
                                 trackPeriodStart()
                             }
                             else -> {
@@ -517,7 +518,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 
                 analytics.logEvent(
                     "navigation_bar_click",
-                    mapOf(
+                    bundleOf(
                         "target" to screenName,
                     ),
                 )
@@ -700,7 +701,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
         if (navController.currentDestination?.id == R.id.webViewFragment){
             analytics.logEvent(
                 "widget_G_dismiss",
-                mapOf(
+                bundleOf(
                     "action" to "back"
                 ))
         }
@@ -797,6 +798,15 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
             startNetworkAnimation()
         }
         prevState = connectionAvailable
+    }
+
+    /**
+     * Shows a one-off message with an icon in the network banner, which hides itself after 3000 ms.
+     */
+    fun showStatus(iconRes: Int, textRes: Int) {
+        binding.networkStatus.visibility = View.VISIBLE
+        binding.networkStatus.showStatus(iconRes, textRes)
+        startNetworkAnimation()
     }
 
     override fun onNetworkStateChanged(isAvailable: Boolean) {

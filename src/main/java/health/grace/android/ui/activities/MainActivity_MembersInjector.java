@@ -1,23 +1,27 @@
 package health.grace.android.ui.activities;
 
+import dagger.MembersInjector;
+
 import health.grace.android.GraceApp;
 import health.grace.android.base.BaseActivity_MembersInjector;
 import health.grace.sdk.analytics.GraceAnalytics;
+
+import javax.inject.Provider;
 
 /**
  * Sets MainActivity's injected fields. Analytics goes through the BaseActivity injector and
  * graceApp is assigned directly.
  */
-public final class MainActivity_MembersInjector implements ic.a_2<MainActivity> {
-  private final ze.a_2<GraceAnalytics> analyticsProvider;
-  private final ze.a_2<GraceApp> graceAppProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<GraceAnalytics> analyticsProvider;
+  private final Provider<GraceApp> graceAppProvider;
 
-  public MainActivity_MembersInjector(ze.a_2<GraceAnalytics> analyticsProvider, ze.a_2<GraceApp> graceAppProvider) {
+  public MainActivity_MembersInjector(Provider<GraceAnalytics> analyticsProvider, Provider<GraceApp> graceAppProvider) {
     this.analyticsProvider = analyticsProvider;
     this.graceAppProvider = graceAppProvider;
   }
 
-  public static ic.a_2<MainActivity> create(ze.a_2<GraceAnalytics> analyticsProvider, ze.a_2<GraceApp> graceAppProvider) {
+  public static MembersInjector<MainActivity> create(Provider<GraceAnalytics> analyticsProvider, Provider<GraceApp> graceAppProvider) {
     return new MainActivity_MembersInjector(analyticsProvider, graceAppProvider);
   }
 

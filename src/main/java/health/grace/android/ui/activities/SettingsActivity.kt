@@ -7,7 +7,7 @@ import health.grace.android.R
 import health.grace.android.vm.SettingsViewModel
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<SettingsViewModel>() {
+class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
   override val layoutResId: Int
     get() = R.layout.activity_settings
   override val viewModel: SettingsViewModel by viewModels()

@@ -15,7 +15,7 @@ import health.grace.android.databinding.DialogCancelAssessmentBinding
  * Assessment Cancel Dialog Fragment
  */
 @AndroidEntryPoint
-class AssessmentCloseDialog : DialogFragment() {
+class AssessmentCloseDialog : Hilt_AssessmentCloseDialog() {
 
     companion object {
         fun getInstance(): AssessmentCloseDialog {

@@ -22,7 +22,6 @@ import health.grace.sdk.extensions.getDrawable
 import health.grace.sdk.extensions.isSameDay
 import health.grace.sdk.utils.DateFormatter
 import health.grace.sdk.utils.logEvent
-import org.threeten.bp.LocalDate
 import timber.log.Timber
 import java.util.Date
 
@@ -105,7 +104,7 @@ class CalendarPeriodDialog(
         binding.calendar.apply {
             state().edit()
                 // set ending date
-                .setMaximumDate(CalendarDay.from(LocalDate.now()))
+                .setMaximumDate(CalendarDay.today())
                 // set starting date
                 .setMinimumDate(DateFormatter.getCalendarDay(Date().add(days = -43)))
                 .commit()
@@ -146,7 +145,7 @@ class CalendarPeriodDialog(
                 // CalendarDay compares by date, so only today's cell gets the bg_calendar_today
                 // background.
                 override fun shouldDecorate(day: CalendarDay?): Boolean {
-                    return day == CalendarDay.from(LocalDate.now())
+                    return day == CalendarDay.today()
                 }
             })
 

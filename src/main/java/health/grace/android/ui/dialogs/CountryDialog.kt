@@ -24,7 +24,7 @@ import health.grace.sdk.extensions.autoCleared
 import health.grace.sdk.extensions.getDrawable
 import health.grace.sdk.extensions.init
 
-import mh.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CountryDialog : Hilt_CountryDialog() {
@@ -80,7 +80,7 @@ class CountryDialog : Hilt_CountryDialog() {
         val countryList: List<Country>? = try {
             Gson().fromJson<List<Country>>(json, object : TypeToken<List<Country>>() {}.type)
         } catch (e: Exception) {
-            a_2.a.e("Parse Json failed >> exp: $e")
+            Timber.e("Parse Json failed >> exp: $e")
             // A null result makes an empty list, not a crash.
             null
         }
@@ -133,6 +133,6 @@ class CountryDialog : Hilt_CountryDialog() {
     }
 
     interface OnDialogListener {
-        fun onCountrySelected(item: CountryModel?)
+        fun onCountrySelected(item: CountryModel)
     }
 }

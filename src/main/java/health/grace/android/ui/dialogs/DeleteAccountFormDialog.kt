@@ -1,6 +1,5 @@
 package health.grace.android.ui.dialogs
 
-import ab.b_2
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -20,7 +19,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.i18n.phonenumbers.NumberParseException
-import com.onesignal.h3_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.databinding.DialogDeleteAccountFormBinding
@@ -87,7 +87,7 @@ class DeleteAccountFormDialog : Hilt_DeleteAccountFormDialog() {
 
         val graceImprovement = binding?.aetWhatCouldGraceDo?.text.toString()
         val contactPermission = binding?.aetContactInfo?.text.toString()
-        val ggUserId = h3_2.o()?.a
+        val ggUserId = OneSignal.getDeviceState()?.userId
 
         return DeleteWithReasonRequest(deletionReasons, graceImprovement, contactPermission, ggUserId)
     }
@@ -215,9 +215,9 @@ class DeleteAccountFormDialog : Hilt_DeleteAccountFormDialog() {
      */
     private fun validatePhoneNumber(number: CharSequence): Boolean {
         return try {
-            val phoneUtil = b_2.c()
-            val parsedNumber = phoneUtil.o(number)
-            phoneUtil.j(parsedNumber)
+            val phoneUtil = PhoneNumberUtil.getInstance()
+            val parsedNumber = phoneUtil.parse(number, null)
+            phoneUtil.isValidNumber(parsedNumber)
         } catch (e: NumberParseException) {
             // Input that cannot be parsed counts as an invalid phone number instead of throwing.
             false
@@ -231,11 +231,11 @@ class DeleteAccountFormDialog : Hilt_DeleteAccountFormDialog() {
         val dialog = super.onCreateDialog(savedInstanceState)
         val bottomSheet = dialog as BottomSheetDialog
         val behavior = bottomSheet.behavior
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Uses the whole screen height from the system display metrics, not the activity window's
         // height.
         val height = Resources.getSystem().displayMetrics.heightPixels
-        behavior.C(height)
+        behavior.peekHeight = height
         return dialog
     }
 

@@ -13,7 +13,7 @@ import health.grace.sdk.utils.DateFormatter
 import java.util.Date
 
 @AndroidEntryPoint
-class DeletePeriodDialog (private val period: Date): BottomSheetDialogFragment() {
+class DeletePeriodDialog (private val period: Date): Hilt_DeletePeriodDialog() {
     private lateinit var binding: DialogDeletePeriodBinding
     private var _onConfirmListener: ((Date) -> Unit)? = null
 

@@ -12,8 +12,7 @@ import health.grace.sdk.utils.ThemeUtils
 class FertilityAssessmentCompletedDialog(context: Context) :
     CoreDialog(context) {
 
-    override val layout: Int
-        get() = R.layout.dialog_fertility_assessment_completed
+    override fun getLayout(): Int = R.layout.dialog_fertility_assessment_completed
     override var width: Int = ThemeUtils.getScreenWidth(context)
     override var height: Int = FrameLayout.LayoutParams.MATCH_PARENT
 
@@ -28,13 +27,13 @@ class FertilityAssessmentCompletedDialog(context: Context) :
             this.dismiss()
         }
 
-        findViewById<BottomNavigationView>(R.id.bottom_nav_bar).setOnItemSelectedListener {
+        findViewById<BottomNavigationView>(R.id.bottomNavBar).setOnItemSelectedListener {
             this.dismiss()
             // Returning true lets the tapped item show as selected.
             true
         }
 
-        findViewById<LinearLayout>(R.id.fertility_assessment_button_track).setOnClickListener {
+        findViewById<LinearLayout>(R.id.fertilityAssessmentButtonTrack).setOnClickListener {
             this.dismiss()
         }
     }

@@ -24,7 +24,7 @@ class FertilityExplanationDialog(
     val appExecutors: AppExecutors,
     val details: List<AssessmentResultResponse.Detail>?,
     val title: String?
-) : BottomSheetDialogFragment() {
+) : Hilt_FertilityExplanationDialog() {
 
     companion object {
         val TAG: String = FertilityExplanationDialog::class.java.simpleName

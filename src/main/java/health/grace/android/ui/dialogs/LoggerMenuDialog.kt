@@ -105,8 +105,8 @@ class LoggerMenuDialog : BaseBottomSheetDialogFragment() {
             val gridView =
                 it.initGrid(
                     context = requireContext(),
-                    columns = 2,
-                    reverseLayout = true,
+                    spanCount = 2,
+                    nestedScrolling = true,
                 )
             // Every symptom is offered, in SymptomEnum declaration order.
             quickTrackerAdapter.submitList(SymptomEnum.values().toList())

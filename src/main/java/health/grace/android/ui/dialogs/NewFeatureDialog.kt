@@ -27,21 +27,9 @@ class NewFeatureDialog(context: Context, val type: Type, private val graceAnalyt
      * Defaults are the full screen width and MATCH_PARENT height, so the tooltip covers the
      * screen. They are returned by the overrides below.
      */
-    private var width: Int = ThemeUtils.getScreenWidth(context)
-    private var height = ViewGroup.LayoutParams.MATCH_PARENT
+    override var width: Int = ThemeUtils.getScreenWidth(context)
+    override var height = ViewGroup.LayoutParams.MATCH_PARENT
     private var pulseAnimation: AnimatorSet? = null
-
-    override fun getWidth(): Int = width
-
-    override fun getHeight(): Int = height
-
-    fun setWidth(width: Int) {
-        this.width = width
-    }
-
-    override fun setHeight(height: Int) {
-        this.height = height
-    }
 
     override fun getLayout(): Int = R.layout.dialog_new_feature
 
@@ -57,7 +45,7 @@ class NewFeatureDialog(context: Context, val type: Type, private val graceAnalyt
         when (type) {
             Type.ONBOARDING_SIGN_UP -> {
                 findViewById<TextView>(R.id.tvTitle).text = context.getString(R.string.onboarding_tracking_title)
-                findViewById<TextView>(R.id.tvDescription).text = context.getString(R.string.onboarding_tracking_message)
+                findViewById<TextView>(R.id.tv_description).text = context.getString(R.string.onboarding_tracking_message)
                 findViewById<LinearLayout>(R.id.button_track).setOnClickListener {
                     // dismiss() also logs action "dismiss", so a track tap logs "widget_A" and
                     // then "dismiss".
@@ -76,7 +64,7 @@ class NewFeatureDialog(context: Context, val type: Type, private val graceAnalyt
 
             Type.FIRST_SIGN_UP -> {
                 findViewById<TextView>(R.id.tvTitle).text = context.getString(R.string.track_first_symptom_title)
-                findViewById<TextView>(R.id.tvDescription).text = context.getString(R.string.track_first_symptom_description)
+                findViewById<TextView>(R.id.tv_description).text = context.getString(R.string.track_first_symptom_description)
                 findViewById<LinearLayout>(R.id.button_track).setOnClickListener {
                     graceAnalytics.logEvent("home_widget_A_tooltip_action", bundleOf("action" to "widget_A"))
                     dismiss()

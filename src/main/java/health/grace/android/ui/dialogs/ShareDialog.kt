@@ -9,23 +9,14 @@ import health.grace.sdk.ui.dialogs.CoreDialog
 import health.grace.sdk.utils.ThemeUtils
 
 class ShareDialog(context: Context) : CoreDialog(context) {
-    private var width = ThemeUtils.getScreenWidth(context)
+    override var width = ThemeUtils.getScreenWidth(context)
     /**
      * Set only by show(message). Reading it earlier throws.
      */
     private lateinit var message: GraceMessage
     private var listener: OnShareListener? = null
 
-    override fun getWidth(): Int = width
-
     override fun getLayout(): Int = R.layout.dialog_share
-
-    /**
-     * Set the width to the dialog
-     */
-    fun setWidth(width: Int) {
-        this.width = width
-    }
 
     /**
      * Call to show dialog with custom callback

@@ -9,20 +9,20 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.Gson
 import health.grace.android.GraceApp
 import health.grace.android.R
 import health.grace.android.extensions.share
 import health.grace.android.model.SharebilityModel
 import health.grace.android.utils.ImageUtils
 import health.grace.sdk.ui.dialogs.CoreDialog
-import ra.i_2
 
 class ShareabilityDialog(context: Context) : CoreDialog(context) {
 
-    private val gson = i_2()
+    private val gson = Gson()
     private var remoteConfig = Firebase.remoteConfig
 
-    override val layout: Int = R.layout.dialog_shareability
+    override fun getLayout(): Int = R.layout.dialog_shareability
 
     private var listener: SharebilityCallbacks? = null
 
@@ -45,7 +45,7 @@ class ShareabilityDialog(context: Context) : CoreDialog(context) {
         // printed and the dialog stays open with its layout defaults and no button handlers.
         try {
             val source = remoteConfig.getString("app_sharebility_key")
-            val model = gson.b(SharebilityModel::class.java, source) as SharebilityModel
+            val model = gson.fromJson(source, SharebilityModel::class.java) as SharebilityModel
 
             ImageUtils.cacheImage(GraceApp.app, model.image)
 

@@ -12,8 +12,7 @@ class SimpleDialog(context: Context) : CoreDialog(context, R.style.AppTheme_Dial
 
   private lateinit var binding: DialogSimpleBinding
 
-  override val layout: Int
-    get() = R.layout.dialog_simple
+  override fun getLayout(): Int = R.layout.dialog_simple
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -22,7 +21,7 @@ class SimpleDialog(context: Context) : CoreDialog(context, R.style.AppTheme_Dial
 
     // Reuses an existing binding if onCreate runs again, so views already filled by show() are
     // kept.
-    binding = if (::binding.isInitialized) binding else DataBindingUtil.inflate(inflater, layout, null, false)
+    binding = if (::binding.isInitialized) binding else DataBindingUtil.inflate(inflater, getLayout(), null, false)
 
     setContentView(binding.root)
     // Not cancelable, so the confirm button is the only way out.

@@ -23,9 +23,9 @@ class WalletInfoDialog : BaseBottomSheetDialogFragment() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     dialog.behavior.apply {
-      D(BottomSheetBehavior.STATE_EXPANDED)
+      state = BottomSheetBehavior.STATE_EXPANDED
       // Uses the full display height from system display metrics, in pixels.
-      C(Resources.getSystem().displayMetrics.heightPixels)
+      peekHeight = Resources.getSystem().displayMetrics.heightPixels
     }
     return dialog
   }

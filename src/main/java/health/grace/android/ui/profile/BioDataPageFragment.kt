@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -108,7 +109,7 @@ class BioDataPageFragment : Hilt_BioDataPageFragment<ProfilePageViewModel>(), Pr
         viewModel.graceStore.getUserInfo()?.let {
             list = viewModel.getBioDataPageAdapterList(requireContext(), it)
         }
-        bioDataPageAdapter = ProfilePageAdapter(list)
+        bioDataPageAdapter = ProfilePageAdapter(list.toMutableList())
         val verticalLayoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.apply {
@@ -191,8 +192,8 @@ class BioDataPageFragment : Hilt_BioDataPageFragment<ProfilePageViewModel>(), Pr
         // Dismisses an earlier picker so only one is open at a time.
         pickerDialog?.dismiss()
         pickerDialog = BodyMeasurementsInputDialog.getInstance(pickerItem, type)?.apply {
-            setCancelCallback { }
-            setDoneCallback { value ->
+            cancelCallback = { }
+            doneCallback = { value ->
                 when (type) {
                     ProfilePageItemName.BMI_HEIGHT -> this@BioDataPageFragment.viewModel.changeHeight(value.toInt())
                     ProfilePageItemName.BMI_WEIGHT -> this@BioDataPageFragment.viewModel.changeWeight(value)
@@ -233,8 +234,8 @@ class BioDataPageFragment : Hilt_BioDataPageFragment<ProfilePageViewModel>(), Pr
                 // With no stored dob the picker gets the current time as Date.toString() text.
                 val userDob = viewModel.userInfoLiveData.value?.dob ?: Date().toString()
                 dobPickerDialog = DobPickerDialog.getInstance(userDob)?.apply {
-                    setCancelCallback { }
-                    setDoneCallback { date ->
+                    cancelCallback = { }
+                    doneCallback = { date ->
                         this@BioDataPageFragment.viewModel.changeDob(date)
                     }
                 }
@@ -313,7 +314,7 @@ class BioDataPageFragment : Hilt_BioDataPageFragment<ProfilePageViewModel>(), Pr
     override fun sendAnalyticsEvent() {
         // Send any startup analytic events here.
         analytics.logEvent(
-            "grace_screen_view", mapOf(
+            "grace_screen_view", bundleOf(
                 "grace_screen_name" to "BioDataPageFragment"
             )
         )
@@ -340,7 +341,7 @@ class BioDataPageFragment : Hilt_BioDataPageFragment<ProfilePageViewModel>(), Pr
         initListeners()
     }
 
-    override fun getLayoutResId(): Int =  R.layout.fragment_bio_data_page
+    override val layoutResId: Int = R.layout.fragment_bio_data_page
 
     override fun onDestroyView() {
         super.onDestroyView()

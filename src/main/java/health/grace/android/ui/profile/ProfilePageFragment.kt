@@ -25,7 +25,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment<ProfilePageViewModel>() {
     private lateinit var binding: FragmentProfilePageBinding
     private lateinit var mainActivity: MainActivity
 
-    override fun getLayoutResId(): Int = R.layout.fragment_profile_page
+    override val layoutResId: Int = R.layout.fragment_profile_page
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import health.grace.android.R
 import health.grace.android.firebase.GraceRemoteConfig
 import health.grace.android.ui.adapters.profile.ProfilePageItem
@@ -25,7 +25,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mh.a_2
+import timber.log.Timber
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -105,7 +105,7 @@ class ProfilePageViewModel(
         return try {
             (if (waist != null && hip != null) roundOffDecimal(waist / hip) else null).toString()
         } catch (e: Exception) {
-            a_2.a.d(">>> Number calculation error: ${e.localizedMessage}")
+            Timber.d(">>> Number calculation error: ${e.localizedMessage}")
             ""
         }
     }
@@ -125,7 +125,7 @@ class ProfilePageViewModel(
         return try {
             df.format(number).toDouble()
         } catch (e: NumberFormatException) {
-            a_2.a.d(">>> Number format error: ${e.localizedMessage}")
+            Timber.d(">>> Number format error: ${e.localizedMessage}")
             null
         }
     }
@@ -140,30 +140,30 @@ class ProfilePageViewModel(
         showLoading()
         viewModelScope.launch {
             val updatedMap = map.toMutableMap()
-            // The onesignalPlayerId key is added to every update only when h3_2.o()?.a is
-            // non-null. The caller's map is copied first, so it is left unchanged.
-            h3_2.o()?.a?.let {
+            // The onesignalPlayerId key is added to every update only when the OneSignal player id
+            // is non-null. The caller's map is copied first, so it is left unchanged.
+            OneSignal.getDeviceState()?.userId?.let {
                 updatedMap["onesignalPlayerId"] = it
             }
             when (val result = updateUserDetailsUseCase.invoke(updatedMap)) {
                 is Result.Success -> {
-                    a_2.a.d("Update detail: ${result.data}")
+                    Timber.d("Update detail: ${result.data}")
                     // The store is written before the LiveData. An observer that reads
                     // graceStore.getUserInfo() when notified therefore sees the new data.
                     graceStore.updateUser(result.data)
                     delay(100)
                     _userInfo.value = result.data
-                    a_2.a.d("Update detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
-                    a_2.a.d(">>> User name updateDetails >> response: ${result.data.name}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                    Timber.d("Update detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                    Timber.d(">>> User name updateDetails >> response: ${result.data.name}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
                     hideLoading()
                 }
 
                 is Result.Error -> {
-                    a_2.a.d(">>> User name updateDetails error >> response: ${result.exception.localizedMessage}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                    Timber.d(">>> User name updateDetails error >> response: ${result.exception.localizedMessage}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
                     // On failure the LiveData is reset to the stored user, so fields the UI may
                     // have shown optimistically revert.
                     _userInfo.value = graceStore.getUserInfo()
-                    a_2.a.d(result.exception.localizedMessage)
+                    Timber.d(result.exception.localizedMessage)
                     hideLoading()
                 }
             }
@@ -229,169 +229,169 @@ class ProfilePageViewModel(
         }
         return listOf(
             ProfilePageItem(
-                heading = user.name,
-                subHeading = "$goalString • $age yo",
-                profilePageImage = if (goal != null) {
+                title = user.name,
+                subtitle = "$goalString • $age yo",
+                image = if (goal != null) {
                     if (isPregnantGoal(goal)) R.drawable.ic_profile_get_pregnant
                     else R.drawable.ic_profile_learn_body
                 } else null,
                 isGoalSet = !goal.isNullOrEmpty(),
-                profileCompletionPercentage = user.profileCompletion,
-                margin = 32,
-                viewType = ProfilePageItemType.PROFILE_PAGE_HEADER_LAYOUT,
+                profileProgress = user.profileCompletion,
+                dividerHeight = 32,
+                type = ProfilePageItemType.PROFILE_PAGE_HEADER_LAYOUT,
                 name = ProfilePageItemName.HEADER_LAYOUT
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.personal_details),
-                profilePageImage = 0,
-                viewType = ProfilePageItemType.PROFILE_PAGE_HEADER,
+                title = context.getString(R.string.personal_details),
+                image = 0,
+                type = ProfilePageItemType.PROFILE_PAGE_HEADER,
                 name = ProfilePageItemName.NONE
 
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.name),
-                subHeading = user.name,
-                profilePageImage = R.drawable.ic_profile_settings_name,
-                button = context.getString(R.string.edit),
-                buttonColor = if (user.name == null) R.color.tertiary else R.color.coral,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                title = context.getString(R.string.name),
+                subtitle = user.name,
+                image = R.drawable.ic_profile_settings_name,
+                titleRight = context.getString(R.string.edit),
+                titleRightColor = if (user.name == null) R.color.tertiary else R.color.coral,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.NAME
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.goal),
-                subHeading = goal,
-                profilePageImage = R.drawable.ic_profile_settings_goal,
-                button = context.getString(R.string.change),
-                buttonColor = if (goal == null) R.color.tertiary else R.color.coral,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                title = context.getString(R.string.goal),
+                subtitle = goal,
+                image = R.drawable.ic_profile_settings_goal,
+                titleRight = context.getString(R.string.change),
+                titleRightColor = if (goal == null) R.color.tertiary else R.color.coral,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.GOAL
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.date_of_birth),
-                subHeading = user.dob,
-                profilePageImage = R.drawable.ic_profile_settings_date_of_birth,
-                button = context.getString(R.string.change),
-                buttonColor = if (user.dob == null) R.color.tertiary else R.color.coral,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                title = context.getString(R.string.date_of_birth),
+                subtitle = user.dob,
+                image = R.drawable.ic_profile_settings_date_of_birth,
+                titleRight = context.getString(R.string.change),
+                titleRightColor = if (user.dob == null) R.color.tertiary else R.color.coral,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.DOB
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.contraceptive_title),
-                subHeading = null,
-                profilePageImage = R.drawable.ic_profile_settings_contraceptive,
-                button = if (user.contraceptives.isNullOrEmpty()) context.getString(R.string.add) else context.getString(
+                title = context.getString(R.string.contraceptive_title),
+                subtitle = null,
+                image = R.drawable.ic_profile_settings_contraceptive,
+                titleRight = if (user.contraceptives.isNullOrEmpty()) context.getString(R.string.add) else context.getString(
                     R.string.edit
                 ),
-                buttonColor = if (user.contraceptives.isNullOrEmpty()) R.color.tertiary else R.color.coral,
-                buttonIcon = if (user.contraceptives.isNullOrEmpty()) R.drawable.ic_plus else null,
-                total = user.contraceptives?.let { calculateCount(it) },
-                data = user.contraceptives,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRightColor = if (user.contraceptives.isNullOrEmpty()) R.color.tertiary else R.color.coral,
+                imgRightDrawable = if (user.contraceptives.isNullOrEmpty()) R.drawable.ic_plus else null,
+                count = user.contraceptives?.let { calculateCount(it) },
+                chipTitle = user.contraceptives,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.CONTRACEPTIVE
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.topics_of_interest),
-                profilePageImage = R.drawable.ic_profile_settings_topics_of_interest,
-                button = if (user.interests.isNullOrEmpty()) context.getString(R.string.add) else context.getString(
+                title = context.getString(R.string.topics_of_interest),
+                image = R.drawable.ic_profile_settings_topics_of_interest,
+                titleRight = if (user.interests.isNullOrEmpty()) context.getString(R.string.add) else context.getString(
                     R.string.edit
                 ),
-                buttonColor = if (user.interests.isNullOrEmpty()) R.color.tertiary else R.color.coral,
-                buttonIcon = if (user.interests.isNullOrEmpty()) R.drawable.ic_plus else null,
-                total = user.interests?.let { calculateCount(it) },
-                data = user.interests,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRightColor = if (user.interests.isNullOrEmpty()) R.color.tertiary else R.color.coral,
+                imgRightDrawable = if (user.interests.isNullOrEmpty()) R.drawable.ic_plus else null,
+                count = user.interests?.let { calculateCount(it) },
+                chipTitle = user.interests,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.TOPICS_OF_INTEREST
             ),
             ProfilePageItem(
-                profilePageImage = 0,
-                margin = 32,
-                viewType = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
+                image = 0,
+                dividerHeight = 32,
+                type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
                 name = ProfilePageItemName.NONE
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.body_measurements),
-                profilePageImage = 0,
-                viewType = ProfilePageItemType.PROFILE_PAGE_HEADER,
+                title = context.getString(R.string.body_measurements),
+                image = 0,
+                type = ProfilePageItemType.PROFILE_PAGE_HEADER,
                 name = ProfilePageItemName.NONE
 
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.height),
-                subHeading = if (user.height != null) context.getString(
+                title = context.getString(R.string.height),
+                subtitle = if (user.height != null) context.getString(
                     R.string.format_string_two,
                     user.height.toString(),
                     context.getString(R.string.cm)
                 ) else null,
-                button = if (user.height != null) context.getString(R.string.edit) else context.getString(
+                titleRight = if (user.height != null) context.getString(R.string.edit) else context.getString(
                     R.string.add
                 ),
-                buttonColor = if (user.height == null) R.color.tertiary else R.color.coral,
-                buttonIcon = if (user.height == null) R.drawable.ic_plus else null,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRightColor = if (user.height == null) R.color.tertiary else R.color.coral,
+                imgRightDrawable = if (user.height == null) R.drawable.ic_plus else null,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.BMI_HEIGHT
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.weight),
-                subHeading = if (user.weight != null) context.getString(
+                title = context.getString(R.string.weight),
+                subtitle = if (user.weight != null) context.getString(
                     R.string.format_string_two,
                     user.weight.toString(),
                     context.getString(R.string.kg)
                 ) else null,
-                button = if (user.weight != null) context.getString(R.string.edit) else context.getString(
+                titleRight = if (user.weight != null) context.getString(R.string.edit) else context.getString(
                     R.string.add
                 ),
-                buttonColor = if (user.weight == null) R.color.tertiary else R.color.coral,
-                buttonIcon = if (user.weight == null) R.drawable.ic_plus else null,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRightColor = if (user.weight == null) R.color.tertiary else R.color.coral,
+                imgRightDrawable = if (user.weight == null) R.drawable.ic_plus else null,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.BMI_WEIGHT
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.waist_circumference),
-                subHeading = if (user.waistCircumference != null) context.getString(
+                title = context.getString(R.string.waist_circumference),
+                subtitle = if (user.waistCircumference != null) context.getString(
                     R.string.format_string_two,
                     user.waistCircumference.toString(),
                     context.getString(R.string.cm)
                 ) else null,
-                button = if (user.waistCircumference != null) context.getString(R.string.edit) else context.getString(
+                titleRight = if (user.waistCircumference != null) context.getString(R.string.edit) else context.getString(
                     R.string.add
                 ),
-                buttonColor = if (user.waistCircumference == null) R.color.tertiary else null,
-                buttonIcon = if (user.waistCircumference == null) R.drawable.ic_plus else null,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRightColor = if (user.waistCircumference == null) R.color.tertiary else null,
+                imgRightDrawable = if (user.waistCircumference == null) R.drawable.ic_plus else null,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.BMI_WAIST
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.hip_circumference),
-                subHeading = if (user.hipCircumference != null) context.getString(
+                title = context.getString(R.string.hip_circumference),
+                subtitle = if (user.hipCircumference != null) context.getString(
                     R.string.format_string_two,
                     user.hipCircumference.toString(),
                     context.getString(R.string.cm)
                 ) else null,
-                button = context.getString(if (user.hipCircumference != null) R.string.edit else R.string.add),
-                buttonColor = if (user.hipCircumference == null) R.color.tertiary else null,
-                buttonIcon = if (user.hipCircumference == null) R.drawable.ic_plus else null,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRight = context.getString(if (user.hipCircumference != null) R.string.edit else R.string.add),
+                titleRightColor = if (user.hipCircumference == null) R.color.tertiary else null,
+                imgRightDrawable = if (user.hipCircumference == null) R.drawable.ic_plus else null,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.BMI_HIP
             ),
             ProfilePageItem(
-                heading = context.getString(R.string.waist_to_hip_ratio),
-                subHeading = if (user.hipCircumference != null && user.waistCircumference != null) getWaistToHipValue() else context.getString(
+                title = context.getString(R.string.waist_to_hip_ratio),
+                subtitle = if (user.hipCircumference != null && user.waistCircumference != null) getWaistToHipValue() else context.getString(
                     R.string.enter_waist_hip_circumference_first
                 ),
-                button = null,
-                buttonIcon = if (user.hipCircumference != null && user.waistCircumference != null) getWaistToHipImage() else R.drawable.ic_info,
-                iconEnd = if (user.hipCircumference != null && user.waistCircumference != null) R.drawable.ic_arrow_right else null,
-                viewType = ProfilePageItemType.PROFILE_PAGE_CARD,
+                titleRight = null,
+                imgRightDrawable = if (user.hipCircumference != null && user.waistCircumference != null) getWaistToHipImage() else R.drawable.ic_info,
+                imgRightDrawableSecond = if (user.hipCircumference != null && user.waistCircumference != null) R.drawable.ic_arrow_right else null,
+                type = ProfilePageItemType.PROFILE_PAGE_CARD,
                 name = ProfilePageItemName.BMI_WAIST_TO_HIP
             ),
             ProfilePageItem(
-                profilePageImage = 0,
-                margin = 32,
-                viewType = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
+                image = 0,
+                dividerHeight = 32,
+                type = ProfilePageItemType.PROFILE_PAGE_DIVIDER,
                 name = ProfilePageItemName.NONE
             ),
             ProfilePageItem(
-                viewType = ProfilePageItemType.PROFILE_PAGE_DATA_FOOTER,
+                type = ProfilePageItemType.PROFILE_PAGE_DATA_FOOTER,
                 name = ProfilePageItemName.DATA_FOOTER
             )
         )
@@ -433,22 +433,22 @@ class ProfilePageViewModel(
         viewModelScope.launch {
             when (val result = fetchUserDetailsUseCase()) {
                 is Result.Success -> {
-                    a_2.a.d("User detail: $result")
+                    Timber.d("User detail: $result")
                     graceStore.updateUser(result.data)
                     // The notification flag from the server overwrites the locally stored setting
                     // on every successful fetch.
                     setNotificationSetting(result.data.enableNotification)
                     delay(100)
                     _userInfo.value = result.data
-                    a_2.a.d("User detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
-                    a_2.a.d(">>> User name getUserInfo >> response: ${result.data.name}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                    Timber.d("User detail >> response: ${result.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                    Timber.d(">>> User name getUserInfo >> response: ${result.data.name}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
                 }
 
                 is Result.Error -> {
-                    a_2.a.d(">>> User name updateDetails >> response: ${result.exception.localizedMessage}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
+                    Timber.d(">>> User name updateDetails >> response: ${result.exception.localizedMessage}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")
                     // A failed fetch re-emits the stored user, so observers still get a value.
                     _userInfo.value = graceStore.getUserInfo()
-                    a_2.a.d(">>> Fetch user details error: ${result.exception.localizedMessage}")
+                    Timber.d(">>> Fetch user details error: ${result.exception.localizedMessage}")
                 }
             }
         }
@@ -458,14 +458,14 @@ class ProfilePageViewModel(
         viewModelScope.launch {
             when (val result = walletUseCase()) {
                 is Result.Success -> {
-                    a_2.a.d(">>> Wallet fetch success: ${result.data.balance}")
+                    Timber.d(">>> Wallet fetch success: ${result.data.balance}")
                     // postValue is used here, so the value reaches observers on the main thread
                     // later, not immediately. A failed fetch leaves the previous wallet data in
                     // place.
                     _walletData.postValue(result.data)
                 }
                 is Result.Error -> {
-                    a_2.a.d(">>> Wallet fetch error: ${result.exception.localizedMessage}")
+                    Timber.d(">>> Wallet fetch error: ${result.exception.localizedMessage}")
                 }
             }
         }
@@ -484,17 +484,17 @@ class ProfilePageViewModel(
     fun isWalletEnabled() {
         // The flag is read from remote config at call time and posted, so it only changes when
         // this is called again.
-        _walletEnabled.postValue(remoteConfig.isWalletEnabled())
+        _walletEnabled.postValue(remoteConfig.isWalletEnabled)
     }
 
     fun obtainChallenges() {
         viewModelScope.launch {
             when (val result = obtainChallengesUseCase()) {
                 is Result.Success -> {
-                    a_2.a.d("challenges success: ${result.data.challenges}")
+                    Timber.d("challenges success: ${result.data.challenges}")
                 }
                 is Result.Error -> {
-                    a_2.a.d("challenges error: ${result.exception.localizedMessage}")
+                    Timber.d("challenges error: ${result.exception.localizedMessage}")
                 }
             }
         }

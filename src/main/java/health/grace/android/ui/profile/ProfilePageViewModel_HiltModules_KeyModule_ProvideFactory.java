@@ -1,6 +1,6 @@
 package health.grace.android.ui.profile;
 
-import j8.z_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -19,7 +19,7 @@ public final class ProfilePageViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = ProfilePageViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ import health.grace.android.databinding.FragmentWhrInfoPageBinding
 import health.grace.sdk.utils.logEvent
 
 @AndroidEntryPoint
-class WHRInfoPageFragment : BaseFragment<ProfilePageViewModel>() {
+class WHRInfoPageFragment : Hilt_WHRInfoPageFragment<ProfilePageViewModel>() {
 
     override val viewModel: ProfilePageViewModel by viewModels()
 
@@ -43,22 +44,21 @@ class WHRInfoPageFragment : BaseFragment<ProfilePageViewModel>() {
         super.onSyncViews()
 
         // Returns to the previous destination on the back stack.
-        binding.toolbar.buttonLeft.setOnClickListener { findNavController().navigateUp() }
-        binding.toolbar.buttonLeft.setImageDrawable(
+        binding.toolbar?.buttonLeft?.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbar?.buttonLeft?.setImageDrawable(
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_navigation)
         )
-        binding.toolbar.buttonLeft.setVisibility(View.VISIBLE)
-        binding.toolbar.textView.text = getString(R.string.waist_to_hip_ratio)
-        binding.toolbar.textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_dark))
+        binding.toolbar?.buttonLeft?.setVisibility(View.VISIBLE)
+        binding.toolbar?.textView?.text = getString(R.string.waist_to_hip_ratio)
+        binding.toolbar?.textView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_dark))
     }
 
     override fun sendAnalyticsEvent() {
-        analytics.logEvent("grace_screen_view", mapOf("grace_screen_name" to "WHRInfoPageFragment"))
+        analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "WHRInfoPageFragment"))
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_whr_info_page
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_whr_info_page
 
     override fun onDestroyView() {
         super.onDestroyView()

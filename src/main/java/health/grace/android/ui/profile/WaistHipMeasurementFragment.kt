@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -30,7 +31,7 @@ class WaistHipMeasurementFragment :
     private val args: WaistHipMeasurementFragmentArgs by navArgs()
     override val viewModel : ProfilePageViewModel by viewModels()
 
-    override fun getLayoutResId() = R.layout.fragment_waist_hip_measurement
+    override val layoutResId: Int = R.layout.fragment_waist_hip_measurement
     private var pickerDialog: BodyMeasurementsInputDialog? = null
     private lateinit var mainActivity: MainActivity
 
@@ -60,10 +61,8 @@ class WaistHipMeasurementFragment :
      * Uses a different screen name from setScreenName in onCreateView.
      */
     override fun sendAnalyticsEvent() {
-        logEvent(
-            analytics,
-            "grace_screen_view",
-            mapOf("grace_screen_name" to "WHRInfoPageFragment")
+        analytics.logEvent("grace_screen_view",
+            bundleOf("grace_screen_name" to "WHRInfoPageFragment")
         )
     }
 
@@ -179,13 +178,13 @@ class WaistHipMeasurementFragment :
 
             pickerDialog = BodyMeasurementsInputDialog.getInstance(initialValue,type)
 
-            pickerDialog?.setCancelCallback {
+            pickerDialog?.cancelCallback = {
 
             }
 
             // The setter is chosen by the type captured when the picker opened, not by the current
             // argument.
-            pickerDialog?.setDoneCallback {number ->
+            pickerDialog?.doneCallback = {number ->
 
                 when (type) {
                     ProfilePageItemName.BMI_WAIST -> {

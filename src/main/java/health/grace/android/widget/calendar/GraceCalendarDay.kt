@@ -102,7 +102,7 @@ data class GraceCalendarDay(val date: Date,
 
     val title get() = date.dayOfMonth().toString()
 
-    val today get() = date.isToday
+    val today get() = date.isToday()
 
     fun updatePeriod(cycles: List<CalendarResponse.Calendar.Cycle>?, symptoms: List<CalendarResponse.Calendar.Symptom>?): GraceCalendarDay {
         if (!cycles.isNullOrEmpty()) {

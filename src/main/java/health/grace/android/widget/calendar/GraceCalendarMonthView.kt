@@ -14,7 +14,7 @@ import health.grace.sdk.extensions.add
 import health.grace.sdk.extensions.isSameDay
 import health.grace.sdk.extensions.isSameMonth
 import health.grace.sdk.extensions.month
-import logging.AppLogger
+import timber.log.Timber
 import java.util.Date
 
 class GraceCalendarMonthView : LinearLayoutCompat {
@@ -138,7 +138,7 @@ class GraceCalendarMonthView : LinearLayoutCompat {
             // Null when nothing is selected, which is then treated as not selected.
             val isSelected = _selectedDate?.isSameDay(date)
             if (isSelected == true) {
-                AppLogger.d("init day data with selected >> $_selectedDate on >> $date")
+                Timber.d("init day data with selected >> $_selectedDate on >> $date")
             }
             val day = when (_type) {
                 CalendarOnboardingTrackerType.PERIOD_TRACKER -> {
@@ -167,7 +167,7 @@ class GraceCalendarMonthView : LinearLayoutCompat {
                 }
                 // The listener field is read at click time, so the one from the latest bind fires.
                 setOnClickListener {
-                    AppLogger.d("day clicked >> $day")
+                    Timber.d("day clicked >> $day")
                     _onDayClickListener?.invoke(day.date)
                 }
             }

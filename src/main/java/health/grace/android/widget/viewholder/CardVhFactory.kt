@@ -224,7 +224,7 @@ class CardVhFactory {
                 // The radio button has its own listener, so a tap on it is handled here and not by
                 // the row's listener below.
                 findViewById<AppCompatImageView>(R.id.radioButtonInterest).setOnClickListener {
-                    if (adapter.isScrolling) {
+                    if (adapter.isScrolling()) {
                         // No event is sent for taps during a scroll. The icon is set back to the
                         // model's selection instead.
                         findViewById<AppCompatImageView>(R.id.radioButtonInterest).isSelected = item.isSelected

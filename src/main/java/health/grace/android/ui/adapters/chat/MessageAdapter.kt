@@ -23,14 +23,15 @@ import health.grace.sdk.model.MessageIncomingImageModel
 import health.grace.sdk.model.MessageIncomingModelChat
 import health.grace.sdk.model.MessageOutComingModelChat
 import health.grace.sdk.utils.RecyclerScrollMoreListener
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import java.util.Collections
-import r5.m_2
+import timber.log.Timber
 
 class MessageAdapter(
     appExecutors: AppExecutors,
     private val loadMoreListener: OnLoadMoreListener,
     private val requestBuilder: RequestBuilder<Drawable>,
-    preloadSizeProvider: m_2<MessageIncomingImageModel>
+    preloadSizeProvider: ViewPreloadSizeProvider<MessageIncomingImageModel>
 ) : MultipleTypeAdapter<ChatBaseModel>(appExecutors, MessageDiffs()),
     RecyclerScrollMoreListener.OnLoadMoreListener, ListPreloader.PreloadModelProvider<MessageIncomingImageModel> {
 
@@ -38,7 +39,7 @@ class MessageAdapter(
     /**
      * Passed to image holders on each bind. Reassigning it only affects rows bound afterwards.
      */
-    var preloadSizeProvider: m_2<MessageIncomingImageModel> = preloadSizeProvider
+    var preloadSizeProvider: ViewPreloadSizeProvider<MessageIncomingImageModel> = preloadSizeProvider
 
     override fun getItemViewType(position: Int): Int {
         return getItem(position).viewType
@@ -47,7 +48,7 @@ class MessageAdapter(
     /**
      * Counts only chat messages, leaving out date separators and the typing row.
      */
-    override fun getMessagesCount(): Int {
+    fun getMessagesCount(): Int {
         return currentList.filterIsInstance<MessageChatBaseModel>().size
     }
 
@@ -72,7 +73,7 @@ class MessageAdapter(
     }
 
     override fun onLoadMore(page: Int, total: Int) {
-        mh.a_2.a.d("on load more>> page: $page, total: $total")
+        Timber.d("on load more>> page: $page, total: $total")
         if (total < 12) return // in list can not satisfy load more so we return
 
         // this loop searches backwards for a MessageChatBaseModel to get its sequenceId,

@@ -15,8 +15,6 @@ import health.grace.android.databinding.ItemCountryBinding
 import health.grace.android.model.CountryModel
 import health.grace.sdk.executors.AppExecutors
 
-import kotlinx.android.synthetic.main.item_country.view.*
-
 class CountryAdapterV2(appExecutors: AppExecutors) :
     MultipleTypeAdapter<CountryModel>(appExecutors, object : DiffUtil.ItemCallback<CountryModel>() {
 
@@ -52,10 +50,10 @@ class CountryAdapterV2(appExecutors: AppExecutors) :
 
         fun bind(item: CountryModel, listener: OnCountryClickListener?) {
 
-            itemView.tvName.text = item.name
+            binding.tvName.text = item.name
             // Both branches set visibility and background because holders are recycled. Otherwise
             // a previously selected row's state would carry over.
-            itemView.ivDone.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+            binding.ivDone.visibility = if (item.isSelected) View.VISIBLE else View.GONE
             val bg = if (item.isSelected) R.color.gray_4 else R.color.transparent
             itemView.rootView.setBackgroundResource(bg)
             // The listener is captured at bind time. setListener after binding only affects rows

@@ -71,11 +71,11 @@ class EarnAdapter(
     fun errorDialog(context: Context){
         val onboarding = SimpleOnboardingDialog(context, null)
         onboarding.showCustom(
-            iconView = R.drawable.ic_warning,
-            titleText = R.string.something_went_wrong,
-            contentText = R.string.page_not_found,
-            button = R.string.okay,
-            listener = {}
+            R.drawable.ic_warning,
+            R.string.something_went_wrong,
+            R.string.page_not_found,
+            R.string.okay,
+            {}
         )
     }
 
@@ -153,7 +153,7 @@ class EarnAdapter(
                         progressDialog.dismiss()
                         graceStore.getUserInfo()?.let { user ->
                             user.externalId?.let { id ->
-                                appLovin?.setUserId(userId = id)
+                                appLovin?.setUserId(id)
                             }
                         }
 

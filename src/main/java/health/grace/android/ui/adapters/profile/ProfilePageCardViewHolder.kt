@@ -250,7 +250,7 @@ class ProfilePageCardViewHolder(val binding: ItemProfileSettingCardBinding) :
                     val firstPos = lm.findFirstVisibleItemPosition()
                     val visibleItem = lastPos - firstPos
                     val remainingItem = item.chipTitle!!.size - visibleItem - 1
-                    val chipList: MutableList<String?> = mutableListOf()
+                    val chipList: MutableList<String> = mutableListOf()
                     val adapter: ProfileCardPillAdapter
                     // Before the manager is attached to recyclerView it has no children, so both
                     // positions are NO_POSITION (-1) and visibleItem is 0. With 5 chips this lists

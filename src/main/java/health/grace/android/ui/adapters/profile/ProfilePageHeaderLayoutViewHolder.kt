@@ -65,7 +65,7 @@ class ProfilePageHeaderLayoutViewHolder(
             txtTryingToConceive.visibility = healthScoreBintProfile
             imgProfile.visibility = healthScoreBintProfile
 
-            item.profileProgress?.let { progressBar.setProgress(it) }
+            item.profileProgress?.let { progressBar.progress = it }
             progressBar.visibility = healthScoreEditProfile
             txtProgress.visibility = healthScoreEditProfile
             txtProgressCompleted.visibility = healthScoreEditProfile

@@ -36,7 +36,7 @@ class LoggerAdapter (
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-    ): DataBindingViewHolder<ViewDataBinding> = QuickTrackerViewHolder(
+    ): DataBindingViewHolder<out ViewDataBinding> = QuickTrackerViewHolder(
             ItemLoggerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 

@@ -22,7 +22,7 @@ class TypeBTrackerAdapter (
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-    ): DataBindingViewHolder<ViewDataBinding> {
+    ): DataBindingViewHolder<out ViewDataBinding> {
         // Inflating R.layout.item_logger_b through DataBindingUtil yields ItemLoggerBBinding, so
         // the layout and the binding type must stay matched.
         return TypeBTrackerViewHolder.create(parent)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.os.bundleOf
 import health.grace.android.R
 import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.ui.dialogs.CoreDialog
@@ -15,29 +16,10 @@ class CalendarOnboardingDialog(context: Context, private val graceAnalytics: Gra
     /**
      * Defaults to the full screen width. setWidth can replace it before showing.
      */
-    private var width: Int = ThemeUtils.getScreenWidth(context)
-    private var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override var width: Int = ThemeUtils.getScreenWidth(context)
+    override var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layout: Int
-        get() = R.layout.dialog_calendar_onboarding
-
-    /**
-     * To check the height
-     */
-    override fun getHeight(): Int = height
-
-    override fun setHeight(value: Int) {
-        height = value
-    }
-
-    /**
-     * to check the width
-     */
-    override fun getWidth(): Int = width
-
-    fun setWidth(value: Int) {
-        width = value
-    }
+    override fun getLayout(): Int = R.layout.dialog_calendar_onboarding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +36,7 @@ class CalendarOnboardingDialog(context: Context, private val graceAnalytics: Gra
 
             graceAnalytics.logEvent(
                 "home_calendar_tooltip_action",
-                mapOf("action" to "widget_H")
+                bundleOf("action" to "widget_H")
             )
 
             dismiss()

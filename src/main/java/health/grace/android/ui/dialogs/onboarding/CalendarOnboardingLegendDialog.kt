@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.os.bundleOf
 import health.grace.android.R
 import health.grace.android.ui.fragments.home.CalendarOnboardingTrackerType
 import health.grace.android.utils.calculateMonthRange
@@ -19,29 +20,10 @@ import java.util.Date
 
 class CalendarOnboardingLegendDialog(context: Context, private val graceAnalytics: GraceAnalytics) :
   CoreDialog(context) {
-  private var width: Int = ThemeUtils.getScreenWidth(context)
-  private var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
+  override var width: Int = ThemeUtils.getScreenWidth(context)
+  override var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-  override val layout: Int
-    get() = R.layout.dialog_calendar_onboarding_legend
-
-  /**
-   * To check the height
-   */
-  override fun getHeight(): Int = height
-
-  override fun setHeight(value: Int) {
-    height = value
-  }
-
-  /**
-   * to check the width
-   */
-  override fun getWidth(): Int = width
-
-  fun setWidth(value: Int) {
-    width = value
-  }
+  override fun getLayout(): Int = R.layout.dialog_calendar_onboarding_legend
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -63,9 +45,9 @@ class CalendarOnboardingLegendDialog(context: Context, private val graceAnalytic
   }
 
   fun show(
-    userTag: String?,
-    nextPeriodDate: Date?,
-    calendar: CalendarResponse.Calendar?,
+    userName: String?,
+    date: Date?,
+    item: CalendarResponse.Calendar?,
     type: CalendarOnboardingTrackerType,
     continuation: (() -> Unit)? = null
   ) {
@@ -76,7 +58,7 @@ class CalendarOnboardingLegendDialog(context: Context, private val graceAnalytic
     // Disabling the children as well stops individual calendar cells from reacting to touches.
     findViewById<GraceCalendarView>(R.id.calendar)?.let { enableDisableView(it, false) }
 
-    updateCalendar(userTag, nextPeriodDate, calendar, type)
+    updateCalendar(userName, date, item, type)
 
     findViewById<AppCompatButton>(R.id.btnPeriodTrackedContinue).setOnClickListener {
       trackPopupAction(type)
@@ -169,7 +151,7 @@ class CalendarOnboardingLegendDialog(context: Context, private val graceAnalytic
       CalendarOnboardingTrackerType.VOID_TRACKER -> "no_track"
       CalendarOnboardingTrackerType.GENERAL_TRACKER -> "tracked"
     }
-    graceAnalytics.logEvent("onboarding_widget_H_popup", mapOf("card_name" to cardName))
+    graceAnalytics.logEvent("onboarding_widget_H_popup", bundleOf("card_name" to cardName))
   }
 
 
@@ -185,7 +167,7 @@ class CalendarOnboardingLegendDialog(context: Context, private val graceAnalytic
     }
     graceAnalytics.logEvent(
       "onboarding_widget_H_popup_action",
-      mapOf("card_name" to cardName, "action" to "continue")
+      bundleOf("card_name" to cardName, "action" to "continue")
     )
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import health.grace.android.R
 import health.grace.android.databinding.DialogSimpleOnboardingBinding
@@ -71,7 +72,7 @@ class SimpleOnboardingDialog
             buttonConfirm.setOnClickListener {
                 graceAnalytics?.logEvent(
                     "home_start_tooltip_action",
-                    mapOf(
+                    bundleOf(
                         Pair("action", "button")
                     )
                 )
@@ -97,7 +98,7 @@ class SimpleOnboardingDialog
             buttonConfirm.setOnClickListener {
                 graceAnalytics?.logEvent(
                     "home_tracked_popup_action",
-                    mapOf(
+                    bundleOf(
                         Pair("action", "continue")
                     )
                 )
@@ -118,7 +119,7 @@ class SimpleOnboardingDialog
             buttonConfirm.setOnClickListener {
                 graceAnalytics?.logEvent(
                     "profile_setup_popup_action",
-                    mapOf(
+                    bundleOf(
                         Pair("action", "button")
                     )
                 )

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import health.grace.android.R
 import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.ui.dialogs.CoreDialog
@@ -19,8 +20,8 @@ import health.grace.sdk.utils.logEvent
 public class TrackPeriodCalendarDialog : CoreDialog {
     private val graceAnalytics: GraceAnalytics
     private val backgroundDrawable: Drawable
-    private var width: Int = 0
-    private var height: Int = 0
+    override var width: Int = 0
+    override var height: Int = 0
 
     constructor(
         context: Context,
@@ -32,22 +33,6 @@ public class TrackPeriodCalendarDialog : CoreDialog {
         height = ViewGroup.MarginLayoutParams.MATCH_PARENT
         this.backgroundDrawable = backgroundDrawable
         this.graceAnalytics = graceAnalytics
-    }
-
-    override fun setHeight(height: Int) {
-        this.height = height
-    }
-
-    fun setWidth(width: Int) {
-        this.width = width
-    }
-
-    override fun getWidth(): Int {
-        return width
-    }
-
-    override fun getHeight(): Int {
-        return height
     }
 
     override fun getLayout(): Int {
@@ -72,7 +57,7 @@ public class TrackPeriodCalendarDialog : CoreDialog {
         findViewById<AppCompatButton>(R.id.btn_period_action).setOnClickListener {
             graceAnalytics.logEvent(
                 "onboarding_widget_H_tooltip_action",
-                mapOf(
+                bundleOf(
                     Pair("action", "button")
                 )
             )

@@ -24,7 +24,7 @@ class BodyMeasurementsInputDialog : RoundedBottomSheetDialogFragmentV2() {
     private lateinit var binding: DialogBodyMeasurementsInputBinding
 
     var cancelCallback: (() -> Unit)? = null
-    var doneCallback: ((Double?) -> Unit)? = null
+    var doneCallback: ((Double) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Reuses an existing binding, so the layout is inflated once per fragment instance even if

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import health.grace.android.R
@@ -27,7 +28,7 @@ internal class BuySuccessFailDialog(
 
     private lateinit var binding: DialogBuySuccessFailBinding
 
-    override val layout: Int get() = R.layout.dialog_buy_success_fail
+    override fun getLayout(): Int = R.layout.dialog_buy_success_fail
     override var width: Int = ThemeUtils.getScreenWidth(context)
     override var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -38,7 +39,7 @@ internal class BuySuccessFailDialog(
         binding = if (::binding.isInitialized) {
             binding
         } else {
-            DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), getLayout(), null, false)
         }
         setContentView(binding.root)
         setCancelable(false)
@@ -70,7 +71,7 @@ internal class BuySuccessFailDialog(
                 if (fertilityData != null) {
                     graceAnalytics.logEvent(
                         "user_spend",
-                        mapOf(
+                        bundleOf(
                             "event_action_source" to "wallet_buy",
                             "event_action_target" to cardName,
                             "transaction_type" to "buy",

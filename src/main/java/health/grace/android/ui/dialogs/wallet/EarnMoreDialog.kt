@@ -25,7 +25,7 @@ internal class EarnMoreDialog(
 
     private lateinit var binding: DialogEarnMoreBinding
 
-    override val layout: Int get() = R.layout.dialog_earn_more
+    override fun getLayout(): Int = R.layout.dialog_earn_more
     override var width: Int = ThemeUtils.getScreenWidth(context)
     override var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -35,7 +35,7 @@ internal class EarnMoreDialog(
         binding = if (::binding.isInitialized) {
             binding
         } else {
-            DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), getLayout(), null, false)
         }
         setContentView(binding.root)
         setCancelable(false)

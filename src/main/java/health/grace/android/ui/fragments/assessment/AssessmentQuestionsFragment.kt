@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -87,7 +88,7 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
 
     override fun sendAnalyticsEvent() {
         // analytic
-        logEvent(analytics, "grace_screen_view", mapOf("grace_screen_name" to "AssessmentQuestionsFragment"))
+        analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "AssessmentQuestionsFragment"))
     }
 
     private fun changeStatusBarColor(colorCode: Int = getColor(R.color.white)) {
@@ -295,9 +296,9 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
                         AssessmentCloseDialog().also { dialog ->
                             dialog.setTexts(
                                 title = it.data?.content?.title,
-                                message = it.data?.content?.text,
-                                positiveButton = it.data?.buttons?.get(0)?.label,
-                                negativeButton = it.data?.buttons?.get(1)?.label
+                                description = it.data?.content?.text,
+                                closeBtn = it.data?.buttons?.get(0)?.label,
+                                continueBtn = it.data?.buttons?.get(1)?.label
                             )
                             dialog.isCancelable = false
                             dialog.setListener(object : AssessmentCloseDialog.OnDialogListener {
@@ -310,8 +311,7 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
                                         progressDialog?.dismiss()
                                         progressDialog?.show()
                                         viewModel.getAssessmentQuestions(url)
-                                        logEvent(
-                                            analytics,
+                                        analytics.logEvent(
                                             if (viewModel.getAssessmentType(
                                                     assessmentActivity.intent.data.toString()
                                                 ) == SupportedCards.PCOS_ASSESSMENT
@@ -319,14 +319,13 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
                                                 "widget_PCOS_warning"
                                             else
                                                 "widget_FA_warning",
-                                            mapOf("action" to "continue")
+                                            bundleOf("action" to "continue")
                                         )
                                     }
                                 }
 
                                 override fun onCancel() {
-                                    logEvent(
-                                        analytics,
+                                    analytics.logEvent(
                                         if (viewModel.getAssessmentType(
                                                 assessmentActivity.intent.data.toString()
                                             ) == SupportedCards.PCOS_ASSESSMENT
@@ -334,7 +333,7 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
                                             "widget_PCOS_warning"
                                         else
                                             "widget_FA_warning",
-                                        mapOf("action" to "cancel")
+                                        bundleOf("action" to "cancel")
                                     )
                                     // Cancel closes the whole assessment activity, not just this
                                     // screen.
@@ -398,15 +397,14 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
 
             progressDialog?.show()
 
-            logEvent(
-                analytics,
+            analytics.logEvent(
                 if (viewModel.getAssessmentType(assessmentActivity.intent.data.toString())
                     == SupportedCards.PCOS_ASSESSMENT
                 )
                     "widget_PCOS_question"
                 else
                     "widget_FA_question",
-                mapOf("action" to "continue", "page_id" to "${questions.data?.id}")
+                bundleOf("action" to "continue", "page_id" to "${questions.data?.id}")
             )
 
             viewModel.postAssessmentAnswer(
@@ -503,15 +501,14 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
         binding.assessmentQuestionsProgressbarTexts.assessmentProgressCloseBtn.setOnClickListener {
 
             assessmentActivity.showCloseDialog()
-            logEvent(
-                analytics,
+            analytics.logEvent(
                 if (viewModel.getAssessmentType(assessmentActivity.intent.data.toString())
                     == SupportedCards.PCOS_ASSESSMENT
                 )
                     "widget_PCOS_question"
                 else
                     "widget_FA_question",
-                mapOf("action" to "close", "page_id" to "${questions.data?.id}")
+                bundleOf("action" to "close", "page_id" to "${questions.data?.id}")
             )
         }
 
@@ -533,7 +530,7 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
         cardAdapter?.setCallback(object : OnGraceItemClickListener {
             override fun onItemClicked(position: Int, item: BaseModel) {
                 // Taps are ignored while the list is scrolling.
-                if (cardAdapter?.isScrolling == false) {
+                if (cardAdapter?.isScrolling() == false) {
                     val oldList = cardAdapter?.items
 
                     val resultList = oldList?.let {
@@ -573,17 +570,17 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
         val dataList: MutableList<BaseModel> = LinkedList()
         list.forEach {
             BaseModel().also { item ->
-                item.setViewType(CardTypeEnum.CARD_FERTILITY_QUESTION.ordinal)
-                item.setTitle(it.title ?: "")
+                item.viewType = CardTypeEnum.CARD_FERTILITY_QUESTION.ordinal
+                item.title = it.title ?: ""
                 // This flag marks the option that parseList treats as exclusive.
-                item.setSingleItem(it.single)
+                item.singleItem = it.single
                 item.value = it.value.toString()
                 dataList.add(item)
             }
         }
 
         dataList.add(BaseModel().also {
-            it.setViewType(CardTypeEnum.CARD_TRANSPARENT.ordinal)
+            it.viewType = CardTypeEnum.CARD_TRANSPARENT.ordinal
         })
 
         return dataList

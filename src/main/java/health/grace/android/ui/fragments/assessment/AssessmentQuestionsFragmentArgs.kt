@@ -45,18 +45,18 @@ data class AssessmentQuestionsFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.url, "url")
+    result.set("url", this.url)
     if (Parcelable::class.java.isAssignableFrom(AssessmentQuestionsResponse::class.java)) {
-      result.d(this.questionBundle as Parcelable?, "questionBundle")
+      result.set("questionBundle", this.questionBundle as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(AssessmentQuestionsResponse::class.java)) {
-      result.d(this.questionBundle as Serializable?, "questionBundle")
+      result.set("questionBundle", this.questionBundle as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(AssessmentTransitionResponse::class.java)) {
-      result.d(this.transitionBundle as Parcelable?, "transitionBundle")
+      result.set("transitionBundle", this.transitionBundle as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(AssessmentTransitionResponse::class.java)) {
-      result.d(this.transitionBundle as Serializable?, "transitionBundle")
+      result.set("transitionBundle", this.transitionBundle as Serializable?)
     }
-    result.d(this.action, "action")
+    result.set("action", this.action)
     return result
   }
 
@@ -114,16 +114,16 @@ data class AssessmentQuestionsFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AssessmentQuestionsFragmentArgs {
       val __url : String?
-      if (savedStateHandle.b("url")) {
-        __url = savedStateHandle.c<String?>("url")
+      if (savedStateHandle.contains("url")) {
+        __url = savedStateHandle.get<String?>("url")
       } else {
         __url = null
       }
       val __questionBundle : AssessmentQuestionsResponse?
-      if (savedStateHandle.b("questionBundle")) {
+      if (savedStateHandle.contains("questionBundle")) {
         if (Parcelable::class.java.isAssignableFrom(AssessmentQuestionsResponse::class.java) ||
             Serializable::class.java.isAssignableFrom(AssessmentQuestionsResponse::class.java)) {
-          __questionBundle = savedStateHandle.c("questionBundle")
+          __questionBundle = savedStateHandle.get("questionBundle")
         } else {
           throw UnsupportedOperationException(AssessmentQuestionsResponse::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -132,10 +132,10 @@ data class AssessmentQuestionsFragmentArgs(
         __questionBundle = null
       }
       val __transitionBundle : AssessmentTransitionResponse?
-      if (savedStateHandle.b("transitionBundle")) {
+      if (savedStateHandle.contains("transitionBundle")) {
         if (Parcelable::class.java.isAssignableFrom(AssessmentTransitionResponse::class.java) ||
             Serializable::class.java.isAssignableFrom(AssessmentTransitionResponse::class.java)) {
-          __transitionBundle = savedStateHandle.c("transitionBundle")
+          __transitionBundle = savedStateHandle.get("transitionBundle")
         } else {
           throw UnsupportedOperationException(AssessmentTransitionResponse::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -144,8 +144,8 @@ data class AssessmentQuestionsFragmentArgs(
         __transitionBundle = null
       }
       val __action : String?
-      if (savedStateHandle.b("action")) {
-        __action = savedStateHandle.c<String?>("action")
+      if (savedStateHandle.contains("action")) {
+        __action = savedStateHandle.get<String?>("action")
       } else {
         // Uses the same default as fromBundle, so both restore paths give equal args for the same
         // input.

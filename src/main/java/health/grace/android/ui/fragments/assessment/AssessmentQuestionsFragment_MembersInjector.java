@@ -1,22 +1,22 @@
 package health.grace.android.ui.fragments.assessment;
 
+import dagger.MembersInjector;
 import health.grace.sdk.executors.AppExecutors;
-
-import ic.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the appExecutors field of an AssessmentQuestionsFragment from the provider passed to the
  * constructor.
  */
-public final class AssessmentQuestionsFragment_MembersInjector implements a_2<AssessmentQuestionsFragment> {
-  private final ze.a_2<AppExecutors> appExecutorsProvider;
+public final class AssessmentQuestionsFragment_MembersInjector implements MembersInjector<AssessmentQuestionsFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  public AssessmentQuestionsFragment_MembersInjector(ze.a_2<AppExecutors> appExecutorsProvider) {
+  public AssessmentQuestionsFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a_2<AssessmentQuestionsFragment> create(
-      ze.a_2<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<AssessmentQuestionsFragment> create(
+      Provider<AppExecutors> appExecutorsProvider) {
     return new AssessmentQuestionsFragment_MembersInjector(appExecutorsProvider);
   }
 

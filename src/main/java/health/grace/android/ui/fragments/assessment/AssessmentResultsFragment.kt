@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AssessmentResultsFragment :
-    BaseFragment<AssessmentViewModel>(),
+    Hilt_AssessmentResultsFragment<AssessmentViewModel>(),
     AssessmentAdapter.ItemListener {
 
     private lateinit var binding: FragmentAssessmentResultsBinding
@@ -99,7 +100,7 @@ class AssessmentResultsFragment :
 
         analytics.logEvent(
             pageId,
-            mapOf("card_id" to item.id)
+            bundleOf("card_id" to item.id)
         )
         val fertilityExplanationDialog =
             FertilityExplanationDialog.getInstance(appExecutors, item.details, item.header)
@@ -222,7 +223,7 @@ class AssessmentResultsFragment :
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
             "grace_screen_view",
-            mapOf("grace_screen_name" to "AssessmentResultsFragment")
+            bundleOf("grace_screen_name" to "AssessmentResultsFragment")
         )
     }
 }

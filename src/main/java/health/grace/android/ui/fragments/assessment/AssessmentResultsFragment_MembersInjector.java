@@ -1,21 +1,21 @@
 package health.grace.android.ui.fragments.assessment;
 
+import dagger.MembersInjector;
 import health.grace.sdk.executors.AppExecutors;
-
-import ic.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the appExecutors field of an AssessmentResultsFragment from the provider held here.
  */
-public final class AssessmentResultsFragment_MembersInjector implements a_2<AssessmentResultsFragment> {
-  private final ze.a_2<AppExecutors> appExecutorsProvider;
+public final class AssessmentResultsFragment_MembersInjector implements MembersInjector<AssessmentResultsFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  public AssessmentResultsFragment_MembersInjector(ze.a_2<AppExecutors> appExecutorsProvider) {
+  public AssessmentResultsFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a_2<AssessmentResultsFragment> create(
-      ze.a_2<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<AssessmentResultsFragment> create(
+      Provider<AppExecutors> appExecutorsProvider) {
     return new AssessmentResultsFragment_MembersInjector(appExecutorsProvider);
   }
 

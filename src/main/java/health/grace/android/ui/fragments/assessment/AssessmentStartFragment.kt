@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -26,7 +27,7 @@ import health.grace.sdk.module.GlideApp
 import health.grace.sdk.ui.dialogs.ErrorDialog
 import health.grace.sdk.ui.dialogs.ProgressDialog
 import health.grace.sdk.utils.logEvent
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * This fragment must be hosted by AssessmentActivity, because onAttach casts the activity to it
@@ -140,7 +141,7 @@ class AssessmentStartFragment : Hilt_AssessmentStartFragment<AssessmentViewModel
                             changeTitleColors(colorObj = getColor(R.color.white))
                         }
                     }
-                    AppLogger.d("onTransitionCompleted $currentId ${R.id.expanded}")
+                    Timber.d("onTransitionCompleted $currentId ${R.id.expanded}")
                 }
 
                 override fun onTransitionTrigger(
@@ -172,7 +173,7 @@ class AssessmentStartFragment : Hilt_AssessmentStartFragment<AssessmentViewModel
         viewModel.questionsAssessmentLiveData.monitor(this){
             findNavController().safeNavigate(
                 AssessmentStartFragmentDirections.actionStartToQuestions(
-                    assessmentResponse = it
+                    questionBundle = it
                 )
             )
         }
@@ -280,9 +281,7 @@ class AssessmentStartFragment : Hilt_AssessmentStartFragment<AssessmentViewModel
         // questions are requested.
         binding.startBtn.setOnClickListener { _ ->
             it.data?.button?.url?.let { url ->
-                logEvent(
-                    analytics,
-                    if(viewModel.getAssessmentType(assessmentActivity.intent.data.toString()) == WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT)
+                analytics.logEvent(if(viewModel.getAssessmentType(assessmentActivity.intent.data.toString()) == WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT)
                         "widget_PCOS_start"
                         else "widget_FA_start",
                     null
@@ -317,13 +316,12 @@ class AssessmentStartFragment : Hilt_AssessmentStartFragment<AssessmentViewModel
                 }
             }
         } catch (exception: Exception) {
-            AppLogger.e(exception)
+            Timber.e(exception)
         }
     }
 
     override fun sendAnalyticsEvent() {
-        logEvent(
-            analytics, "grace_screen_view", mapOf(
+        analytics.logEvent("grace_screen_view", bundleOf(
                 "grace_screen_name" to "AssessmentStartFragment"
             )
         )

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -19,7 +20,7 @@ import health.grace.android.vm.WalletViewModel.Companion.SupportedCards
 import health.grace.sdk.api.module.NetworkModule
 import health.grace.sdk.api.response.assessment.AssessmentQuestionsResponse
 import health.grace.sdk.utils.logEvent
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Shows the progress summary between assessment sections and routes to either the next question
@@ -204,7 +205,7 @@ class AssessmentTransitionFragment :
                 else -> {}
             }
         } catch (e: Exception) {
-            AppLogger.e(e)
+            Timber.e(e)
         }
         binding.assessmentTransitionProgressbarTexts.assessmentProgressTitle.text =
             transitionQuestionBundle?.data?.section
@@ -221,7 +222,7 @@ class AssessmentTransitionFragment :
      * Screen-view event logged under this fragment's class name.
      */
     override fun sendAnalyticsEvent() {
-        analytics.logEvent("grace_screen_view", mapOf("grace_screen_name" to "AssessmentTransitionFragment"))
+        analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "AssessmentTransitionFragment"))
     }
 
     override fun onSyncViews() {
@@ -236,7 +237,7 @@ class AssessmentTransitionFragment :
         analytics.logEvent(
             if (viewModel.getAssessmentType("${assessmentActivity.intent.data}") == SupportedCards.PCOS_ASSESSMENT) "widget_PCOS_session"
             else "widget_FA_session",
-            mapOf("action" to "close", "page_id" to "${response?.data?.id}"),
+            bundleOf("action" to "close", "page_id" to "${response?.data?.id}"),
         )
     }
 
@@ -248,7 +249,7 @@ class AssessmentTransitionFragment :
         analytics.logEvent(
             if (viewModel.getAssessmentType("${assessmentActivity.intent.data}") == SupportedCards.PCOS_ASSESSMENT) "widget_PCOS_session"
             else "widget_FA_session",
-            mapOf("action" to "continue", "page_id" to "${response?.data?.id}"),
+            bundleOf("action" to "continue", "page_id" to "${response?.data?.id}"),
         )
         // A button pointing at a report opens the results, anything else the next question page
         if (response?.data?.button?.url?.contains("report", true) == true) {

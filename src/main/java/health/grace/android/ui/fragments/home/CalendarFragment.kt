@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
@@ -48,7 +49,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CalendarFragment :
-    BaseViewModelFragment<CalendarViewModel>() {
+    Hilt_CalendarFragment<CalendarViewModel>() {
     override val viewModel: CalendarViewModel by viewModels()
     override val layoutResId = R.layout.fragment_calendar
     /**
@@ -193,16 +194,16 @@ class CalendarFragment :
         binding.calendar.setOnDayClickListener { date: Date ->
             _selectedDate = date
             viewModel.loadDailyCycle(date)
-            analytics.logEvent("widget_H_navigation", mapOf("action" to "day_select"))
+            analytics.logEvent("widget_H_navigation", bundleOf("action" to "day_select"))
         }
 
         binding.cardDaily.setOnSymptomClickListener { symptom: SymptomItemModel, date: Date ->
-            mainActivity.showTracker(symptom.type.getTrackerType(), date)
+            mainActivity.showTracker(symptom.type.trackerType, date)
         }
 
         binding.btnToday.setOnClickListener {
             binding.calendar.returnToToday()
-            analytics.logEvent("widget_H_navigation", mapOf("action" to "today"))
+            analytics.logEvent("widget_H_navigation", bundleOf("action" to "today"))
         }
 
         binding.btnPeriodAction.setOnClickListener {
@@ -281,7 +282,7 @@ class CalendarFragment :
         // can start again.
         if (trackDialog == null) {
             val analytics = analytics
-            trackDialog = TrackPeriodCalendarDialog(context, analytics, context.getBlurredBackground(binding.container)).apply {
+            trackDialog = TrackPeriodCalendarDialog(context, analytics, getBlurredBackground(context, binding.container)).apply {
                 show {
                     mainActivity.viewModel.setOnboardingStep(
                             OnboardingSteps.CalendarPicker(hasObserved = true),
@@ -432,7 +433,7 @@ class CalendarFragment :
     // <editor-fold desc="Event tries to update the ui">
 
     override fun sendAnalyticsEvent() {
-        analytics.logEvent("grace_screen_view", mapOf("grace_screen_name" to "CalendarFragment"))
+        analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "CalendarFragment"))
     }
 
     // </editor-fold>
@@ -454,13 +455,13 @@ class CalendarFragment :
     private fun onCycleOverviewLoaded(data: Calendar) {
         // The calendar is redrawn for the month range of all loaded cycles before the prediction
         // card is updated.
-        binding.calendar.update(calculateMonthRange(data.cycles), data)
+        binding.calendar.update(data.cycles.calculateMonthRange(), data)
         data.predictionMeta?.let { predictionMeta: PredictionMeta ->
             days = predictionMeta.currentCyclePredictionDays
             length = predictionMeta.currentUserCycleLengthDefault
             binding.cardCycle.updateCycle(
                     predictionMeta,
-                    onClick = {
+                    cycleCardClickListener = {
                         navigateToCycleDetails(
                                 predictionMeta.currentCyclePredictionDays,
                                 predictionMeta.currentUserCycleLengthDefault,
@@ -642,10 +643,10 @@ class CalendarFragment :
         val simpleOnboardingDialog = SimpleOnboardingDialog(requireContext(), analytics)
 
         simpleOnboardingDialog.showCustom(
-                icon = R.drawable.ic_warning,
-                title = R.string.something_went_wrong,
-                description = R.string.please_try_again,
-                buttonTitle = R.string.okay,
+                imageId = R.drawable.ic_warning,
+                headlineId = R.string.something_went_wrong,
+                body = R.string.please_try_again,
+                customButtonText = R.string.okay,
         ) {
             simpleOnboardingDialog.dismiss()
             viewModel.setPeriodUpdated(null)

@@ -1,24 +1,28 @@
 package health.grace.android.ui.fragments.home;
 
+import dagger.MembersInjector;
+
 import health.grace.android.GraceApp;
 import health.grace.sdk.executors.AppExecutors;
+
+import javax.inject.Provider;
 
 /**
  * Fills both appExecutors and graceApp on a CalendarFragment, each from its own provider.
  */
-public final class CalendarFragment_MembersInjector implements ic.a_2<CalendarFragment> {
-  private final ze.a_2<AppExecutors> appExecutorsProvider;
+public final class CalendarFragment_MembersInjector implements MembersInjector<CalendarFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final ze.a_2<GraceApp> graceAppProvider;
+  private final Provider<GraceApp> graceAppProvider;
 
-  public CalendarFragment_MembersInjector(ze.a_2<AppExecutors> appExecutorsProvider,
-      ze.a_2<GraceApp> graceAppProvider) {
+  public CalendarFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider,
+      Provider<GraceApp> graceAppProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.graceAppProvider = graceAppProvider;
   }
 
-  public static ic.a_2<CalendarFragment> create(
-      ze.a_2<AppExecutors> appExecutorsProvider, ze.a_2<GraceApp> graceAppProvider) {
+  public static MembersInjector<CalendarFragment> create(
+      Provider<AppExecutors> appExecutorsProvider, Provider<GraceApp> graceAppProvider) {
     return new CalendarFragment_MembersInjector(appExecutorsProvider, graceAppProvider);
   }
 

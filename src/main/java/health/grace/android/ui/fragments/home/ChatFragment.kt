@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.URLUtil
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -24,6 +25,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import health.grace.android.R
 import health.grace.android.GraceApp
 import health.grace.android.databinding.FragmentChatBinding
@@ -52,6 +55,7 @@ import health.grace.sdk.extensions.inSeconds
 import health.grace.sdk.extensions.init
 import health.grace.sdk.model.ChatBaseModel
 import health.grace.sdk.model.MessageChatBaseModel
+import health.grace.sdk.model.MessageIncomingImageModel
 import health.grace.sdk.model.MessageIncomingModelChat
 import health.grace.sdk.module.GlideApp
 import health.grace.sdk.utils.AppUtils
@@ -59,6 +63,9 @@ import health.grace.sdk.utils.OnboardingSteps
 import health.grace.sdk.utils.RecyclerScrollMoreListener
 import health.grace.sdk.utils.logEvent
 import health.grace.sdk.vm.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMoreListener, OnWidgetListener,
   NetworkStateListener {
@@ -129,7 +136,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
   }
 
   override fun sendAnalyticsEvent() {
-    analytics.logEvent("grace_screen_view", mapOf("grace_screen_name" to "ChatFragment"))
+    analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "ChatFragment"))
   }
 
   override fun onMessageSelected(data: String) {
@@ -139,7 +146,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
   }
 
   override fun onLoadMore(page: Int, total: Int, sequenceId: Long) {
-    mh.a_2.a.d("Page: $page, total: $total, sequenceId: $sequenceId")
+    Timber.d("Page: $page, total: $total, sequenceId: $sequenceId")
     viewModel.getMessages(sequenceId)
   }
 
@@ -198,14 +205,14 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
     super.onSyncViews()
     networkReceiver = NetworkReceiver()
     val requestBuilder = GlideApp.with(this).asDrawable()
-    val factory = r5.m_2<Drawable>()
+    val factory = ViewPreloadSizeProvider<MessageIncomingImageModel>()
     headerAdapter = HeaderAdapter(appExecutors)
     messageAdapter = MessageAdapter(appExecutors, this, requestBuilder, factory)
     messageAdapter.setListener(object : OnMessageClickListener {
       override fun onShare(message: GraceMessage) {
         share(message.message.orEmpty(), getString(R.string.app_name))
         analytics.log(
-          "sharing_confirm", mapOf(
+          "sharing_confirm", bundleOf(
             "source" to "share_popup_confirm",
             "target" to message.sequenceId
           )
@@ -225,14 +232,14 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
 
       override fun onLinkClicked(url: String) {
         if (!URLUtil.isValidUrl(url)) {
-          mh.a_2.a.w("Url is invalid >> url: $url")
+          Timber.w("Url is invalid >> url: $url")
           return
         }
         browse(url, true)
       }
     })
     val glideRequests = GlideApp.with(this)
-    val scrollListener = u4.b_2(glideRequests, messageAdapter, factory)
+    val scrollListener = RecyclerViewPreloader(glideRequests, messageAdapter, factory, 10)
     cardAdapter = CardAdapter(appExecutors)
     optionAdapter = CardAdapter(appExecutors)
     concatAdapter = ConcatAdapter(optionAdapter, cardAdapter, messageAdapter, headerAdapter)
@@ -293,7 +300,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
         // one.
         editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
           override fun onEditorAction(view: TextView?, action: Int, event: KeyEvent?): Boolean {
-            mh.a_2.a.d("Action: $action")
+            Timber.d("Action: $action")
             return if (action == EditorInfo.IME_ACTION_SEND) {
               send()
               true
@@ -304,7 +311,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
       ivSend.setOnClickListener { send() }
       buttonTrack.setOnClickListener {
         mainActivity.showLoggerMenu()
-        analytics.logEvent("widget_A_menu_open", mapOf("source" to "chat"))
+        analytics.logEvent("widget_A_menu_open", bundleOf("source" to "chat"))
       }
       // A smaller bottom than before means the list shrank, for example when the keyboard opens.
       // The scroll is posted so it runs after the new layout pass has finished.
@@ -344,7 +351,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
         }
       })
       viewModel.networkState.observe(viewLifecycleOwner, { state ->
-        mh.a_2.a.d("Network state: $state")
+        Timber.d("Network state: $state")
         // The header adapter always shows a single item: the latest network state.
         headerAdapter.submitList(listOf(state))
       })
@@ -373,37 +380,35 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
   }
 
   private fun eventListeners() {
-    val updateObserver = je.g_2<UpdateEvent>({ event ->
-      mh.a_2.a.d("Update event >> shouldRefresh: ${event.shouldRefresh}")
+    val updateObserver = EventProvider.observer(UpdateEvent::class.java).observeOn(Schedulers.io()).subscribe({ event ->
+      Timber.d("Update event >> shouldRefresh: ${event.shouldRefresh}")
       if (event.shouldRefresh) {
         viewModel.getMessages()
       } else {
         viewModel.updateMessageFromFcm()
       }
     }, { e ->
-      mh.a_2.a.e("Exp: $e")
+      Timber.e("Exp: $e")
     })
-    EventProvider.observer(UpdateEvent::class.java).f(ve.a_2.b).d(updateObserver)
     add(updateObserver)
-    val trackerObserver = je.g_2<TrackerEvent>({ event ->
-      mh.a_2.a.d("Tracker event >> $event")
+    val trackerObserver = EventProvider.observer(TrackerEvent::class.java).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe({ event ->
+      Timber.d("Tracker event >> $event")
       // The flag is set before the refetch so the resulting list update sees it.
-      graceStore.isChatMessageDialogWasShown = true
+      graceStore.chatMessageDialogWasShown = true
       viewModel.getMessages()
     }, { e ->
-      mh.a_2.a.e("Exp: $e")
+      Timber.e("Exp: $e")
     })
-    EventProvider.observer(TrackerEvent::class.java).f(ve.a_2.b).c(de.b_2.a()).d(trackerObserver)
     add(trackerObserver)
   }
 
   private fun handleDeepLinkArgument() {
-    mh.a_2.a.d("handling deep link args >>> $args")
+    Timber.d("handling deep link args >>> $args")
     mainActivity.handleDeepLinkArgument(args.actionChat)
   }
 
   private fun showList(messages: List<ChatBaseModel>, isTracker: Boolean) {
-    mh.a_2.a.d(
+    Timber.d(
       "Item count: ${messageAdapter.itemCount}, list: ${messages.size}, networkConnected: ${
         AppUtils.isNetworkAvailable()
       }"
@@ -416,12 +421,12 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
     // Drop chat messages that have no text
     val items = messages.filter { model -> !(model is MessageChatBaseModel && model.data.message == null) }
     updateMessages(items, isTracker)
-    if (isTestRichMessage && viewModel.isRichMessageDebugCommand) {
-      val richMessage = viewModel.getRichMessage()
+    if (isTestRichMessage && viewModel.isRichMessageDebugCommand()) {
+      val richMessage = viewModel.richMessage
       binding.apply {
         cardToolbar.isGone = true
       }
-      showRichMessage(richMessage, inSeconds(System.currentTimeMillis()))
+      showRichMessage(richMessage, System.currentTimeMillis().inSeconds())
       showCalendar(richMessage)
       showAgePicker(richMessage)
     } else {
@@ -431,14 +436,14 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
       binding.cardToolbar.isGone = richMessage?.checkForToolbar() == true
       // Without a message time, the current time is used, so isAnimated returns true and the view
       // animates.
-      showRichMessage(richMessage, firstMessage?.time ?: inSeconds(System.currentTimeMillis()))
+      showRichMessage(richMessage, firstMessage?.time ?: System.currentTimeMillis().inSeconds())
       showCalendar(richMessage)
       showAgePicker(richMessage)
     }
-    mh.a_2.a.d("Requested: ${viewModel.isReviewRequested}, size: ${messages.size}, hasReviewPopup: ${viewModel.hasReviewPopup(messages)}")
+    Timber.d("Requested: ${viewModel.isReviewRequested}, size: ${messages.size}, hasReviewPopup: ${viewModel.hasReviewPopup(messages)}")
     // Here && binds tighter than ||. The debug rich-message command therefore requests a review
     // every time, even when isReviewRequested is already true.
-    if (!viewModel.isReviewRequested && viewModel.hasReviewPopup(messages) || (isTestRichMessage && viewModel.isRichMessageDebugCommand)) {
+    if (!viewModel.isReviewRequested && viewModel.hasReviewPopup(messages) || (isTestRichMessage && viewModel.isRichMessageDebugCommand())) {
       mainActivity.requestReview()
       viewModel.isReviewRequested = true
     }
@@ -489,11 +494,11 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
     // Any earlier dialog is dismissed before a new one is created, so only one age picker exists
     // at a time. The state-loss variant does not throw if state has already been saved.
     agePickerDialog?.dismissAllowingStateLoss()
-    agePickerDialog = DOBPickerDialog.getInstance().apply {
+    agePickerDialog = DOBPickerDialog.instance.apply {
       // With isCancelable false, the user cannot dismiss the dialog by back press or by tapping
       // outside it.
       isCancelable = false
-      widgetListener = this@ChatFragment
+      setWidgetListener(this@ChatFragment)
       initData(it.agePicker_v1)
     }
     agePickerDialog?.apply {
@@ -507,7 +512,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
    * Both values are in seconds, and a message counts as fresh for 5 seconds. For example, a
    * message at 100 is animated at 103 but not at 106.
    */
-  private fun isAnimated(lastSwitchTime: Long): Boolean = inSeconds(System.currentTimeMillis()) - lastSwitchTime < 5
+  private fun isAnimated(lastSwitchTime: Long): Boolean = System.currentTimeMillis().inSeconds() - lastSwitchTime < 5
 
   private fun showRichMessage(richMessage: RichMessage?, time: Long) {
     val notAllowFreeText = richMessage?.notAllowFreeText() == true
@@ -515,7 +520,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
     binding.cardSend.isGone = notAllowFreeText
     if (richMessage != null && !notAllowFreeText) {
       binding.editText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_edit, 0, 0, 0)
-      binding.editText.hint = richMessage.action
+      binding.editText.hint = richMessage.getAction()
       binding.editText.clearFocus()
     } else {
       binding.editText.hint = viewModel.getHint(firstMessage)
@@ -531,12 +536,12 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
       // keeps its state and does not replay its animation.
       if (richMessage.hasCardPicker() && prevRichMessageView?.isVisible == true &&
         isCardAvailable(richMessage)) {
-        mh.a_2.a.d("Card view is showing with the same data, no need to show again")
+        Timber.d("Card view is showing with the same data, no need to show again")
       } else {
         prevRichMessageView = RichMessageView(requireContext()).apply {
           this.cardAdapter = this@ChatFragment.cardAdapter
           optionAdapter = this@ChatFragment.optionAdapter
-          onWidgetListener = this@ChatFragment
+          setOnWidgetListener(this@ChatFragment)
           initData(richMessage, isAnimated(time))
         }
         // The container holds exactly one rich message view, so the old one is removed before the

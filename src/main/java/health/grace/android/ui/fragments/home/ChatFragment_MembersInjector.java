@@ -1,25 +1,29 @@
 package health.grace.android.ui.fragments.home;
 
+import dagger.MembersInjector;
+
 import health.grace.android.GraceApp;
 import health.grace.sdk.executors.AppExecutors;
+
+import javax.inject.Provider;
 
 /**
  * Fills graceApp and then appExecutors on a ChatFragment. The parameter order is graceApp first,
  * the reverse of the calendar injector.
  */
-public final class ChatFragment_MembersInjector implements ic.a_2<ChatFragment> {
-  private final ze.a_2<GraceApp> graceAppProvider;
+public final class ChatFragment_MembersInjector implements MembersInjector<ChatFragment> {
+  private final Provider<GraceApp> graceAppProvider;
 
-  private final ze.a_2<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  public ChatFragment_MembersInjector(ze.a_2<GraceApp> graceAppProvider,
-      ze.a_2<AppExecutors> appExecutorsProvider) {
+  public ChatFragment_MembersInjector(Provider<GraceApp> graceAppProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     this.graceAppProvider = graceAppProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static ic.a_2<ChatFragment> create(ze.a_2<GraceApp> graceAppProvider,
-      ze.a_2<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<ChatFragment> create(Provider<GraceApp> graceAppProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     return new ChatFragment_MembersInjector(graceAppProvider, appExecutorsProvider);
   }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -99,9 +100,9 @@ class CycleDetailsFragment : Hilt_CycleDetailsFragment<CycleDetailsViewModel>() 
         pickerDialog?.dismiss()
 
         pickerDialog = CyclePickerDialog.getInstance(defaultCycleDays)
-        pickerDialog?.setCancelCallback { analytics.logEvent("widget_CL_wheel_action", mapOf("action" to "cancel")) }
-        pickerDialog?.setDoneCallback {
-            analytics.logEvent("widget_CL_wheel_action", mapOf("action" to "done"))
+        pickerDialog?.cancelCallback = { analytics.logEvent("widget_CL_wheel_action", bundleOf("action" to "cancel")) }
+        pickerDialog?.doneCallback = {
+            analytics.logEvent("widget_CL_wheel_action", bundleOf("action" to "done"))
             showSuccessDialog(it)
         }
         pickerDialog?.show(childFragmentManager)
@@ -143,7 +144,7 @@ class CycleDetailsFragment : Hilt_CycleDetailsFragment<CycleDetailsViewModel>() 
             binding.lifecycleOwner = this
         }
 
-        analytics.logEvent("widget_CL_open", mapOf("source" to "widget_H"))
+        analytics.logEvent("widget_CL_open", bundleOf("source" to "widget_H"))
         // Nav args are applied on every view creation and overwrite values the cycle observer set
         // earlier, until the observer delivers again.
         setCycleDays(args.cyclePredictionDays, args.cycleLengthDefault)

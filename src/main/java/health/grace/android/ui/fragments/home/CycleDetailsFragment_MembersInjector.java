@@ -1,20 +1,24 @@
 package health.grace.android.ui.fragments.home;
 
+import dagger.MembersInjector;
+
 import health.grace.sdk.analytics.GraceAnalytics;
+
+import javax.inject.Provider;
 
 /**
  * Sets only graceAnalytics on a CycleDetailsFragment, from the single provider held here.
  */
-public final class CycleDetailsFragment_MembersInjector implements ic.a_2<CycleDetailsFragment> {
-  private final ze.a_2<GraceAnalytics> graceAnalyticsProvider;
+public final class CycleDetailsFragment_MembersInjector implements MembersInjector<CycleDetailsFragment> {
+  private final Provider<GraceAnalytics> graceAnalyticsProvider;
 
   public CycleDetailsFragment_MembersInjector(
-      ze.a_2<GraceAnalytics> graceAnalyticsProvider) {
+      Provider<GraceAnalytics> graceAnalyticsProvider) {
     this.graceAnalyticsProvider = graceAnalyticsProvider;
   }
 
-  public static ic.a_2<CycleDetailsFragment> create(
-      ze.a_2<GraceAnalytics> graceAnalyticsProvider) {
+  public static MembersInjector<CycleDetailsFragment> create(
+      Provider<GraceAnalytics> graceAnalyticsProvider) {
     return new CycleDetailsFragment_MembersInjector(graceAnalyticsProvider);
   }
 

@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +22,8 @@ import com.appsamurai.peltedor.PeltedorDataSource
 import com.appsamurai.peltedor.PeltedorListener
 import com.appsamurai.peltedor.PeltedorView
 import com.appsamurai.peltedor.analytics.PeltedorEvent
+import com.google.android.material.transition.MaterialElevationScale
+import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.GraceApp
@@ -56,12 +60,15 @@ import health.grace.sdk.utils.BuildConfigUtils
 import health.grace.sdk.utils.DateFormatter
 import health.grace.sdk.utils.OnboardingSteps
 import health.grace.sdk.utils.logEvent
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -83,7 +90,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     private val args: HomeFragmentArgs by navArgs()
 
     private lateinit var mainActivity: MainActivity
-    private lateinit var disposable: fe.b_2
+    private lateinit var disposable: Disposable
     private lateinit var binding: FragmentHomeBinding
     private var isPeltedorVisible: Boolean = true
     private var chatMessageDialog: ChatMessageDialog? = null
@@ -146,7 +153,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         super.onResume()
         initListener()
 
-        enterTransition = v9.q().apply {
+        enterTransition = MaterialFadeThrough().apply {
             duration = resources.getInteger(R.integer.duration_large).toLong()
         }
         // Clears the card transitions set by showWebViewFromCard, so later navigations from home
@@ -164,12 +171,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         val dialogDismissEvent = EventController.getInstance().dialogDismissEvent
         // Dismiss events need no handling here; the subscription is kept only to be disposed in onPause
-        val dismissObserver = je.g_2<Boolean>({ }, ie.a_2.d)
-        dialogDismissEvent.d(dismissObserver)
+        val dismissObserver = dialogDismissEvent.subscribe { }
         // Kept so onPause can dispose it; a new subscription replaces it on every resume, and
         // onPause relies on onResume having set it first.
         disposable = dismissObserver
-        mh.a_2.a.d(">>>isOnboarded: ${mainActivity.viewModel.isOnboarded()}")
+        Timber.d(">>>isOnboarded: ${mainActivity.viewModel.isOnboarded()}")
         // Onboarding steps are observed only for users not yet onboarded; onboarded users get the
         // new-feature dialog from initView instead.
         if (!mainActivity.viewModel.isOnboarded()) {
@@ -180,7 +186,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     override fun onPause() {
         super.onPause()
         changeStatusBarColor()
-        disposable.c()
+        disposable.dispose()
         // Dialogs are dismissed when the screen leaves the foreground; trackDialog keeps its
         // instance and is shown again by the next BeginTrackingTooltip step.
         trackDialog?.dismiss()
@@ -193,7 +199,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
-            "grace_screen_view", mapOf(
+            "grace_screen_view", bundleOf(
                 "grace_screen_name" to "HomeFragment"
             )
         )
@@ -203,7 +209,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
      * Implementation
      */
     private fun initData() {
-        mh.a_2.a.d(">>> loadFeed: initData")
+        Timber.d(">>> loadFeed: initData")
         viewModel.loadFeed()
         handleDeepLinkArgument()
     }
@@ -213,7 +219,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         adMobRepo = AdMobRepository(requireContext())
         appLovinRepository = AppLovinRepository(requireContext(), requireActivity(), true)
         binding.swipeLayout.let {
-            swipeRefreshLayout = it
+            setSwipeRefreshLayout(it)
         }
 
         val feedList: ArrayList<Component> = ArrayList()
@@ -260,25 +266,25 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     private fun initListener() {
         binding.swipeLayout.setOnRefreshListener {
-            mh.a_2.a.d(">>> loadFeed: swipeRefresh")
+            Timber.d(">>> loadFeed: swipeRefresh")
             viewModel.loadFeed()
         }
         binding.tvGreeting.setOnClickListener {
             mainActivity.navigateToFragment(R.id.calendarFragment)
         }
 
-        feedAdapter.itemListener = object : FeedAdapter.ItemListener {
+        feedAdapter.setItemListener(object : FeedAdapter.ItemListener {
             override fun onSimpleCardAction(view: View, card: CardDataModel) {
                 // Analytics tells a tap on the visible action button apart from a tap on the card
                 // body.
                 val type = if (card.actionVisible) "button" else "card"
 
-                if (isWebUrl(card.ctaHref)) {
+                if (card.ctaHref.isWebUrl()) {
                     // Expects a numeric card id; a null or non-numeric id throws here.
                     showWebViewFromCard(view, card.title ?: "", card.ctaHref ?: "", type, card.id?.toInt()!!)
                 }
 
-                if (isDeepLinkUrl(card.ctaHref)) {
+                if (card.ctaHref.isDeepLinkUrl()) {
                     val url = card.ctaHref ?: ""
                     // Fertility is checked first, so a URL holding both "fertility" and "pcos"
                     // opens the fertility flow.
@@ -298,36 +304,36 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                         // their own events.
                         analytics.logEvent(
                             "widget_G_action",
-                            mapOf("CTA_type" to type, "banner_id" to card.id, "target" to card.title)
+                            bundleOf("CTA_type" to type, "banner_id" to card.id, "target" to card.title)
                         )
                     }
                 }
             }
 
-            override fun onCycleCardAction(type: CallToAction, cardId: String) {
+            override fun onCycleCardAction(type: CallToAction, cardId: String?) {
                 when (type) {
                     CallToAction.PERIOD_STOP_YES -> {
                         trackPeriodStop()
-                        analytics.logEvent("widget_B_action_1", mapOf("action_id" to type.id))
+                        analytics.logEvent("widget_B_action_1", bundleOf("action_id" to type.id))
                     }
                     CallToAction.BLEEDING_YES -> {
                         mainActivity.showTracker(TrackerType.BLEEDING)
-                        analytics.logEvent("widget_B_action_1", mapOf("action_id" to type.id))
+                        analytics.logEvent("widget_B_action_1", bundleOf("action_id" to type.id))
                     }
 
                     CallToAction.BLEEDING_NO -> {
                         viewModel.updateNoBleeding()
-                        analytics.logEvent("widget_B_action_2", mapOf("action_id" to type.id))
+                        analytics.logEvent("widget_B_action_2", bundleOf("action_id" to type.id))
                     }
 
                     CallToAction.PERIOD_START_YES -> {
                         mainActivity.trackPeriodStart()
-                        analytics.logEvent("widget_B_action_1", mapOf("source" to type.id))
+                        analytics.logEvent("widget_B_action_1", bundleOf("source" to type.id))
                     }
 
                     CallToAction.PERIOD_START_NO, CallToAction.PERIOD_STOP_NO -> {
                         viewModel.hideCycleUpdate()
-                        analytics.logEvent("widget_B_action_2", mapOf("action_id" to type.id))
+                        analytics.logEvent("widget_B_action_2", bundleOf("action_id" to type.id))
                     }
 
                     CallToAction.HIDE_UPDATE -> {
@@ -355,13 +361,13 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
                     CallToAction.TRACK_PERIOD -> {
                         mainActivity.trackPeriodStart()
-                        analytics.logEvent("widget_D_action_2", mapOf("source" to "widget_D"))
+                        analytics.logEvent("widget_D_action_2", bundleOf("source" to "widget_D"))
                     }
 
                     CallToAction.TRACK_SYMPTOMS -> {
                         mainActivity.showLoggerMenu()
-                        analytics.logEvent("widget_A_menu_open", mapOf("source" to "widget_E"))
-                        analytics.logEvent("widget_E_action", mapOf("banner_id" to cardId))
+                        analytics.logEvent("widget_A_menu_open", bundleOf("source" to "widget_E"))
+                        analytics.logEvent("widget_E_action", bundleOf("banner_id" to cardId))
                     }
 
                     else -> {
@@ -380,7 +386,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     viewModel.loadCard(adMobRepo, appLovinRepository)
                 }
             }
-        }
+        })
 
         mainActivity.shouldGoToWallet.observe(viewLifecycleOwner) {
             if (it) {
@@ -392,12 +398,12 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         }
 
         mainActivity.shouldRefreshFeed.observe(viewLifecycleOwner) {
-            mh.a_2.a.d(">>> loadFeed: shouldRefreshFeed")
+            Timber.d(">>> loadFeed: shouldRefreshFeed")
             viewModel.loadFeed()
         }
 
         mainActivity.shouldRefreshWalletCard.observe(viewLifecycleOwner) { shouldRefresh ->
-            mh.a_2.a.d(">>> loadFeed: shouldRefreshWallet")
+            Timber.d(">>> loadFeed: shouldRefreshWallet")
             if (shouldRefresh) {
                 viewModel.loadFeed()
             }
@@ -418,8 +424,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         mainActivity.trackerEvent.observe(viewLifecycleOwner) {
             // Only content that has not been handled yet triggers a reload, so a redelivered event
             // does not reload the feed twice.
-            it.contentIfNotHandled?.let {
-                mh.a_2.a.d(">>> loadFeed: contentNotHandled")
+            it.getContentIfNotHandled()?.let {
+                Timber.d(">>> loadFeed: contentNotHandled")
                 viewModel.loadFeed()
             }
         }
@@ -431,7 +437,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 // A pending deep-link page opens only once the feed has arrived, so it is pushed
                 // on top of a loaded home screen.
                 handleDeepLinkArgumentLink()
-                mh.a_2.a.d(">>> feedItemList loadCard")
+                Timber.d(">>> feedItemList loadCard")
                 viewModel.loadCard(adMobRepo, appLovinRepository)
             }
 
@@ -442,7 +448,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 val componentsString: String? = viewModel.feedItemList.value?.joinToString(",") { component ->
                     component.type?.analyticValue ?: ""
                 }
-                analytics.logEvent("screen_view_content", mapOf("content" to componentsString))
+                analytics.logEvent("screen_view_content", bundleOf("content" to componentsString))
             }
         }
 
@@ -452,29 +458,27 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         }
 
         // Reload the feed whenever a tracker event is published
-        val trackerEvents = EventProvider.observer(TrackerEvent::class.java).f(ve.a_2.b)
-        val trackerEventObserver = je.g_2<TrackerEvent>({
-            mh.a_2.a.d(">>> loadFeed: TrackerEvent")
+        val trackerEvents = EventProvider.observer(TrackerEvent::class.java).observeOn(Schedulers.io())
+        val trackerEventObserver = trackerEvents.subscribe {
+            Timber.d(">>> loadFeed: TrackerEvent")
             viewModel.loadFeed()
-        }, ie.a_2.d)
-        trackerEvents.d(trackerEventObserver)
+        }
         add(trackerEventObserver)
 
-        val updateEvents = EventProvider.observer(UpdateEvent::class.java).f(ve.a_2.b)
-        val updateEventObserver = je.g_2<UpdateEvent>({ event ->
+        val updateEvents = EventProvider.observer(UpdateEvent::class.java).observeOn(Schedulers.io())
+        val updateEventObserver = updateEvents.subscribe { event ->
             if (event.shouldRefresh) {
-                mh.a_2.a.d(">>> loadFeed: UpdateEvent")
+                Timber.d(">>> loadFeed: UpdateEvent")
                 viewModel.loadFeed()
                 viewModel.loadCard(adMobRepo, appLovinRepository)
             }
-        }, ie.a_2.d)
-        updateEvents.d(updateEventObserver)
+        }
         add(updateEventObserver)
     }
 
     private fun handleDeepLinkArgument() {
         val logString = "handling deep link args >>> $args"
-        mh.a_2.a.d(logString)
+        Timber.d(logString)
         args.link?.let {
             // Only a non-blank link arms the flag; a null link leaves it as it was. The flag is
             // consumed in handleDeepLinkArgumentLink.
@@ -511,9 +515,9 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     PlayMode.Default
                 }
 
-                binding.peltedorView.d(groupNo.toString(), index.toString(), viewMode, false)
+                binding.peltedorView.openStory(groupNo.toString(), index.toString(), viewMode)
             } catch (e: Exception) {
-                mh.a_2.a.e("Story deeplink broken ${e.message}")
+                Timber.e("Story deeplink broken ${e.message}")
             }
         }
 
@@ -558,7 +562,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 }
             }
 
-            mh.a_2.a.d("Target not implemented yet")
+            Timber.d("Target not implemented yet")
             // errorDialog is created in initPeltedor before the listener that leads here is built.
             errorDialog?.show(getString(R.string.peltedor_no_cta_title), getString(R.string.peltedor_no_cta_string))
         }
@@ -619,7 +623,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 }
             }
             else -> {
-                mh.a_2.a.d("Target not implemented yet ${action.target_name}")
+                Timber.d("Target not implemented yet ${action.target_name}")
                 errorDialog?.show(getString(R.string.peltedor_no_cta_title), getString(R.string.peltedor_no_cta_string))
             }
         }
@@ -682,7 +686,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     }
 
     fun goToWallet(balance: Int?) {
-        analytics.logEvent("open_wallet", mapOf("source" to "home"))
+        analytics.logEvent("open_wallet", bundleOf("source" to "home"))
         findNavController().navigate(
             HomeFragmentDirections.actionHomeFragmentToWalletFragment(
                 balance ?: 0
@@ -712,11 +716,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             override fun onClose() {
                 // Closing and confirming both mark the message as shown, so it is not offered
                 // again.
-                viewModel.setChatMessageWasShown(true)
+                viewModel.chatMessageWasShown = true
             }
 
             override fun onConfirmed() {
-                viewModel.setChatMessageWasShown(true)
+                viewModel.chatMessageWasShown = true
                 mainActivity.navigateToFragment(R.id.chatFragment)
             }
         })
@@ -726,7 +730,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     private fun showNewFeatureDialog() {
         // hasShownHint blocks a repeat within this fragment instance; isHintShown is checked as
         // well.
-        if (hasShownHint || viewModel.isHintShown()) return
+        if (hasShownHint || viewModel.isHintShown) return
 
         // The new-feature dialog waits for the chat message; until it has been shown, the chat
         // message step is requested instead.
@@ -746,7 +750,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
                 override fun onConfirmed() {
                     mainActivity.showLoggerMenu()
-                    analytics.logEvent("widget_A_menu_open", mapOf("source" to "nav_bar"))
+                    analytics.logEvent("widget_A_menu_open", bundleOf("source" to "nav_bar"))
                 }
             })
             newFeatureDialog?.setCancelable(false)
@@ -826,7 +830,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 ) {
                     // Peltedor analytic event
                     if (event == PeltedorEvent.StoryCTAClicked) {
-                        peltedorView.p(R.anim.slide_out_left)
+                        peltedorView.dismiss(R.anim.slide_out_left)
                         story?.let {
                             handleCTA(it)
                         }
@@ -842,7 +846,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     if (storyGroupList.isEmpty()) {
                         showPeltedor(false)
                     } else {
-                        val swipeRefresh = this@HomeFragment.swipeRefreshLayout
+                        val swipeRefresh = this@HomeFragment.getSwipeRefreshLayout()
                         swipeRefresh?.let {
                             // The refresh spinner stops halfway down the story row instead of
                             // behind it, e.g. a row 240 px tall gives an end offset of 120.
@@ -895,19 +899,17 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     }
 
     private fun showWebViewFromCard(view: View, title: String, link: String, ctaType: String, cardId: Int) {
-        exitTransition = v9.p_2(false).apply {
+        exitTransition = MaterialElevationScale(false).apply {
             duration = resources.getInteger(R.integer.duration_large).toLong()
         }
-        reenterTransition = v9.p_2(true).apply {
+        reenterTransition = MaterialElevationScale(true).apply {
             duration = resources.getInteger(R.integer.duration_large).toLong()
         }
 
         // Maps the tapped card view to the shared transition name; the web view destination must
         // use the same name for the card animation to match.
-        val extras = v1.c_2.b_2(
-            linkedMapOf(
-                view to getString(R.string.simple_card_detail_transition_name)
-            )
+        val extras = FragmentNavigatorExtras(
+            view to getString(R.string.simple_card_detail_transition_name)
         )
         val direction = HomeFragmentDirections.actionHomeFragmentToWebViewFragment(link, title, ctaType, cardId)
         if (AppUtils.isNetworkAvailable()) {

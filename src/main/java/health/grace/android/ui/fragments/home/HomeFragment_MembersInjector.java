@@ -1,24 +1,28 @@
 package health.grace.android.ui.fragments.home;
 
+import dagger.MembersInjector;
+
 import health.grace.android.GraceApp;
 import health.grace.sdk.executors.AppExecutors;
+
+import javax.inject.Provider;
 
 /**
  * Fills graceApp and then appExecutors on a HomeFragment from two providers.
  */
-public final class HomeFragment_MembersInjector implements ic.a_2<HomeFragment> {
-  private final ze.a_2<GraceApp> graceAppProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<GraceApp> graceAppProvider;
 
-  private final ze.a_2<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  public HomeFragment_MembersInjector(ze.a_2<GraceApp> graceAppProvider,
-      ze.a_2<AppExecutors> appExecutorsProvider) {
+  public HomeFragment_MembersInjector(Provider<GraceApp> graceAppProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     this.graceAppProvider = graceAppProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static ic.a_2<HomeFragment> create(ze.a_2<GraceApp> graceAppProvider,
-      ze.a_2<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<HomeFragment> create(Provider<GraceApp> graceAppProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
     return new HomeFragment_MembersInjector(graceAppProvider, appExecutorsProvider);
   }
 

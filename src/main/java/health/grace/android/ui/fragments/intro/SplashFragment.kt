@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -23,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<SplashViewModel>() {
+class SplashFragment : Hilt_SplashFragment() {
     override val layoutResId: Int
         get() = R.layout.fragment_splash
     override val viewModel: SplashViewModel by viewModels()
@@ -53,7 +54,7 @@ class SplashFragment : BaseFragment<SplashViewModel>() {
 
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
-            "grace_screen_view", mapOf(
+            "grace_screen_view", bundleOf(
                 "grace_screen_name" to "SplashFragment"
             )
         )

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
@@ -18,9 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.ui.adapters.welcome.ViewPagerAdapter
 import health.grace.sdk.utils.logEvent
+import health.grace.sdk.vm.BaseViewModel
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment<BaseVM>() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
+
+    override val viewModel: BaseViewModel by viewModels()
 
     private var logger: AppEventsLogger? = null
     var scrollPosition = 0
@@ -94,7 +99,7 @@ class WelcomeFragment : BaseFragment<BaseVM>() {
         }
         analytics.logEvent(
             "welcome_page_view",
-            mapOf(
+            bundleOf(
                 "page_name" to pageName,
                 "action" to action
             )
@@ -125,7 +130,7 @@ class WelcomeFragment : BaseFragment<BaseVM>() {
 
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
-            "grace_screen_view", mapOf(
+            "grace_screen_view", bundleOf(
                 "grace_screen_name" to "WelcomeFragment"
             )
         )

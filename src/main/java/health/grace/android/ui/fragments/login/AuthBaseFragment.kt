@@ -15,7 +15,7 @@ import health.grace.android.ui.adapters.country.CountryAdapter
 import health.grace.android.vm.AuthViewModel
 import health.grace.sdk.extensions.autoCleared
 import health.grace.sdk.ui.dialogs.ConfirmCancelDialog
-import mh.a_2
+import timber.log.Timber
 import kotlin.system.exitProcess
 
 /**
@@ -28,7 +28,7 @@ abstract class AuthBaseFragment : BaseFragment<AuthViewModel>() {
 
     var selectedCountry: CountryModel? = null
     var callBack: LoginFragmentEvent? = null
-    var adapter: CountryAdapter by autoCleared<CountryAdapter>(this)
+    var adapter: CountryAdapter by autoCleared<CountryAdapter>()
     private var backDialog: ConfirmCancelDialog? = null
     open fun getFacebookButton(): LoginButton? = null
     private val countries: ArrayList<CountryModel> = ArrayList()
@@ -43,11 +43,12 @@ abstract class AuthBaseFragment : BaseFragment<AuthViewModel>() {
     override var backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
 
-            a_2.a.d("Back pressed")
+            Timber.d("Back pressed")
             when (backPressType) {
                 BackPressType.EXIT -> exitProcess(0)
                 BackPressType.SHOW_DIALOG -> showBackPressedDialog()
                 BackPressType.NOT_SHOW_DIALOG -> findNavController().navigateUp()
+                BackPressType.NONE -> Unit
             }
         }
     }
@@ -66,7 +67,7 @@ abstract class AuthBaseFragment : BaseFragment<AuthViewModel>() {
     override fun onSyncEvents() {
         super.onSyncEvents()
         viewModel.viewState.observe(viewLifecycleOwner) {
-            a_2.a.d("View state 1: " + it)
+            Timber.d("View state 1: " + it)
             render(it)
         }
     }
@@ -77,7 +78,7 @@ abstract class AuthBaseFragment : BaseFragment<AuthViewModel>() {
         getFacebookButton()?.run { callBack?.setUpFacebookSignIn(this) }
         callBack?.setUpGoogleSignIn()
 
-        val countryNames = resources.getStringArray(R.array.country_names).toList()
+        val countryNames = resources.getStringArray(R.array.country_names).toMutableList()
         val countryCodes = resources.getStringArray(R.array.country_codes).toList()
         // country_codes is read by the same index as country_names, so it must have at least as
         // many entries.

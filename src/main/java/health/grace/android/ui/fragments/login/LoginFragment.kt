@@ -13,13 +13,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.facebook.login.widget.LoginButton
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.sdk.utils.logEvent
 import health.grace.sdk.vm.UIViewState
-import mh.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
@@ -121,27 +122,27 @@ class LoginFragment : Hilt_LoginFragment() {
     }
     // endregion
     override fun sendAnalyticsEvent() {
-        analytics.logEvent("grace_screen_view", mapOf("grace_screen_name" to "LoginFragment"))
+        analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "LoginFragment"))
     }
     // region helper methods
     private fun onPhoneClick(view: View) {
-        analytics.logEvent("signin_options", mapOf("action" to "phone"))
+        analytics.logEvent("signin_options", bundleOf("action" to "phone"))
         // Uses the default isCreate = false, so the phone screen opens in sign-in mode.
         findNavController().navigate(LoginFragmentDirections.ctnPhoneNumber())
     }
 
     private fun onBackClick(view: View) {
-        analytics.logEvent("signin_options", mapOf("action" to "back"))
+        analytics.logEvent("signin_options", bundleOf("action" to "back"))
         findNavController().navigateUp()
     }
 
     private fun onGoogleClick(view: View) {
-        analytics.logEvent("signin_options", mapOf("action" to "google"))
+        analytics.logEvent("signin_options", bundleOf("action" to "google"))
         callBack?.signInWithGoogle()
     }
 
     private fun onFacebookClick(view: View) {
-        analytics.logEvent("signin_options", mapOf("action" to "facebook"))
+        analytics.logEvent("signin_options", bundleOf("action" to "facebook"))
         callBack?.signInWithFacebook(
             requireView().findViewById<LoginButton>(
                 health.grace.android.R.id.buttonFacebook,
@@ -150,7 +151,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun renderViewState(viewState: UIViewState) {
-        a_2.a.d("View state 4: $viewState")
+        Timber.d("View state 4: $viewState")
 
         render(viewState)
     }

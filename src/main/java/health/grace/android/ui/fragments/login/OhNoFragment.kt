@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.enum_.BackPressType
 import health.grace.sdk.utils.logEvent
-import kotlinx.android.synthetic.main.fragment_oh_no.*
 
 @AndroidEntryPoint
 class OhNoFragment : Hilt_OhNoFragment() {
@@ -38,13 +38,13 @@ class OhNoFragment : Hilt_OhNoFragment() {
     override fun onSyncEvents() {
         super.onSyncEvents()
 
-        // btnTryAgain is a synthetic reference into fragment_oh_no, so it resolves only once that
-        // layout is the fragment's view.
-        btnTryAgain.setOnClickListener { onTryAgainClick() }
+        // btnTryAgain is looked up in fragment_oh_no, so it resolves only once that layout is the
+        // fragment's view.
+        requireView().findViewById<View>(R.id.btnTryAgain).setOnClickListener { onTryAgainClick() }
     }
 
     private fun onTryAgainClick() {
-        analytics.logEvent("signin_failure_action", mapOf("action" to "button"))
+        analytics.logEvent("signin_failure_action", bundleOf("action" to "button"))
         // The button action is logged before returning to the login screen to retry sign-in.
         findNavController().navigate(OhNoFragmentDirections.loginFragment())
     }

@@ -1,24 +1,29 @@
 package health.grace.android.ui.fragments.login
 
-import ab.b_2
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import health.grace.android.R
 import health.grace.android.model.CountryModel
 import health.grace.android.ui.dialogs.CountryDialog
 import health.grace.sdk.extensions.afterTextChangeListener
+import health.grace.sdk.ui.widget.ActionEditText
+import health.grace.sdk.ui.widget.GraceToolBar
 import health.grace.sdk.utils.PhoneEmailUtils
 import health.grace.sdk.utils.logEvent
-import kotlinx.android.synthetic.main.fragment_phone_number.*
-import uf.r_2
+import timber.log.Timber
 
 /**
  * Collects a phone number and requests a verification code for it. viewModel.requestOpt then
@@ -90,18 +95,18 @@ class PhoneNumberFragment : AuthBaseFragment() {
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
             "grace_screen_view",
-            mapOf("grace_screen_name" to "PhoneNumberFragment")
+            bundleOf("grace_screen_name" to "PhoneNumberFragment")
         )
     }
 
     private fun onBackPressed() {
-        analytics.logEvent("signin_phonenumber", mapOf("action" to "back"))
+        analytics.logEvent("signin_phonenumber", bundleOf("action" to "back"))
         findNavController().popBackStack()
     }
 
     private fun onContinueClick() {
-        analytics.logEvent("signin_phonenumber", mapOf("action" to "phone"))
-        mh.a_2.a.d("Phone: $globalNumber")
+        analytics.logEvent("signin_phonenumber", bundleOf("action" to "phone"))
+        Timber.d("Phone: $globalNumber")
         // Passing true colours the field red when the number is invalid. A code is requested only
         // for a valid number.
         if (verifyPhoneNumber(true)) {
@@ -130,7 +135,7 @@ class PhoneNumberFragment : AuthBaseFragment() {
 
     private fun processVerification(autoComplete: Boolean) {
         // Stored on the view model before navigating so the verify step can read it.
-        viewModel.autoComplete = autoComplete
+        viewModel.isAutoComplete = autoComplete
         viewModel.dismissLoading()
 
         findNavController().navigate(PhoneNumberFragmentDirections.verify(isCreate = params.isCreate))
@@ -140,15 +145,15 @@ class PhoneNumberFragment : AuthBaseFragment() {
         // Any earlier dialog is closed first, so at most one is open.
         countryDialog?.dismiss()
         countryDialog = CountryDialog.getInstance(edtCountryCode.text.toString())
-        countryDialog?.listener = object : CountryDialog.OnDialogListener {
+        countryDialog?.setListener(object : CountryDialog.OnDialogListener {
             override fun onCountrySelected(item: CountryModel) {
                 // selectedCountry supplies the prefix of globalNumber, so the next check uses this
                 // country.
                 selectedCountry = item
-                edtCountryCode.setText(r_2.A0(6, item.name))
+                edtCountryCode.setText(item.name.drop(6))
                 tvPhoneError.visibility = View.GONE
             }
-        }
+        })
         countryDialog?.show(childFragmentManager)
     }
 
@@ -174,9 +179,9 @@ class PhoneNumberFragment : AuthBaseFragment() {
         // invalid.
         var isValidNumber = false
         try {
-            val utils = b_2.c()
-            val numberProto = utils.o(phoneNumber)
-            isValidNumber = utils.j(numberProto)
+            val utils = PhoneNumberUtil.getInstance()
+            val numberProto = utils.parse(phoneNumber, null)
+            isValidNumber = utils.isValidNumber(numberProto)
         } catch (e: NumberParseException) {
         }
 
@@ -229,4 +234,11 @@ class PhoneNumberFragment : AuthBaseFragment() {
             val phone = PhoneEmailUtils.trim(edtPhoneNumber.text.toString())
             return "${selectedCountry?.code.orEmpty()}$phone"
         }
+
+    private val toolbar: GraceToolBar get() = requireView().findViewById(R.id.toolbar)
+    private val edtCountryCode: AppCompatEditText get() = requireView().findViewById(R.id.edtCountryCode)
+    private val edtPhoneNumber: ActionEditText get() = requireView().findViewById(R.id.edtPhoneNumber)
+    private val tvPhoneError: AppCompatTextView get() = requireView().findViewById(R.id.tvPhoneError)
+    private val tvDescription: AppCompatTextView get() = requireView().findViewById(R.id.tvDescription)
+    private val btnContinue: AppCompatButton get() = requireView().findViewById(R.id.btnContinue)
 }

@@ -19,7 +19,7 @@ public data class PhoneNumberFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.isCreate, "is_create")
+    result.set("is_create", this.isCreate)
     return result
   }
 

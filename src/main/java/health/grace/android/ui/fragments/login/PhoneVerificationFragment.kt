@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import health.grace.android.R
 import health.grace.android.trackers.BaseTrackerDialog
@@ -18,7 +19,11 @@ import health.grace.sdk.ui.widget.GraceToolBar
 import health.grace.sdk.ui.widget.otp.OTPListener
 import health.grace.sdk.ui.widget.otp.OtpTextView
 import health.grace.sdk.utils.logEvent
-import t1.NavDirections
+import androidx.navigation.NavDirections
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,10 +55,10 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
         // Back stays blocked while isCountTimedOut is false or still has no value. Leaving is
         // allowed only after the resend countdown ends.
         if (viewModel.isCountTimedOut.value != true) {
-            mh.a_2.a.w("OTP request is in progress")
+            Timber.w("OTP request is in progress")
             return
         }
-        logEvent(analytics, "signin_phone_verification", mapOf("action" to "back"))
+        analytics.logEvent("signin_phone_verification", bundleOf("action" to "back"))
         // View model state is cleared before navigating up, so returning to this screen starts
         // empty.
         viewModel.clearAll()
@@ -62,32 +67,28 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
 
     // Focuses the OTP field after a short delay
     private fun showKeyBoard() {
-        val disposable = je.g_2<Long>(
-            {
-                requireView().findViewById<OtpTextView>(R.ViewIds.otpView)?.requestFocusOTP()
-            },
-            ie.a_2.d
-        )
-        ee.f.g(300L, TimeUnit.MILLISECONDS)
-            .f(ve.a_2.a)
-            .c(de.b_2.a())
-            .d(disposable)
+        val disposable = Observable.timer(300L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                requireView().findViewById<OtpTextView>(R.id.otpView)?.requestFocusOTP()
+            }
         add(disposable)
     }
 
     private fun showResend(isEnable: Boolean, text: String) {
-        requireView().findViewById<GraceToolBar>(R.ViewIds.toolbar).buttonLeft.isEnabled = isEnable
+        requireView().findViewById<GraceToolBar>(R.id.toolbar).buttonLeft.isEnabled = isEnable
         // The same alpha values as the tracker dialog buttons keep the disabled toolbar button
         // visibly dimmed.
-        requireView().findViewById<GraceToolBar>(R.ViewIds.toolbar).buttonLeft.alpha = if (isEnable) BaseTrackerDialog.ButtonState.Enabled.alpha else BaseTrackerDialog.ButtonState.Disabled.alpha
-        requireView().findViewById<TextView>(R.ViewIds.tvSendAgainValue).isEnabled = isEnable
-        requireView().findViewById<TextView>(R.ViewIds.tvSendAgainValue).text = text
+        requireView().findViewById<GraceToolBar>(R.id.toolbar).buttonLeft.alpha = if (isEnable) BaseTrackerDialog.ButtonState.Enabled.alpha else BaseTrackerDialog.ButtonState.Disabled.alpha
+        requireView().findViewById<TextView>(R.id.tvSendAgainValue).isEnabled = isEnable
+        requireView().findViewById<TextView>(R.id.tvSendAgainValue).text = text
     }
 
     private fun updateError(isError: Boolean = false) {
-        requireView().findViewById<TextView>(R.ViewIds.tvScreenContext).isSelected = isError
-        requireView().findViewById<TextView>(R.ViewIds.tvError).isSelected = isError
-        requireView().findViewById<TextView>(R.ViewIds.tvError).visibility = if (isError) View.VISIBLE else View.GONE
+        requireView().findViewById<TextView>(R.id.tvScreenContext).isSelected = isError
+        requireView().findViewById<TextView>(R.id.tvError).isSelected = isError
+        requireView().findViewById<TextView>(R.id.tvError).visibility = if (isError) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(
@@ -111,11 +112,11 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
     }
 
     override fun onGlobalLayout() {
-        if (requireView().findViewById<OtpTextView>(R.ViewIds.otpView) != null) {
-            requireView().findViewById<OtpTextView>(R.ViewIds.otpView)?.requestFocusOTP()
+        if (requireView().findViewById<OtpTextView>(R.id.otpView) != null) {
+            requireView().findViewById<OtpTextView>(R.id.otpView)?.requestFocusOTP()
             // Removal happens only once the OTP view is found, so layouts before that keep
             // retrying the focus.
-            requireView().findViewById<ConstraintLayout>(R.ViewIds.container).viewTreeObserver.removeOnGlobalLayoutListener(this)
+            requireView().findViewById<ConstraintLayout>(R.id.container).viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
     }
 
@@ -128,27 +129,27 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        requireView().findViewById<ConstraintLayout>(R.ViewIds.container).viewTreeObserver.addOnGlobalLayoutListener(this)
-        requireView().findViewById<GraceToolBar>(R.ViewIds.toolbar).buttonLeft.setOnClickListener { onBackPressed() }
+        requireView().findViewById<ConstraintLayout>(R.id.container).viewTreeObserver.addOnGlobalLayoutListener(this)
+        requireView().findViewById<GraceToolBar>(R.id.toolbar).buttonLeft.setOnClickListener { onBackPressed() }
 
-        requireView().findViewById<TextView>(R.ViewIds.tvSendAgainValue).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvSendAgainValue).setOnClickListener {
             viewModel.sendOtpAgain(requireActivity())
             // Requesting a new code clears any error left from the previous attempt.
             updateError()
         }
-        requireView().findViewById<AppCompatButton>(R.ViewIds.btnVerify).setOnClickListener {
-            logEvent(analytics, "signin_phone_verification", mapOf("action" to "continue"))
+        requireView().findViewById<AppCompatButton>(R.id.btnVerify).setOnClickListener {
+            analytics.logEvent("signin_phone_verification", bundleOf("action" to "continue"))
             // A null OTP aborts silently, after the "continue" event has already been logged.
-            val otp = requireView().findViewById<OtpTextView>(R.ViewIds.otpView).otp ?: return@setOnClickListener
+            val otp = requireView().findViewById<OtpTextView>(R.id.otpView).otp ?: return@setOnClickListener
             executeVerify(otp)
         }
-        requireView().findViewById<OtpTextView>(R.ViewIds.otpView).setOtpListener(object : OTPListener {
+        requireView().findViewById<OtpTextView>(R.id.otpView).setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
-                mh.a_2.a.d("action...")
+                Timber.d("action...")
                 // The button tracks isOtpValid on every keystroke, while the error shows only for
                 // blank input.
-                requireView().findViewById<AppCompatButton>(R.ViewIds.btnVerify).isEnabled = viewModel.isOtpValid(requireView().findViewById<OtpTextView>(R.ViewIds.otpView).otp)
-                updateError(requireView().findViewById<OtpTextView>(R.ViewIds.otpView).otp.isNullOrBlank())
+                requireView().findViewById<AppCompatButton>(R.id.btnVerify).isEnabled = viewModel.isOtpValid(requireView().findViewById<OtpTextView>(R.id.otpView).otp)
+                updateError(requireView().findViewById<OtpTextView>(R.id.otpView).otp.isNullOrBlank())
             }
 
             override fun onOTPComplete(otp: String) {
@@ -157,7 +158,7 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
         })
 
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
-            mh.a_2.a.d("View state 6: $state")
+            Timber.d("View state 6: $state")
             render(state) }
         viewModel.wrongOtp.observe(viewLifecycleOwner) { isError ->
             updateError(isError = isError)
@@ -165,8 +166,8 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
             // delay.
             if (isError) {
                 showKeyBoard()
-                requireView().findViewById<OtpTextView>(R.ViewIds.otpView).setOTP("")
-                requireView().findViewById<OtpTextView>(R.ViewIds.otpView).showError()
+                requireView().findViewById<OtpTextView>(R.id.otpView).setOTP("")
+                requireView().findViewById<OtpTextView>(R.id.otpView).showError()
             }
         }
 
@@ -196,7 +197,7 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
                 analyticsValue = "Login failed"
                 findNavController().navigate(action)
             }
-            logEvent(analytics, "login", mapOf("item_name" to analyticsValue))
+            analytics.logEvent("login", bundleOf("item_name" to analyticsValue))
         }
 
         viewModel.timeCountDown.observe(viewLifecycleOwner) {
@@ -211,13 +212,13 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
 
     override fun onSyncViews() {
         super.onSyncViews()
-        requireView().findViewById<TextView>(R.ViewIds.tvScreenContext)
-            .text = getString(R.string.a_code_will_be_sent_to_format, viewModel.getStoredPhoneNumber())
+        requireView().findViewById<TextView>(R.id.tvScreenContext)
+            .text = getString(R.string.a_code_will_be_sent_to_format, viewModel.storedPhoneNumber)
         showKeyBoard()
         viewModel.startTimer()
     }
 
     override fun sendAnalyticsEvent() {
-        logEvent(analytics, "grace_screen_view", mapOf("grace_screen_name" to "PhoneVerificationFragment"))
+        analytics.logEvent("grace_screen_view", bundleOf("grace_screen_name" to "PhoneVerificationFragment"))
     }
 }

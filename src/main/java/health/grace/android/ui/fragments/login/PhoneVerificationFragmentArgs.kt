@@ -2,7 +2,7 @@ package health.grace.android.ui.fragments.login
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import t1.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * The Bundle and the SavedStateHandle paths both use the "is_create" key. Both fall back to false

@@ -1,8 +1,8 @@
 package health.grace.android.ui.fragments.login
 
 import health.grace.android.R
-import t1.ActionOnlyNavDirections
-import t1.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * This class holds only companion factories. Each returns an argument-free navigation action bound
@@ -11,11 +11,11 @@ import t1.NavDirections
 public class PhoneVerificationFragmentDirections private constructor() {
   public companion object {
     public fun actionPhoneVerificationFragmentToCreateProfileOnboardingFragment(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_phoneVerificationFragment_to_createProfileOnboardingFragment)
+        ActionOnlyNavDirections(R.id.action_phoneVerificationFragment_to_createProfileOnboardingFragment)
 
     public fun actionPhoneVerificationFragmentToOhNoFragment(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_phoneVerificationFragment_to_ohNoFragment)
+        ActionOnlyNavDirections(R.id.action_phoneVerificationFragment_to_ohNoFragment)
 
-    public fun backLogin(): NavDirections = ActionOnlyNavDirections(R.ViewIds.backLogin)
+    public fun backLogin(): NavDirections = ActionOnlyNavDirections(R.id.backLogin)
   }
 }

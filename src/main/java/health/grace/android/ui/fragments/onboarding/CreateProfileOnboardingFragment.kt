@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -14,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.GraceApp
 import health.grace.android.R
 import health.grace.android.base.BaseActivity
-import health.grace.android.base.BaseFragment
 import health.grace.android.databinding.FragmentCreateProfileOnboardingBinding
 import health.grace.android.receiver.NetworkReceiver
 import health.grace.android.receiver.NetworkStateListener
@@ -33,7 +33,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CreateProfileOnboardingFragment :
-    BaseFragment<CreateProfileOnboardingViewModel>(),
+    Hilt_CreateProfileOnboardingFragment(),
     NetworkStateListener {
 
     lateinit var appExecutors: AppExecutors
@@ -256,7 +256,7 @@ class CreateProfileOnboardingFragment :
     private fun trackPage(pageType: PageType, action: String){
         // The when is exhaustive over PageType, so adding an enum value won't compile until it
         // gets a page name here.
-        analytics.logEvent("profile_setup", mapOf("page_name" to when(pageType) {
+        analytics.logEvent("profile_setup", bundleOf("page_name" to when(pageType) {
             PageType.PROFILE_NAME -> "profile_name"
             PageType.PROFILE_GOAL -> "profile_goal"
             PageType.PROFILE_CYCLE_LENGTH -> "profile_cycle_length"
@@ -405,7 +405,7 @@ class CreateProfileOnboardingFragment :
 
         analytics.logEvent(
             "grace_screen_view",
-            mapOf(
+            bundleOf(
                 "grace_screen_name" to "CreateProfileOnboardingFragment"
             )
         )

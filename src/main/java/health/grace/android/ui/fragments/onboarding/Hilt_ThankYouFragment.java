@@ -8,16 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import health.grace.android.ui.fragments.login.AuthBaseFragment;
+import health.grace.android.base.BaseFragment;
+import health.grace.sdk.vm.BaseViewModel;
 
 /**
  * Base for ThankYouFragment that supplies a wrapped context, a lazily built component manager and
  * a one-time member injection on attach.
  */
-public abstract class Hilt_ThankYouFragment extends AuthBaseFragment implements pc.b_2 {
+public abstract class Hilt_ThankYouFragment extends BaseFragment<BaseViewModel> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
@@ -38,8 +42,8 @@ public abstract class Hilt_ThankYouFragment extends AuthBaseFragment implements 
         // The wrapper is built once from the first attached context and reused afterwards;
         // disableGetContextFix is read from that same context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = lc.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +62,7 @@ public abstract class Hilt_ThankYouFragment extends AuthBaseFragment implements 
         // A null wrapper means this is the first attach; otherwise its activity is compared with
         // the new one.
         ContextWrapper contextWrapper = componentContext;
-        androidx.activity.j_2.F(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -71,10 +75,10 @@ public abstract class Hilt_ThankYouFragment extends AuthBaseFragment implements 
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each clone gets a fresh wrapper around the inflater, so inflated views see this fragment
         // rather than the bare host context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public pc.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -118,6 +122,6 @@ public abstract class Hilt_ThankYouFragment extends AuthBaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ class OnboardingAgePageFragment(
   private val backButtonPressed: SingleLiveEvent<Unit>,
   private val userOptions: CreateProfileOnboardingViewModel.UserOptions,
   private val userData: CreateProfileOnboardingViewModel.UserData,
-) : BaseFragment<CreateProfileOnboardingViewModel>() {
+) : Hilt_OnboardingAgePageFragment() {
 
   override val viewModel: CreateProfileOnboardingViewModel by viewModels()
 

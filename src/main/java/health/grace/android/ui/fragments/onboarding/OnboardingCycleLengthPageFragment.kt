@@ -21,7 +21,7 @@ class OnboardingCycleLengthPageFragment(
     private val backButtonPressed: SingleLiveEvent<Unit>,
     private val userData: CreateProfileOnboardingViewModel.UserData
 ) :
-    BaseFragment<CreateProfileOnboardingViewModel>() {
+    Hilt_OnboardingCycleLengthPageFragment() {
 
     override val viewModel: CreateProfileOnboardingViewModel by viewModels()
     override val layoutResId: Int = R.layout.onboarding_cycle_length_page_fragment
@@ -41,7 +41,7 @@ class OnboardingCycleLengthPageFragment(
         binding.cycleLengthPicker.maxValue = 43
         binding.cycleLengthPicker.minValue = 18
         context?.let {
-            binding.cycleLengthPicker.displayedValues = getPickerValues(it)
+            binding.cycleLengthPicker.displayedValues = it.getPickerValues()
         }
         // The default of 28 lies inside the range. Every call resets any earlier choice to it.
         binding.cycleLengthPicker.value = 28

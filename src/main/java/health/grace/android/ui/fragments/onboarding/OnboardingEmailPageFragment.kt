@@ -23,7 +23,7 @@ class OnboardingEmailPageFragment(
     private val noContinueButtonPressed: SingleLiveEvent<Unit>,
     private val backButtonPressed: SingleLiveEvent<Unit>,
     private val userData: CreateProfileOnboardingViewModel.UserData
-) : OnboardingBaseFragment<CreateProfileOnboardingViewModel>() {
+) : Hilt_OnboardingEmailPageFragment() {
 
     private lateinit var binding: OnboardingEmailPageFragmentBinding
     override val layoutResId = R.layout.onboarding_email_page_fragment

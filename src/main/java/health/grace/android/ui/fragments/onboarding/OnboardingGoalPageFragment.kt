@@ -22,7 +22,7 @@ class OnboardingGoalPageFragment(
     private val backButtonPressed: SingleLiveEvent<Unit>,
     private val userOptions: CreateProfileOnboardingViewModel.UserOptions,
     private val userData: CreateProfileOnboardingViewModel.UserData
-) : OnboardingBaseFragment<CreateProfileOnboardingViewModel>() {
+) : Hilt_OnboardingGoalPageFragment() {
 
     private lateinit var binding: OnboardingGoalPageFragmentBinding
 

@@ -22,7 +22,7 @@ class OnboardingNamePageFragment(
     private val continueButtonPressed: SingleLiveEvent<Unit>,
     private val backButtonPressed: SingleLiveEvent<Unit>,
     private val userData: CreateProfileOnboardingViewModel.UserData
-) : BaseFragment<CreateProfileOnboardingViewModel>() {
+) : Hilt_OnboardingNamePageFragment() {
     override val layoutResId: Int = R.layout.onboarding_name_page_fragment
 
     override val viewModel: CreateProfileOnboardingViewModel by viewModels()
@@ -53,7 +53,7 @@ class OnboardingNamePageFragment(
             // Clearing the field keeps the last non-empty name in userData; the disabled button is
             // what blocks an empty name.
             if (!editTextInputName.isEmptyInput()) {
-                userData.name = editTextInputName.inputText
+                userData.name = editTextInputName.getInputText()
             }
             binding.btnContinue.isEnabled = !binding.editTextInputName.isEmptyInput()
         }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
@@ -13,13 +15,15 @@ import health.grace.android.databinding.FragmentThankYouBinding
 import health.grace.android.enum_.BackPressType
 import health.grace.android.ui.activities.MainActivity
 import health.grace.sdk.utils.logEvent
+import health.grace.sdk.vm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ThankYouFragment : BaseFragment<BaseFragmentViewModel>() {
+class ThankYouFragment : Hilt_ThankYouFragment() {
     override val layoutResId: Int = R.layout.fragment_thank_you
+    override val viewModel: BaseViewModel by viewModels()
 
     private lateinit var binding: FragmentThankYouBinding
 
@@ -58,7 +62,7 @@ class ThankYouFragment : BaseFragment<BaseFragmentViewModel>() {
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
             "grace_screen_view",
-            mapOf("grace_screen_name" to "ThankYouFragment")
+            bundleOf("grace_screen_name" to "ThankYouFragment")
         )
     }
 
@@ -68,7 +72,7 @@ class ThankYouFragment : BaseFragment<BaseFragmentViewModel>() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 
-    override fun getBackPressType() = BackPressType.EXIT
+    override val backPressType = BackPressType.EXIT
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,21 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import health.grace.android.base.BaseFragment;
 import health.grace.sdk.vm.BaseViewModel;
-
-import flags.DeleteThenInsertBlock;
 
 /**
  * Base for SettingsPersonalFragment. inject() casts this to that class, so only it or a subclass
  * may extend this one.
  */
-public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> extends BaseFragment<T> implements components.ComponentManager {
+public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector runs, so injection happens once per instance even though both
@@ -45,9 +47,9 @@ public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> ext
     private void initializeComponentContext() {
         // Crée le wrapper de contexte du composant et lit le drapeau.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, when the wrapper is first created. Later attaches keep this value.
-            disableGetContextFix = DeleteThenInsertBlock.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +58,7 @@ public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> ext
         return componentManagerLocked().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerLocked() {
+    public final FragmentComponentManager componentManagerLocked() {
         // Double-checked locking. The volatile field lets other threads see the manager only once
         // it is fully built, and at most one manager is created.
         if (componentManager == null) {
@@ -69,12 +71,12 @@ public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> ext
         return componentManager;
     }
 
-    public components.ComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerLocked();
     }
 
-    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
-        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> ext
         // Read before initializeComponentContext runs. The condition holds on the first attach, or
         // when the existing wrapper resolves to this same activity.
         final ContextWrapper contextWrapper = componentContext;
-        androidx.activity.j_2.F(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -94,7 +96,7 @@ public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> ext
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper on every call, separate from componentContext, so that views
         // inflated here are tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public void inject() {
@@ -114,6 +116,6 @@ public abstract class Hilt_SettingsPersonalFragment<T extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

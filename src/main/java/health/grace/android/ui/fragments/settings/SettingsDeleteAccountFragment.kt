@@ -11,17 +11,17 @@ import com.google.gson.Gson
 import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
+import health.grace.android.databinding.FragmentSettingsDeleteAccountBinding
 import health.grace.android.ui.dialogs.DeleteAccountFormDialog
 import health.grace.android.vm.SettingsViewModel
 import health.grace.sdk.model.DeleteWithReasonRequest
 import health.grace.sdk.ui.dialogs.ConfirmCancelDialog
 import health.grace.sdk.utils.logEvent
-import kotlinx.android.synthetic.main.fragment_settings_delete_account.*
-import logging.AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SettingsDeleteAccountFragment :
-    BaseFragment<SettingsViewModel>() {
+    Hilt_SettingsDeleteAccountFragment<SettingsViewModel>() {
 
     override val viewModel: SettingsViewModel by viewModels()
     override val layoutResId: Int
@@ -29,6 +29,7 @@ class SettingsDeleteAccountFragment :
 
     private var deleteAccountFormDialog: DeleteAccountFormDialog? = null
     private var logoutConfirmDialog: ConfirmCancelDialog? = null
+    private lateinit var binding: FragmentSettingsDeleteAccountBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,18 +37,19 @@ class SettingsDeleteAccountFragment :
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return inflater.inflate(R.layout.fragment_settings_delete_account, container, false)
+        binding = FragmentSettingsDeleteAccountBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        toolbar.buttonLeft.setOnClickListener {
+        binding.toolbar.buttonLeft.setOnClickListener {
             findNavController().navigateUp()
         }
         // When the log_out option is not checked, including when no option is checked, the button
         // opens the delete form rather than the logout confirmation.
-        btn_action.setOnClickListener {
-            if (log_out.isChecked) {
+        binding.btnAction.setOnClickListener {
+            if (binding.logOut.isChecked) {
                 logoutDialog()
             } else
                 deleteDialog()
@@ -57,10 +59,10 @@ class SettingsDeleteAccountFragment :
         }
         // Only keeps the button label in step with the selection. The click handler reads
         // log_out.isChecked itself, and any other id leaves the label unchanged.
-        radio_group.setOnCheckedChangeListener { _, i ->
+        binding.radioGroup.setOnCheckedChangeListener { _, i ->
             when (i) {
-                R.id.delete -> btn_action.text = getString(R.string.delete_account)
-                R.id.log_out -> btn_action.text = getString(R.string.log_out)
+                R.id.delete -> binding.btnAction.text = getString(R.string.delete_account)
+                R.id.log_out -> binding.btnAction.text = getString(R.string.log_out)
             }
         }
         // True runs deleteAccount(). False shows the network snackbar anchored to the toolbar and
@@ -69,7 +71,7 @@ class SettingsDeleteAccountFragment :
             if (it) {
                 deleteAccount()
             } else {
-                showNetworkSnackBar(toolbar)
+                showNetworkSnackBar(binding.toolbar)
             }
         }
     }
@@ -80,23 +82,23 @@ class SettingsDeleteAccountFragment :
         // delete dialogs.
         deleteAccountFormDialog?.dismiss()
         deleteAccountFormDialog = DeleteAccountFormDialog.getInstance()
-        deleteAccountFormDialog?.listener = object : DeleteAccountFormDialog.OnDialogListener {
+        deleteAccountFormDialog?.setListener(object : DeleteAccountFormDialog.OnDialogListener {
             override fun onCancel() {
-                AppLogger.d("Cancel")
+                Timber.d("Cancel")
                 analytics.logEvent("settings_delete_account_dismiss", null)
             }
 
             override fun onConfirm(data: DeleteWithReasonRequest) {
-                AppLogger.d("Confirm")
+                Timber.d("Confirm")
                 // The JSON is built only for the debug log. A serialization failure is logged as
                 // null and does not stop the deletion.
                 val json = try {
                     Gson().toJson(data)
                 } catch (e: Exception) {
-                    AppLogger.e("To Json failed >> exp: $e")
+                    Timber.e("To Json failed >> exp: $e")
                     null
                 }
-                AppLogger.d("Data: $json")
+                Timber.d("Data: $json")
 
                 // Device state can be null. The request is then sent without the player id being
                 // set here.
@@ -119,7 +121,7 @@ class SettingsDeleteAccountFragment :
                     it.keys().forEach { key -> OneSignal.deleteTag(key) }
                 }
             }
-        }
+        })
         deleteAccountFormDialog?.show(childFragmentManager)
         analytics.logEvent("settings_delete_account_open", null)
     }
@@ -128,9 +130,9 @@ class SettingsDeleteAccountFragment :
         // Any earlier confirmation is dismissed first, so only one logout dialog is ever open.
         logoutConfirmDialog?.dismiss()
         logoutConfirmDialog = ConfirmCancelDialog(requireContext())
-        logoutConfirmDialog?.listener = object : ConfirmCancelDialog.OnDialogListener {
+        logoutConfirmDialog?.setListener(object : ConfirmCancelDialog.OnDialogListener {
             override fun onCancel() {
-                AppLogger.d("Dialog cancel")
+                Timber.d("Dialog cancel")
                 analytics.logEvent("settings_logout_dismiss", null)
             }
 
@@ -138,7 +140,7 @@ class SettingsDeleteAccountFragment :
                 executeLogOut()
                 analytics.logEvent("settings_logout_confirm", null)
             }
-        }
+        })
         logoutConfirmDialog?.showDialog(
             getString(R.string.log_out), getString(R.string.log_out_message),
             getString(R.string.logout), getString(R.string.common_cancel)

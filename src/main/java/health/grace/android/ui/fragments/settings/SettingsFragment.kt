@@ -9,8 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,15 +32,15 @@ import health.grace.sdk.ui.dialogs.ConfirmCancelDialog
 import health.grace.sdk.utils.AppUtils
 import health.grace.sdk.utils.logEvent
 import health.grace.sdk.vm.UIViewState
-import mh.a_2
 import java.util.ArrayList
+import timber.log.Timber
 
 /**
  * Settings screen: a list of settings rows, editable profile fields, and support and legal links.
  * It observes user info from both the view model and MainActivity.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter.ItemListener {
+class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePageAdapter.ItemListener {
 
     private lateinit var logger: AppEventsLogger
     private lateinit var binding: FragmentSettingsBinding
@@ -58,7 +60,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
                 // This clears the activity flag before leaving, just as backClick does for the
                 // toolbar button. Keep the two exit paths in step.
                 mainActivity._shouldGoToSettings.value = false
-                w9.d_2.V(this@SettingsFragment).r()
+                NavHostFragment.findNavController(this@SettingsFragment).navigateUp()
             }
         }
 
@@ -88,14 +90,14 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
      */
     private fun backClick(settingsFragment: SettingsFragment, view: View) {
         settingsFragment.mainActivity._shouldGoToSettings.value = false
-        w9.d_2.V(settingsFragment).r()
+        NavHostFragment.findNavController(settingsFragment).navigateUp()
     }
 
     private fun howToUseClick(settingsFragment: SettingsFragment, view: View) {
         // Web pages are opened only when the network is available. Otherwise a snackbar appears on
         // binding.container and nothing else happens.
         if (AppUtils.isNetworkAvailable()) {
-            w9.d_2.V(settingsFragment).p(
+            NavHostFragment.findNavController(settingsFragment).navigate(
                 SettingsFragmentDirections.settingWebView(LINK_HOW_TO_USE, "How to use app")
             )
         } else {
@@ -104,14 +106,14 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
     }
 
     private fun remindersClick(settingsFragment: SettingsFragment, view: View) {
-        w9.d_2.V(settingsFragment).p(
+        NavHostFragment.findNavController(settingsFragment).navigate(
             SettingsFragmentDirections.settingsNotifications()
         )
     }
 
     private fun privacyClick(settingsFragment: SettingsFragment, view: View) {
         if (AppUtils.isNetworkAvailable()) {
-            w9.d_2.V(settingsFragment).p(
+            NavHostFragment.findNavController(settingsFragment).navigate(
                 SettingsFragmentDirections.settingWebView(
                     LINK_PRIVACY_POLICY,
                     settingsFragment.getString(R.string.privacy)
@@ -124,7 +126,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
 
     private fun tosClick(settingsFragment: SettingsFragment, view: View) {
         if (AppUtils.isNetworkAvailable()) {
-            w9.d_2.V(settingsFragment).p(
+            NavHostFragment.findNavController(settingsFragment).navigate(
                 SettingsFragmentDirections.settingWebView(
                     LINK_TOS,
                     settingsFragment.getString(R.string.tos)
@@ -160,7 +162,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
      */
     private fun initListeners() {
         mainActivity.shouldRefreshUserInfoData.observe(viewLifecycleOwner, Observer(::updateSettingsList))
-        viewModel.getUserInfoLiveData().observe(viewLifecycleOwner, Observer(::updateSettingsList))
+        viewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer(::updateSettingsList))
         viewModel.viewState.observe(viewLifecycleOwner, Observer<UIViewState> { render(it) })
     }
 
@@ -168,7 +170,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
      * Add observers
      */
     private fun initObservers() {
-        viewModel.getUserInfoLiveData().observe(viewLifecycleOwner, Observer(::userInfoUpdated))
+        viewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer(::userInfoUpdated))
         viewModel.deleteAccount.observe(this, Observer { deleteAccountChanged(it as Boolean) })
     }
 
@@ -195,14 +197,14 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
     }
 
     private fun initView() {
-        val userInfo = viewModel.getGraceStore()
+        val userInfo = viewModel.graceStore
             .userInfo
         // When the store has no user yet, the adapter is still built with the empty list. The
         // LiveData observers fill it later through setData.
         if (userInfo != null) {
             list = viewModel.getSettingsList(requireContext(), userInfo!!)
         }
-        settingsPageAdapter = ProfilePageAdapter(list)
+        settingsPageAdapter = ProfilePageAdapter(list.toMutableList())
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.settingsList.layoutManager = layoutManager
         binding.settingsList.adapter = settingsPageAdapter
@@ -211,9 +213,9 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
 
     private fun updateSettingsList(userInfo: UserInfo?) {
         if (userInfo != null) {
-            val settingsList: MutableList<ProfilePageItem> =
+            val settingsList: List<ProfilePageItem> =
                 viewModel.getSettingsList(requireContext(), userInfo!!)
-            a_2.a.d(">>>bioDataPageAdapter: $settingsList")
+            Timber.d(">>>bioDataPageAdapter: $settingsList")
             settingsPageAdapter.setData(settingsList)
         }
     }
@@ -234,7 +236,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
             }
 
             override fun onCancel() {
-                a_2.a.d("Dialog cancel")
+                Timber.d("Dialog cancel")
                 analytics.logEvent("settings_logout_dismiss", null)
             }
         })
@@ -255,16 +257,16 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
     private fun updateView(userInfo: UserInfo?) {
         // A null UserInfo is only logged. The item views keep whatever they showed before.
         if (userInfo == null) {
-            a_2.a.w("UserInfo is null")
+            Timber.w("UserInfo is null")
             return
         }
 
         with(binding) {
             itemName.type = SettingItemEnum.NAME
             itemName.setData(userInfo?.name)
-            itemGoal.setData(userInfo?.goalList)
-            itemContraceptives.setData(userInfo?.getCards(CardThemeEnum.CONTRACEPTIVE))
-            itemTopics.setData(userInfo?.getCards(CardThemeEnum.INTEREST))
+            itemGoal.setData(userInfo.goalList)
+            itemContraceptives.setData(userInfo.getCards(CardThemeEnum.CONTRACEPTIVE))
+            itemTopics.setData(userInfo.getCards(CardThemeEnum.INTEREST))
             itemPhone.type = SettingItemEnum.PHONE_NUMBER
             itemPhone.setData(userInfo?.phoneNumber)
             // Only an exact true adds the verified mark. null and false both count as unverified.
@@ -317,11 +319,11 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
             "grace_screen_view",
-            w9.d_2.F("grace_screen_name" to "SettingsFragment")
+            bundleOf("grace_screen_name" to "SettingsFragment")
         )
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_settings
+    override val layoutResId: Int = R.layout.fragment_settings
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -342,14 +344,14 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
     override fun onDataRequest(item: ProfilePageItem) {
         when (item.name) {
             ProfilePageItemName.NOTIFICATIONS_REMINDERS -> {
-                w9.d_2.V(this).p(
+                NavHostFragment.findNavController(this).navigate(
                     SettingsFragmentDirections.settingsNotifications()
                 )
 
             }
             ProfilePageItemName.TERMS_OF_SERVICE -> {
                 if (AppUtils.isNetworkAvailable()) {
-                    w9.d_2.V(this).p(
+                    NavHostFragment.findNavController(this).navigate(
                         SettingsFragmentDirections.settingWebView(
                             LINK_TOS,
                             getString(R.string.tos)
@@ -361,7 +363,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
             }
             ProfilePageItemName.PRIVACY_POLICY -> {
                 if (AppUtils.isNetworkAvailable()) {
-                    w9.d_2.V(this).p(
+                    NavHostFragment.findNavController(this).navigate(
                         SettingsFragmentDirections.settingWebView(
                             LINK_PRIVACY_POLICY,
                             getString(R.string.privacy)
@@ -377,7 +379,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
             // Account deletion is blocked while offline, like the web pages.
             ProfilePageItemName.DELETE_ACCOUNT -> {
                 if (AppUtils.isNetworkAvailable()) {
-                    w9.d_2.V(this).p(
+                    NavHostFragment.findNavController(this).navigate(
                         SettingsFragmentDirections.settingDelete()
                     )
                 } else {
@@ -414,7 +416,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
                     try {
                         startActivity(openLinksChooser)
                     } catch (e: ActivityNotFoundException) {
-                        a_2.a.d(e.getLocalizedMessage())
+                        Timber.d(e.getLocalizedMessage())
                     }
                 } else {
                     showNetworkSnackBar(binding.container)
@@ -430,7 +432,7 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
                     try {
                         startActivity(openLinksChooser)
                     } catch (e: ActivityNotFoundException) {
-                        a_2.a.d(e.getLocalizedMessage())
+                        Timber.d(e.getLocalizedMessage())
                     }
                 } else {
                     showNetworkSnackBar(binding.container)
@@ -446,11 +448,11 @@ class SettingsFragment : BaseVMFragment<SettingsViewModel>(), ProfilePageAdapter
      * phone go to the view model exactly as typed.
      */
     override fun onSettingChanged(type: ProfilePageItemName, text: String) {
-        a_2.a.d("type: ${type.name}, value: $text")
+        Timber.d("type: ${type.name}, value: $text")
 
         when (type) {
             ProfilePageItemName.NAME -> {
-                a_2.a.d("Change name")
+                Timber.d("Change name")
                 viewModel.changeName(text.trim())
                 analytics.logEvent("settings_name_change_save", null)
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -29,10 +30,10 @@ import health.grace.sdk.model.BaseModel
 import health.grace.sdk.ui.dialogs.ConfirmCancelDialog
 import health.grace.sdk.utils.logEvent
 import javax.inject.Inject
-import mh.AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingsGoalsFragment : BaseFragment<SettingsViewModel>() {
+class SettingsGoalsFragment : Hilt_SettingsGoalsFragment<SettingsViewModel>() {
     private lateinit var mainActivity: MainActivity
 
     @Inject
@@ -89,16 +90,16 @@ class SettingsGoalsFragment : BaseFragment<SettingsViewModel>() {
                 val json = try {
                     Gson().toJson(item)
                 } catch (e: Exception) {
-                    AppLogger.tree.e("To Json failed >> exp: $e")
+                    Timber.e("To Json failed >> exp: $e")
                     null
                 }
-                AppLogger.tree.d(
-                    "Scrolling: ${cardAdapter.isScrolling}, Card: $json"
+                Timber.d(
+                    "Scrolling: ${cardAdapter.isScrolling()}, Card: $json"
                 )
                 // Taps that arrive while the list is still scrolling are dropped so a fling does
                 // not toggle a card.
-                if (cardAdapter.isScrolling) {
-                    AppLogger.tree.w("Card list is scrolling, ignored")
+                if (cardAdapter.isScrolling()) {
+                    Timber.w("Card list is scrolling, ignored")
                     return
                 }
                 // The click is applied to the adapter's current items, so earlier clicks are kept;
@@ -251,7 +252,7 @@ class SettingsGoalsFragment : BaseFragment<SettingsViewModel>() {
         // Nothing is saved when no card is selected; the save button is also disabled in that
         // state.
         if (selected.isEmpty()) {
-            AppLogger.tree.w("List is empty")
+            Timber.w("List is empty")
             return
         }
         viewModel.changeCard(type, selected)
@@ -266,7 +267,7 @@ class SettingsGoalsFragment : BaseFragment<SettingsViewModel>() {
 
     private fun updateView(info: UserInfo?) {
         if (info == null) {
-            AppLogger.tree.w("UserInfo is null")
+            Timber.w("UserInfo is null")
             return
         }
         val result = parseList(cardAdapter.items, info.getCards(type), type.isMultiSelection)
@@ -380,7 +381,7 @@ class SettingsGoalsFragment : BaseFragment<SettingsViewModel>() {
             // A saved value matches the first card whose value or title contains it, e.g. "pill"
             // also matches a card valued "pill_mini".
             val selected = inputList.find {
-                it.value.contains(select) || it.title.contains(select)
+                it.value?.contains(select) == true || it.title.contains(select)
             }
             val position = inputList.indexOf(selected)
             if (selected == null || position == -1) {
@@ -407,7 +408,7 @@ class SettingsGoalsFragment : BaseFragment<SettingsViewModel>() {
     override fun sendAnalyticsEvent() {
         analytics.logEvent(
             "grace_screen_view",
-            mapOf("grace_screen_name" to "SettingsGoalsFragment")
+            bundleOf("grace_screen_name" to "SettingsGoalsFragment")
         )
     }
 }

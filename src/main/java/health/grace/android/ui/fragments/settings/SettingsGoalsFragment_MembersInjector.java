@@ -1,18 +1,19 @@
 package health.grace.android.ui.fragments.settings;
 
+import dagger.MembersInjector;
+
 import health.grace.sdk.executors.AppExecutors;
 
-import injection.Injector;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SettingsGoalsFragment_MembersInjector implements Injector<SettingsGoalsFragment> {
-    private final InstanceProvider<AppExecutors> appExecutorsProvider;
+public final class SettingsGoalsFragment_MembersInjector implements MembersInjector<SettingsGoalsFragment> {
+    private final Provider<AppExecutors> appExecutorsProvider;
 
-    public SettingsGoalsFragment_MembersInjector(InstanceProvider<AppExecutors> appExecutorsProvider) {
+    public SettingsGoalsFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider) {
         this.appExecutorsProvider = appExecutorsProvider;
     }
 
-    public static Injector<SettingsGoalsFragment> create(InstanceProvider<AppExecutors> appExecutorsProvider) {
+    public static MembersInjector<SettingsGoalsFragment> create(Provider<AppExecutors> appExecutorsProvider) {
         return new SettingsGoalsFragment_MembersInjector(appExecutorsProvider);
     }
 

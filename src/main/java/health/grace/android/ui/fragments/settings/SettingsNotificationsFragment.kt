@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.databinding.FragmentSettingsNotificationsBinding
@@ -21,7 +21,7 @@ import health.grace.android.vm.RemindersViewModel
 import health.grace.sdk.ui.dialogs.ConfirmCancelDialog
 import health.grace.sdk.utils.getBlurredBackground
 import health.grace.sdk.utils.logEvent
-import logging.AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<RemindersViewModel>(),
@@ -125,7 +125,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
                                 } else {
                                     // This is called with false when cycle predictions are turned
                                     // on, and with true only after turning them off is confirmed.
-                                    h3_2.g(false)
+                                    OneSignal.disablePush(false)
 
                                     switch.isChecked = true
 
@@ -244,7 +244,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
         disabledNotificationDialog?.dismiss()
         disabledNotificationDialog = ConfirmCancelDialog(requireContext())
         // The blur is taken from the current screen before the dialog covers it.
-        val background = requireContext().getBlurredBackground(binding.root.findViewById<View>(R.id.layoutContainer))
+        val background = getBlurredBackground(requireContext(), binding.root.findViewById<View>(R.id.layoutContainer))
         disabledNotificationDialog?.setListener(object : ConfirmCancelDialog.OnDialogListener {
             override fun onConfirm() {
                 binding.swCyclePredictions.isChecked = false
@@ -252,12 +252,12 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
                     notificationsList.remove(CYCLE_PREDICTION)
                 }
                 viewModel.updateNotificationsList(notificationsList)
-                h3_2.g(true)
+                OneSignal.disablePush(true)
             }
 
             // Cancelling changes nothing, because the switch was never turned off.
             override fun onCancel() {
-                AppLogger.d("Dialog cancel")
+                Timber.d("Dialog cancel")
             }
         })
         disabledNotificationDialog?.setBlurredImageBackground(background)
@@ -266,9 +266,9 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
             getString(R.string.grace_wont_be_able_to_send_you_predictions),
             getString(R.string.confirm),
             getString(R.string.common_cancel),
-            rightButtonAllCaps = true,
-            itemColorResId = R.color.blue,
-            R.color.red_alert,
+            canBeCancelled = true,
+            positiveTextColor = R.color.blue,
+            cancelTextColor = R.color.red_alert,
         )
     }
 
@@ -298,17 +298,17 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
 
             // Cancelling changes nothing, because the switch was never turned off.
             override fun onCancel() {
-                AppLogger.d("Dialog cancel")
+                Timber.d("Dialog cancel")
             }
         })
         disabledNotificationDialog?.setBlurredImageBackground(
-            requireContext().getBlurredBackground(binding.root.findViewById<View>(R.id.layoutContainer)))
+            getBlurredBackground(requireContext(), binding.root.findViewById<View>(R.id.layoutContainer)))
         disabledNotificationDialog?.showDialog(
             getString(R.string.disable_notifications),
             getString(R.string.grace_wont_be_able_to_send_you_new_offers),
             getString(R.string.confirm),
             getString(R.string.common_cancel),
-            itemColorResId = R.color.blue,
+            positiveTextColor = R.color.blue,
         )
     }
 
@@ -333,6 +333,6 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
 
     override fun sendAnalyticsEvent() {
         val bundle = bundleOf(Pair("grace_screen_name", "SettingsNotificationsFragment"))
-        logEvent(analytics, "grace_screen_view", bundle)
+        analytics.logEvent("grace_screen_view", bundle)
     }
 }

@@ -16,24 +16,26 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
+import health.grace.android.databinding.FragmentSettingsPersonalBinding
 import health.grace.android.vm.SettingsViewModel
 import health.grace.sdk.utils.logEvent
-import kotlinx.android.synthetic.main.fragment_settings_personal.*
-import logging.AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingsPersonalFragment : BaseFragment<SettingsViewModel>() {
+class SettingsPersonalFragment : Hilt_SettingsPersonalFragment<SettingsViewModel>() {
     override val layoutResId = R.layout.fragment_settings_personal
     override val viewModel: SettingsViewModel by viewModels()
     private var scroll = false
     private var editAllow = true
     private lateinit var oldImage: Drawable
+    private lateinit var binding: FragmentSettingsPersonalBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Uses the same screen name that sendAnalyticsEvent logs.
         setScreenName("2131886642")
-        return inflater.inflate(R.layout.fragment_settings_personal, container, false)
+        binding = FragmentSettingsPersonalBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onSyncViews() {
@@ -44,7 +46,7 @@ class SettingsPersonalFragment : BaseFragment<SettingsViewModel>() {
     override fun onSyncEvents() {
         super.onSyncEvents()
         // The left toolbar button leaves this screen and returns to settings.
-        toolbar.buttonLeft.setOnClickListener {
+        binding.toolbar.buttonLeft.setOnClickListener {
             findNavController()
                 .navigate(SettingsPersonalFragmentDirections.personalToSettings())
         }
@@ -55,28 +57,28 @@ class SettingsPersonalFragment : BaseFragment<SettingsViewModel>() {
     }
 
     private fun scrollToBottom() {
-        AppLogger.d(scroll.toString())
+        Timber.d(scroll.toString())
         // The flag is cleared after one scroll, so each time it is set the view jumps to the
         // bottom at most once.
         if (scroll) {
             // Posting waits until the view is laid out, so bottom reflects the current layout.
-            scrollView.post {
-                scrollView.scrollTo(0, scrollView.bottom)
+            binding.scrollView.post {
+                binding.scrollView.scrollTo(0, binding.scrollView.bottom)
             }
             scroll = false
         }
     }
 
     private fun setInfo() {
-        viewModel.getUserInfo()?.let {
-            tvNameText.text = it.name
-            tvEmailValue.text = it.email
+        viewModel.userInfo?.let {
+            binding.tvNameText.text = it.name
+            binding.tvEmailValue.text = it.email
             // The email row shows when an email is set, or when neither email nor phone is set
-            layoutEmail.visibility = if (!it.email.isNullOrBlank() || (it.email.isNullOrBlank() && it.phoneNumber.isNullOrBlank())) View.VISIBLE else View.GONE
-            tvPhoneText.text = it.phoneNumber
+            binding.layoutEmail.visibility = if (!it.email.isNullOrBlank() || (it.email.isNullOrBlank() && it.phoneNumber.isNullOrBlank())) View.VISIBLE else View.GONE
+            binding.tvPhoneText.text = it.phoneNumber
 
             // A null or blank phone number hides its row.
-            layoutPhoneNumber.visibility = if (it.phoneNumber.isNullOrBlank()) View.GONE else View.VISIBLE
+            binding.layoutPhoneNumber.visibility = if (it.phoneNumber.isNullOrBlank()) View.GONE else View.VISIBLE
         }
     }
 
@@ -90,7 +92,7 @@ class SettingsPersonalFragment : BaseFragment<SettingsViewModel>() {
             editEt.visibility = View.GONE
             ivEdit.setImageDrawable(oldImage)
             hideKeyboard(editEt)
-            cardSave.visibility = View.GONE
+            binding.cardSave.visibility = View.GONE
             editAllow = true
         } else {
             ivText.visibility = View.GONE
@@ -108,7 +110,7 @@ class SettingsPersonalFragment : BaseFragment<SettingsViewModel>() {
             // cancel icon.
             oldImage = ivEdit.drawable
             ivEdit.setImageResource(R.drawable.ic_cancel)
-            cardSave.visibility = View.VISIBLE
+            binding.cardSave.visibility = View.VISIBLE
             editAllow = false
             scrollToBottom()
         }

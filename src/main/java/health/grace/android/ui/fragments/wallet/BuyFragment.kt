@@ -16,7 +16,7 @@ import health.grace.sdk.api.response.wallet.FeatureResponse
 
 @AndroidEntryPoint
 class BuyFragment(val callbacks: FeatureBuyListener) :
-    BindingInjectableFragment<WalletViewModel>() {
+    Hilt_BuyFragment<WalletViewModel>() {
 
     override val layoutResId: Int
         get() = R.layout.fragment_buy
@@ -43,7 +43,7 @@ class BuyFragment(val callbacks: FeatureBuyListener) :
         super.onResume()
         // Features are requested again on every resume, so the list refreshes each time the screen
         // returns to the foreground.
-        viewModel.getWalletFeatures()
+        viewModel.fetchWalletFeatures()
     }
 
     override fun onSyncViews() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ import health.grace.sdk.utils.logEvent
 
 import javax.inject.Inject
 
-import mh.AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
@@ -48,7 +49,7 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
                 updateUIByState(EarnState.Filled)
                 // The list is non-empty here, so index 0 always exists. getOrNull(1) covers a
                 // single-item list.
-                AppLogger.d("Earn List ${list[0].id} , ${list.getOrNull(1)?.id}")
+                Timber.d("Earn List ${list[0].id} , ${list.getOrNull(1)?.id}")
                 // The eligible reward with id 3 is the app-open reward
                 val appOpenItem = list.find { it.id == 3 && it.eligible }
                 // This fires on every emission of the list, including each refresh started from
@@ -65,7 +66,7 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
                 updateUIByState(EarnState.Empty)
             } else {
                 updateUIByState(EarnState.Filled)
-                AppLogger.d("${value.actionCode} update -> ${value.data}")
+                Timber.d("${value.actionCode} update -> ${value.data}")
             }
         }
     }
@@ -106,7 +107,7 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
     private fun logAnalyticsEvent(amount: Int) {
         analytics.logEvent(
             "user_fund",
-            mapOf(
+            bundleOf(
                 "event_action_source" to "wallet_earn",
                 "event_action_target" to "watch_rewarded_vid",
                 "transaction_type" to "earn",
@@ -120,7 +121,7 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
         response?.let {
             analytics.logEvent(
                 "user_fund",
-                mapOf(
+                bundleOf(
                     "event_action_source" to "device",
                     "event_action_target" to "app_open",
                     "transaction_type" to "earn",

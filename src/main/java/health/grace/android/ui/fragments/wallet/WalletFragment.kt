@@ -37,7 +37,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WalletFragment : BaseFragment<WalletViewModel>() {
+class WalletFragment : Hilt_WalletFragment<WalletViewModel>() {
 
     override val layoutResId: Int = R.layout.fragment_wallet
 
@@ -158,7 +158,7 @@ class WalletFragment : BaseFragment<WalletViewModel>() {
 
     private fun setViewPagerWithTabs() {
         activity?.let { activity ->
-            val list = listOf<BaseFragment<*>>(
+            val list = listOf<BaseFragment<WalletViewModel>>(
                 BuyFragment(buyCallbacks),
                 EarnFragment(),
             )
@@ -217,13 +217,13 @@ class WalletFragment : BaseFragment<WalletViewModel>() {
         val data: Uri
         when (response.name) {
             WalletViewModel.Companion.SupportedCards.FERTILITY_ASSESSMENT.value -> {
-                logEvent(analytics, "widget_FA_open", null)
+                analytics.logEvent("widget_FA_open", null)
                 openIntent.setClass(requireActivity(), AssessmentActivity::class.java)
                 data = Uri.parse("graceandroid://fertility_results")
                 openIntent.data = data
             }
             WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT.value -> {
-                logEvent(analytics, "widget_PCOS_open", null)
+                analytics.logEvent("widget_PCOS_open", null)
                 openIntent.setClass(requireActivity(), AssessmentActivity::class.java)
                 data = Uri.parse("graceandroid://pcos_results")
                 openIntent.data = data
@@ -248,13 +248,13 @@ class WalletFragment : BaseFragment<WalletViewModel>() {
         val data: Uri
         when (response.name) {
             WalletViewModel.Companion.SupportedCards.FERTILITY_ASSESSMENT.value -> {
-                logEvent(analytics, "widget_FA_open", null)
+                analytics.logEvent("widget_FA_open", null)
                 startIntent.setClass(requireActivity(), AssessmentActivity::class.java)
                 data = Uri.parse("graceandroid://fertility_start")
                 startIntent.data = data
             }
             WalletViewModel.Companion.SupportedCards.PCOS_ASSESSMENT.value -> {
-                logEvent(analytics, "widget_PCOS_open", null)
+                analytics.logEvent("widget_PCOS_open", null)
                 startIntent.setClass(requireActivity(), AssessmentActivity::class.java)
                 data = Uri.parse("graceandroid://pcos_start")
                 startIntent.data = data

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import t1.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments holding the wallet balance under the key "balance".
@@ -24,7 +24,7 @@ data class WalletFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.put(this.balance, "balance")
+        result.set("balance", this.balance)
         return result
     }
 

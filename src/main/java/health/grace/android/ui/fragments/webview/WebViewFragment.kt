@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -59,11 +60,11 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel>() {
     }
 
     override fun sendAnalyticsEvent() {
-        logEvent(
-            analytics, "widget_G_dismiss", mapOf("action" to "back")
+        analytics.logEvent(
+            "widget_G_dismiss", bundleOf("action" to "back")
         )
-        logEvent(
-            analytics, "grace_screen_view", mapOf("grace_screen_name" to "WebViewFragment")
+        analytics.logEvent(
+            "grace_screen_view", bundleOf("grace_screen_name" to "WebViewFragment")
         )
     }
 
@@ -82,10 +83,9 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel>() {
         super.onSyncEvents()
 
         // When they are not passed, ctaType is "" and cardId is 0 in this event.
-        logEvent(
-            analytics,
+        analytics.logEvent(
             "widget_G_action",
-            mapOf(
+            bundleOf(
                 "CTA_type" to args.ctaType,
                 "banner_id" to args.cardId,
                 "target" to args.title
