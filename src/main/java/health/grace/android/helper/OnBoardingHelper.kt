@@ -99,19 +99,19 @@ class OnBoardingHelper {
                 current = messages[index + 1].copy()
                 // If group has richMessage or other user then it like a new group and margin is needed
                 val isNewGroup = (message.sender != current.sender || message.hasRichMessage())
-                list.add(parseMessage(current, isNewGroup))
 
                 previous = message
 
                 val isSameDay = DateFormatter.isSameDay(previous.createdDate, current.createdDate)
-                // The header uses the earlier message's date and follows the next message, e.g.
-                // m0, m1, header(m0) when their days differ.
+                // The header carries this message's date and goes between it and the next message,
+                // e.g. m0, header(m0), m1 when their days differ.
                 if (!isSameDay && message.createdDate != null) {
                     list.add(MessageDateModelChat(
                         date = message.createdDate!!,
                         localId = message.localId!! - 1
                     ))
                 }
+                list.add(parseMessage(current, isNewGroup))
             } else if (message.createdDate != null){
                 list.add(MessageDateModelChat(
                     date = message.createdDate!!,

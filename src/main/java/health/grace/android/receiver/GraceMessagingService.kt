@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDeepLinkBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -69,8 +70,9 @@ class GraceMessagingService : FirebaseMessagingService() {
                 chatType.contains("WALLET_VIEW") -> R.id.walletFragment
                 chatType.contains("CYCLE_LENGTH") -> R.id.cycleDetailsFragment
                 chatType.contains("SETTINGS_NOTIFICATIONS") -> R.id.settingsNotificationsFragment
-                chatType.contains("PROFILE_VIEW") -> R.id.profilePageFragment
+                // checked before PROFILE_VIEW, which it contains
                 chatType.contains("EDIT_PROFILE_VIEW") -> R.id.bioDataPageFragment
+                chatType.contains("PROFILE_VIEW") -> R.id.profilePageFragment
                 chatType.contains("SETTINGS_VIEW") -> R.id.settingsFragment
                 else -> null
             }
@@ -81,6 +83,9 @@ class GraceMessagingService : FirebaseMessagingService() {
             navDeepLinkBuilder.setComponentName(MainActivity::class.java)
             navDeepLinkBuilder.setGraph(R.navigation.main)
             navDeepLinkBuilder.setDestination(notificationDestination)
+            // The wallet and cycle details require arguments; they show these (the calendar's own
+            // values before any prediction) until their data arrives
+            navDeepLinkBuilder.setArguments(bundleOf("balance" to 0, "cyclePredictionDays" to 0, "cycleLengthDefault" to 28))
             pendingIntent = navDeepLinkBuilder.createPendingIntent()
         }
 

@@ -124,7 +124,9 @@ class CreateProfileOnboardingViewModel(
                     // it never overwrites the profile.
                     if (!skipResponse) {
                         Timber.d("Update detail: ${user.data}")
-                        graceStore.updateUser(user.data)
+                        // Stored before it is posted: the thank-you screen reads the name from
+                        // the store.
+                        graceStore.setUserInfo(user.data)
                         _userInfoChanged.postValue(user.data)
 
                         Timber.d("Update detail >> response: ${user.data}, Updated: ${ParserUtils.toJson(graceStore.getUserInfo())}")

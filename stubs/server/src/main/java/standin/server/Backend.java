@@ -76,6 +76,7 @@ public final class Backend {
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private final List<Map<String, Object>> deletions = new ArrayList<>();
     private long nextUserId = 1;
+    private final Map<String, Integer> outages = new HashMap<>();
 
     /** Loads the fixed content from standin/backend-data.json on the class path. */
     public Backend() {
@@ -94,6 +95,22 @@ public final class Backend {
 
     // ------------------------------------------------------------------ entry point
 
+    /** The next {@code times} requests to a route ("GET /api/v1/feed") answer 503, as in an outage. */
+    public synchronized void failNext(String route, int times) {
+        outages.put(route, times);
+    }
+
+    /** The push token the backend would address a user's pushes to (set by POST accounts/push), or null. */
+    public synchronized String pushToken(String externalId) {
+        return users.values().stream().filter(u -> u.info.externalId.equals(externalId)).map(u -> u.fcmToken)
+                .findFirst().orElse(null);
+    }
+
+    /** The accounts deleted so far, each with its user id, time and the reason the app sent. */
+    public synchronized List<Map<String, Object>> deletions() {
+        return new ArrayList<>(deletions);
+    }
+
     /**
      * Handles one request. The path may still be percent-encoded and may carry a query; headers
      * are matched without regard to case. Errors come back as {"message": ...}.
@@ -111,6 +128,11 @@ public final class Backend {
             Map<String, String> h = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             if (headers != null) {
                 h.putAll(headers);
+            }
+            String route = method.toUpperCase(Locale.ROOT) + " " + normalise(path);
+            if (outages.getOrDefault(route, 0) > 0) {
+                outages.merge(route, -1, Integer::sum);
+                return error(503, "Service unavailable");
             }
             Object result = route(method.toUpperCase(Locale.ROOT), normalise(path), q, h, body == null ? "" : body);
             return new Response(200, Model.GSON.toJson(result));
@@ -170,6 +192,12 @@ public final class Backend {
                 return login(Model.parseObject(body), true);
             case "POST /api/v1/accounts/refresh-token":
                 return refresh(Model.parseObject(body));
+            case "POST /stand-in/wallet/credit":
+                // The ad network's server-side verification names the user by the id the app set
+                if (Model.parseObject(body).has("userId")) {
+                    return adReward(Model.parseObject(body));
+                }
+                break;
             default:
                 break;
         }
@@ -610,6 +638,23 @@ public final class Backend {
         return Model.map("balance", u.balance);
     }
 
+    /**
+     * The ad network's server-side verification of a rewarded video, {userId, amount}: the user is
+     * the one whose externalId the app set on the ad; it credits the rewarded-video reward, whose
+     * daily limit counts (409 once reached).
+     */
+    private Map<String, Object> adReward(JsonObject body) {
+        String externalId = Model.str(body, "userId", "");
+        User u = users.values().stream().filter(c -> c.info.externalId.equals(externalId)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "Unknown user " + externalId));
+        for (JsonElement e : Model.arr(data, "rewards")) {
+            if ("rewarded_video".equals(Model.str(e.getAsJsonObject(), "actionCode"))) {
+                body.add("rewardId", e.getAsJsonObject().get("id"));
+            }
+        }
+        return credit(u, body);
+    }
+
     // ------------------------------------------------------------------ feed and cycle insights
 
     /** A CardDataModel with its non-null lists and loggedAt already set. */
@@ -662,6 +707,13 @@ public final class Backend {
         return open != null && ChronoUnit.DAYS.between(open.start, Model.today()) >= cycles.periodLength(u) - 1L;
     }
 
+    /** An open period in its first days, from its second day on, with no bleeding logged for today. */
+    private boolean bleedingUnknown(User u) {
+        Span open = cycles.openPeriod(u);
+        return open != null && open.start.isBefore(Model.today())
+                && !u.logs.getOrDefault(Model.today(), Map.of()).containsKey("flow");
+    }
+
     /** GET /api/v1/feed: sections computed from the cycle, today's logs, the wallet and the profile. */
     private Map<String, Object> feed(User u) {
         JsonObject f = Model.obj(data, "feed");
@@ -677,6 +729,10 @@ public final class Backend {
             cycleComponents.add(component(3, "cycle-update", null, null, List.of(card("id", "period-end", "type", "PromptCard",
                     "title", Model.fill(Model.str(f, "updateTitle"), v), "description", Model.fill(Model.str(f, "updateDescription"), v),
                     "ctas", List.of("period_stop_yes", "period_stop_no"), "dismissible", true))));
+        } else if (bleedingUnknown(u)) {
+            cycleComponents.add(component(3, "cycle-update", null, null, List.of(card("id", "bleeding-today", "type", "PromptCard",
+                    "title", Model.fill(Model.str(f, "bleedingTitle"), v), "description", Model.fill(Model.str(f, "bleedingDescription"), v),
+                    "ctas", List.of("bleeding_yes", "bleeding_no"), "dismissible", true))));
         }
         List<Object> symptoms = new ArrayList<>();
         LocalDate today = Model.today();
@@ -703,8 +759,11 @@ public final class Backend {
                         "ctaHref", Model.str(f, "walletCtaHref")))))));
 
         // Content cards: those tagged with the user's goal or interests first, then general ones
+        // The goal comes as a value (the chat, "get_pregnant") or as its title (the profile wizard, "Get pregnant")
         Set<String> tags = new HashSet<>(u.info.interests);
-        tags.addAll(List.of(u.info.goal.split(",")));
+        for (String goal : u.info.goal.split(",")) {
+            tags.add(goal.trim().toLowerCase(Locale.ROOT).replace(' ', '_'));
+        }
         List<JsonObject> matching = new ArrayList<>();
         List<JsonObject> general = new ArrayList<>();
         for (JsonElement e : Model.arr(f, "simpleCards")) {
@@ -726,6 +785,8 @@ public final class Backend {
             }
             cardComponents.add(component(c.get("id").getAsLong(), "simple-card", null, null, List.of(item)));
         }
+        // The native ad slot after the first content card; the app fills it from its ad network
+        cardComponents.add(Math.min(1, cardComponents.size()), component(200, "ad-banner", null, null, List.of()));
         sections.add(section(Model.str(f, "cardsHeader"), null, cardComponents));
         return Model.map("sections", sections);
     }

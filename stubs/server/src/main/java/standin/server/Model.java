@@ -76,7 +76,8 @@ final class Model {
         Double waistCircumference;
         Double hipCircumference;
         Integer profileCompletion;
-        List<String> notificationOptions = new ArrayList<>();
+        /** A new account has every kind of notification turned on. */
+        List<String> notificationOptions = new ArrayList<>(List.of("cyclePrediction", "lifeStyle", "bodyAndHealth", "dealsAndOffers"));
     }
 
     /** One tracked period; end is null while the period is still open. */

@@ -71,10 +71,10 @@ sealed class CalendarResponse {
             fun getEnd(): Date = start.add(days = length - 1)
 
             /**
-             * Both bounds are strict: the date must fall after the start day's beginning and
-             * before the end day's end.
+             * The date must fall from the start day's beginning (a calendar day at midnight
+             * counts) to before the end day's end.
              */
-            fun contains(date: Date): Boolean = date.after(start.getBeginOfDay()) && date.before(getEnd().getEndOfDay())
+            fun contains(date: Date): Boolean = !date.before(start.getBeginOfDay()) && date.before(getEnd().getEndOfDay())
 
             /**
              * Only the start and end months are compared, and the year is not, so the same month

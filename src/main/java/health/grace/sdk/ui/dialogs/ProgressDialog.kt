@@ -21,11 +21,6 @@ open class ProgressDialog(context: Context) : CoreDialog(context) {
         mHandler.removeCallbacks(mDelayedHide)
     }
 
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        removeCallbacks()
-    }
-
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         removeCallbacks()

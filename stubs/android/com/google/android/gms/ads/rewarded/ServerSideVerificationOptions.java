@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ServerSideVerificationOptions: the user id that
-// server-side reward verification would report (there is none in process).
+// server-side reward verification reports (see RewardedAd.show).
 package com.google.android.gms.ads.rewarded;
 
 public class ServerSideVerificationOptions {
@@ -8,6 +8,10 @@ public class ServerSideVerificationOptions {
 
     private ServerSideVerificationOptions(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public static final class Builder {

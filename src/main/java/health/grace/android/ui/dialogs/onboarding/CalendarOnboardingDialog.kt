@@ -40,8 +40,7 @@ class CalendarOnboardingDialog(context: Context, private val graceAnalytics: Gra
             )
 
             dismiss()
-            // Completion runs after dismiss(), unlike the legend dialog, which invokes its
-            // continuation first.
+            // Completion runs after dismiss(), so a dialog it shows stays visible.
             completion?.invoke()
         }
     }

@@ -62,16 +62,17 @@ class CalendarOnboardingLegendDialog(context: Context, private val graceAnalytic
 
     findViewById<AppCompatButton>(R.id.btnPeriodTrackedContinue).setOnClickListener {
       trackPopupAction(type)
-      // All four branches invoke the continuation before dismiss(). The when lists every enum
-      // value, so a new type must be added here.
+      // The period legend is dismissed before its continuation, which shows this same dialog
+      // again as the fertility legend; the other branches invoke the continuation first. The when
+      // lists every enum value, so a new type must be added here.
       when (type) {
         CalendarOnboardingTrackerType.VOID_TRACKER -> {
           continuation?.invoke()
           dismiss()
         }
         CalendarOnboardingTrackerType.PERIOD_TRACKER -> {
-          continuation?.invoke()
           dismiss()
+          continuation?.invoke()
         }
         CalendarOnboardingTrackerType.FERTILITY_TRACKER -> {
           continuation?.invoke()

@@ -108,8 +108,9 @@ class AssessmentResultsFragment :
     }
 
     private fun handleWalletIntent(){
-        // The wallet feature is optional; when the host intent lacks it, the view model's feature
-        // and name are left unchanged.
+        // The deep link's address picks the assessment; a wallet feature, when the host intent has
+        // one, overrides it.
+        viewModel.getFeatureCard(activity?.intent?.data?.toString())
         val walletFeature = activity?.intent?.extras?.getSerializable("FEATURE_BUY_ARG") as FeatureResponse?
         if (walletFeature != null) {
             viewModel.setAssessmentFeatureAndName(walletFeature)

@@ -95,6 +95,8 @@ class AssessmentStartFragment : Hilt_AssessmentStartFragment<AssessmentViewModel
      * purchased. Only an unpurchased one swaps the start button for the buy view.
      */
     private fun handleWalletIntent() {
+        // The deep link's address picks the assessment; a wallet feature below overrides it.
+        viewModel.getFeatureCard(activity?.intent?.data?.toString())
         val bundle: Bundle? = activity?.intent?.extras
         bundle?.let { bundle ->
             val feature = bundle.getSerializable("FEATURE_BUY_ARG") as FeatureResponse?

@@ -323,7 +323,7 @@ class CalendarFragment :
                             }
                         },
                 )
-                show(parentFragmentManager)
+                show(this@CalendarFragment.parentFragmentManager)
             }
         }
     }

@@ -430,7 +430,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
       showCalendar(richMessage)
       showAgePicker(richMessage)
     } else {
-      firstMessage = (messages.first() as? MessageIncomingModelChat)?.data
+      firstMessage = (messages.firstOrNull() as? MessageIncomingModelChat)?.data
       val richMessage = firstMessage?.richMessage
       // The toolbar card is hidden only when the rich message explicitly asks for it.
       binding.cardToolbar.isGone = richMessage?.checkForToolbar() == true

@@ -44,7 +44,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
 
     private lateinit var logger: AppEventsLogger
     private lateinit var binding: FragmentSettingsBinding
-    private lateinit var mainActivity: MainActivity
+    private var mainActivity: MainActivity? = null
     private var logoutDeleteDialog: ConfirmCancelDialog? = null
     override val viewModel: SettingsViewModel by viewModels()
     lateinit var settingsPageAdapter: ProfilePageAdapter
@@ -59,7 +59,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
             override fun handleOnBackPressed() {
                 // This clears the activity flag before leaving, just as backClick does for the
                 // toolbar button. Keep the two exit paths in step.
-                mainActivity._shouldGoToSettings.value = false
+                mainActivity?._shouldGoToSettings?.value = false
                 NavHostFragment.findNavController(this@SettingsFragment).navigateUp()
             }
         }
@@ -89,7 +89,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
      * leaves.
      */
     private fun backClick(settingsFragment: SettingsFragment, view: View) {
-        settingsFragment.mainActivity._shouldGoToSettings.value = false
+        settingsFragment.mainActivity?._shouldGoToSettings?.value = false
         NavHostFragment.findNavController(settingsFragment).navigateUp()
     }
 
@@ -161,7 +161,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
      * Add listeners
      */
     private fun initListeners() {
-        mainActivity.shouldRefreshUserInfoData.observe(viewLifecycleOwner, Observer(::updateSettingsList))
+        mainActivity?.shouldRefreshUserInfoData?.observe(viewLifecycleOwner, Observer(::updateSettingsList))
         viewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer(::updateSettingsList))
         viewModel.viewState.observe(viewLifecycleOwner, Observer<UIViewState> { render(it) })
     }
@@ -192,7 +192,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
     private fun userInfoUpdated(it: UserInfo?) {
         // The activity hears about the new UserInfo first, then the local item views are redrawn
         // from it.
-        mainActivity.shouldRefreshUserData(it)
+        mainActivity?.shouldRefreshUserData(it)
         updateView(it)
     }
 
@@ -331,9 +331,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The cast throws ClassCastException unless the host is MainActivity. Every click handler
-        // and back path reads mainActivity, so it must be set here, before any view exists.
-        mainActivity = activity as MainActivity
+        // Under MainActivity the screen shares its flags and user refreshes; under SettingsActivity
+        // there is no MainActivity and those are skipped.
+        mainActivity = activity as? MainActivity
     }
 
     /**

@@ -1,0 +1,188 @@
+package health.grace.android.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import health.grace.android.AppHost
+import health.grace.android.R
+import health.grace.android.ui.activities.AssessmentActivity
+import health.grace.android.ui.activities.MainActivity
+import health.grace.sdk.GraceSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 20: the fertility and PCOS assessments, bought with coins, answered, reported. */
+@RunWith(RobolectricTestRunner::class)
+class AssessmentJobsTest {
+
+    /** A signed-in user past the guided tour, on the main screen. */
+    private fun signedIn(): Activity {
+        AppHost.signIn()
+        GraceSdk.graceStoreSdk.setOnboardingCompleted(true)
+        return AppHost.open()
+    }
+
+    private fun deepLink(from: Activity, action: String, uri: String): Activity {
+        from.startActivity(Intent(action, Uri.parse(uri)))
+        return AppHost.settle(from)
+    }
+
+    private fun backend(method: String, path: String, body: String? = null): JsonObject =
+        JsonParser.parseString(AppHost.api(method, path, body).body).asJsonObject
+
+    private fun balance() = backend("GET", "/api/v1/nummus/wallet")["balance"].asInt
+
+    private fun purchased(name: String) = backend("GET", "/api/v1/nummus/features")["features"].asJsonArray
+        .map { it.asJsonObject }.single { it["name"].asString == name }["purchased"].asBoolean
+
+    /** The profile's wallet card, then the wallet's Buy button of the feature with this title. */
+    private fun buyInWallet(from: Activity, title: String): Activity {
+        var a = AppHost.click(from, R.id.profilePageFragment)
+        a = AppHost.click(a, "Go to wallet")
+        val card = generateSequence(AppHost.find(a, title)) { it.parent as? View }.first { it.id == R.id.featureBuyCard }
+        return AppHost.click(a, card.findViewById<View>(R.id.buttonAction))
+    }
+
+    private fun answer(a: Activity, option: String): Activity = AppHost.click(AppHost.click(a, option), R.id.start_btn)
+
+    private fun shown(a: Activity, vararg texts: String) {
+        val screen = AppHost.texts(a)
+        assertTrue("$screen", screen.containsAll(texts.toList()))
+    }
+
+    @Test
+    fun startPageShowsThePriceAndBuyingWithCoinsDeductsThem() {
+        var a = signedIn()
+        // by deep link: the start page without a price
+        a = deepLink(a, "android.intent.action.PCOS_VIEW", "graceandroid://pcos_start")
+        shown(a, "PCOS", "Could I have PCOS?", "Start")
+        assertFalse(AppHost.texts(a).any { it.endsWith("coins") })
+        a.onBackPressed()
+        a = AppHost.settle(a)
+        assertTrue(a is MainActivity)
+
+        // from the wallet, with 30 coins: the price, then the purchase
+        AppHost.api("POST", "/stand-in/wallet/credit", """{"amount": 20}""")
+        a = buyInWallet(a, "PCOS assessment")
+        shown(a, "Could I have PCOS?", "30 coins", "Buy now")
+        assertFalse(AppHost.texts(a).contains("Start"))
+        a = AppHost.click(a, "Buy now")
+        shown(a, "Purchase complete", "You can start your assessment now.")
+        assertEquals(0, balance())
+        assertTrue(purchased("pcos_assessment"))
+        a = AppHost.click(a, "Continue")
+        assertFalse(AppHost.texts(a).contains("30 coins"))
+
+        // started, one answer, then closed midway: it asks, leaves, and keeps the answer
+        a = AppHost.click(a, "Start")
+        a = answer(a, "Every 21 to 35 days")
+        shown(a, "1 of 5", "Do you have extra hair on your face, chest or back?")
+        a = AppHost.click(a, R.id.assessmentProgressCloseBtn)
+        shown(a, "Leave the assessment?", "Continue the assessment", "Leave")
+        a = AppHost.click(a, "Leave")
+        assertTrue(a is MainActivity)
+        assertEquals("Continue", backend("GET", "/api/v1/assessments/pcos")["data"].asJsonObject["button"].asJsonObject["label"].asString)
+    }
+
+    @Test
+    fun tooFewCoinsShowTheFailureAndDeductNothing() {
+        var a = signedIn()
+        AppHost.api("POST", "/stand-in/wallet/credit", """{"amount": 40}""")
+        a = buyInWallet(a, "Fertility assessment")
+        shown(a, "How fertile am I?", "50 coins", "Buy now")
+        // meanwhile 30 of the 50 coins are spent on another device
+        AppHost.api("POST", "/api/v1/nummus/features/2/purchase")
+        a = AppHost.click(a, "Buy now")
+        shown(a, "Something went wrong", "The purchase did not go through. Please try again.")
+        assertEquals(20, balance())
+        assertFalse(purchased("fertility_assessment"))
+        a = AppHost.click(a, "Go back")
+        assertTrue(a is MainActivity)
+        assertEquals("20", (AppHost.find(a, R.id.valueText) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun questionsSectionsAndTheReportByDeepLink() {
+        var a = deepLink(signedIn(), "android.intent.action.FERTILITY_VIEW", "graceandroid://fertility_start")
+        shown(a, "How fertile am I?", "Body", "Medical history", "Partner")
+        a = AppHost.click(a, "Start")
+        shown(a, "Body", "0 of 3", "How regular is your cycle?")
+        // no option chosen: Continue is off; choosing turns it on, choosing again off
+        val next = AppHost.find(a, R.id.start_btn)
+        assertFalse(next.isEnabled)
+        a = AppHost.click(a, "Somewhat irregular")
+        assertTrue(next.isEnabled)
+        a = AppHost.click(a, "Somewhat irregular")
+        assertFalse(next.isEnabled)
+        a = answer(a, "Somewhat irregular")
+        shown(a, "1 of 3", "What is your body mass index (BMI)?")
+
+        // back midway asks; continuing stays on the question
+        a.onBackPressed()
+        a = AppHost.settle(a)
+        shown(a, "Leave the assessment?")
+        a = AppHost.click(a, "Continue the assessment")
+        shown(a, "What is your body mass index (BMI)?")
+
+        a = answer(a, "18.5 to 25")
+        a = answer(a, "Neither")
+        shown(a, "You finished Body!", "1 of 3 parts complete", "Next: Medical history")
+        a = AppHost.click(a, "Continue")
+        shown(a, "Medical history", "0 of 3", "Have you been diagnosed with any of these?")
+        a = answer(a, "None of these")
+        // an answer with a warning asks before going on
+        a = answer(a, "Yes, and it was not treated")
+        shown(a, "Please see a health worker", "Continue", "Stop here")
+        a = AppHost.click(a, "Continue")
+        shown(a, "2 of 3", "How long have you been trying to get pregnant?")
+        a = answer(a, "Less than 12 months")
+        shown(a, "You finished Medical history!", "2 of 3 parts complete", "Next: Partner")
+        a = AppHost.click(a, "Continue")
+        a = answer(a, "Yes, the results were normal")
+        a = answer(a, "No")
+        shown(a, "You finished Partner!", "All parts are done. Your report is ready.", "See my report")
+        a = AppHost.click(a, "See my report")
+
+        val report = backend("GET", "/api/v1/assessments/fertility/report")["data"].asJsonObject["results"].asJsonArray
+        shown(a, "Your fertility report", report[1].asJsonObject["header"].asString, "Body")
+        assertTrue(backend("GET", "/api/v1/accounts/details")["fertilityAssessmentCompleted"].asBoolean)
+    }
+
+    /** The user's earlier answers at the backend: the first option of every question. */
+    private fun answerAtTheBackend(kind: String) {
+        var url = backend("GET", "/api/v1/assessments/$kind")["data"].asJsonObject["button"].asJsonObject["url"].asString
+        while (!url.endsWith("report")) {
+            val question = backend("GET", url)["data"].asJsonObject
+            val option = question["options"].asJsonArray[0].asJsonObject["value"].asLong
+            val next = backend("POST", question["button"].asJsonObject["url"].asString, """{"selected_options": [$option]}""")["data"].asJsonObject
+            url = if (next["options"].asJsonArray.isEmpty) next["button"].asJsonObject["url"].asString
+            else "/api/v1/assessments/$kind/questions/" + next["id"].asLong
+        }
+    }
+
+    @Test
+    fun reportByDeepLinkWithItsExplanation() {
+        var a = signedIn()
+        answerAtTheBackend("fertility")
+        val results = backend("GET", "/api/v1/assessments/fertility/report")["data"].asJsonObject["results"].asJsonArray
+            .map { it.asJsonObject }
+        a = deepLink(a, "android.intent.action.FERTILITY_VIEW", "graceandroid://fertility_results")
+        assertTrue(a is AssessmentActivity)
+        shown(a, "Your fertility", "Your fertility report", results[1]["header"].asString, results[1]["body"].asString, "Body")
+
+        a = AppHost.click(a, "Body")
+        val body = results.single { it["header"]?.asString == "Body" }["details"].asJsonArray.map { it.asJsonObject }
+        shown(a, "How regular is your cycle?", body[0]["recommendationText"].asString, "What is your body mass index (BMI)?")
+        a = AppHost.click(a, R.id.assessment_okay_btn)
+        assertFalse(AppHost.texts(a).contains("How regular is your cycle?"))
+        a.onBackPressed()
+        assertTrue(AppHost.settle(a) is MainActivity)
+    }
+}

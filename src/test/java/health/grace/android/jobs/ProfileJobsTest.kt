@@ -1,0 +1,202 @@
+package health.grace.android.jobs
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.NumberPicker
+import android.widget.SeekBar
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import health.grace.android.AppHost
+import health.grace.android.GraceApp
+import health.grace.android.R
+import health.grace.android.ui.activities.MainActivity
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 15: the create-profile wizard after a new user's sign-in, and the first-run guided tour. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private fun continueEnabled(a: Activity) = AppHost.find(a, R.id.btnContinue).isEnabled
+
+    private fun details(): JsonObject =
+        JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject
+
+    private fun onScreen(a: Activity, vararg texts: String) {
+        val shown = AppHost.texts(a)
+        texts.forEach { assertTrue("\"$it\" is not on screen: $shown", it in shown) }
+    }
+
+    /** The day cell of the month on show in the top window (a neighbour month's edge may peek in). */
+    private fun day(a: Activity, n: Int): View {
+        val cells = ArrayList<View>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.toString() == "$n") cells += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(AppHost.windows(a).last())
+        return cells.first { val r = Rect(); it.getGlobalVisibleRect(r) && r.width() == it.width }
+    }
+
+    /** Presses the last page's continue and waits for the thank-you greeting, then for the main screen. */
+    private fun finishWizard(a: Activity, button: Int, greeting: String): Activity {
+        AppHost.find(a, button).performClick()
+        val thanks = AppHost.settle(a) { greeting in AppHost.texts(it) }
+        onScreen(thanks, greeting)
+        return AppHost.settle(thanks)
+    }
+
+    @Test
+    fun createProfileFromNameToMainScreen() {
+        var a = AppHost.signIn(profile = false)
+        onScreen(a, "What is your name?")
+        assertFalse(continueEnabled(a))
+        a = AppHost.type(a, R.id.editTextInputName, "Amina")
+        assertTrue(continueEnabled(a))
+        a = AppHost.click(a, R.id.btnContinue)
+
+        onScreen(a, "What is your goal?", "Get pregnant", "Learn about my body")
+        assertFalse(continueEnabled(a))
+        a = AppHost.click(a, "Get pregnant")
+        assertTrue(continueEnabled(a))
+        a = AppHost.click(a, R.id.btnContinue)
+
+        onScreen(a, "How long is your cycle?", "28", "I am not sure")
+        (AppHost.find(a, R.id.cycle_length_picker) as NumberPicker).value = 31
+        a = AppHost.click(a, R.id.btnContinue)
+
+        onScreen(a, "When were you born?")
+        assertFalse(continueEnabled(a))
+        (AppHost.find(a, R.id.age_date_picker) as DatePicker).updateDate(1995, 2, 14)
+        assertTrue(continueEnabled(a))
+        a = AppHost.click(a, R.id.btnContinue)
+
+        onScreen(a, "What is your email address?", "Skip")
+        assertFalse(continueEnabled(a))
+        a = AppHost.type(a, R.id.editTextInputEmail, "amina@example.com")
+        assertTrue(continueEnabled(a))
+        a = finishWizard(a, R.id.btnContinue, "Thank you, Amina!")
+
+        assertTrue(a is MainActivity)
+        onScreen(a, "Hi Amina")
+        val user = details()
+        assertEquals("Amina", user["name"].asString)
+        assertEquals("Get pregnant", user["goal"].asString)
+        assertEquals(31, user["cycleLength"].asInt)
+        assertEquals("1995-03-14", user["dob"].asString)
+        assertEquals("amina@example.com", user["email"].asString)
+        assertTrue(user["emailConsent"].asBoolean && user["isSignupCompleted"].asBoolean)
+        // signed in again, the finished profile leads straight to the main screen
+        assertTrue(AppHost.open() is MainActivity)
+    }
+
+    @Test
+    fun wizardMistakesKeepContinueOffAndNotSureAndSkipSendNoCycleNoConsent() {
+        var a = AppHost.signIn(profile = false)
+        a = AppHost.type(a, R.id.editTextInputName, "Amina")
+        a = AppHost.type(a, R.id.editTextInputName, "")
+        assertFalse(continueEnabled(a))
+        a = AppHost.type(a, R.id.editTextInputName, "Amina")
+        a = AppHost.click(a, R.id.btnContinue)
+        // back keeps what was typed
+        a = AppHost.click(a, R.id.imgBtnBack)
+        onScreen(a, "What is your name?", "Amina")
+        a = AppHost.click(a, R.id.btnContinue)
+        a = AppHost.click(a, "Learn about my body")
+        a = AppHost.click(a, R.id.btnContinue)
+
+        a = AppHost.click(a, R.id.btnNoContinue)
+        onScreen(a, "I understand")
+        a = AppHost.click(a, "I understand")
+        onScreen(a, "When were you born?")
+        (AppHost.find(a, R.id.age_date_picker) as DatePicker).updateDate(1990, 0, 5)
+        a = AppHost.click(a, R.id.btnContinue)
+
+        a = AppHost.type(a, R.id.editTextInputEmail, "amina@example")
+        assertFalse(continueEnabled(a))
+        onScreen(a, "Please enter a valid email address.")
+        a = AppHost.type(a, R.id.editTextInputEmail, "")
+        assertFalse(continueEnabled(a))
+        a = finishWizard(a, R.id.btnNoContinue, "Thank you, Amina!")
+
+        assertTrue(a is MainActivity)
+        val user = details()
+        assertEquals("Learn about my body", user["goal"].asString)
+        assertTrue(user["cycleLength"]?.isJsonNull ?: true)
+        assertEquals("1990-01-05", user["dob"].asString)
+        assertEquals("", user["email"].asString)
+        assertFalse(user["emailConsent"].asBoolean)
+        assertTrue(user["isSignupCompleted"].asBoolean)
+    }
+
+    @Test
+    fun guidedTourTracksAPeriodAndASymptomThenOpensTheChat() {
+        var a = AppHost.signIn()
+        onScreen(a, "Welcome to Grace", "Let's start")
+        a = AppHost.click(a, "Let's start")
+        onScreen(a, "Track your period", "Tap the day your last period started.")
+        a = AppHost.click(a, R.id.btnCalendar)
+        a = AppHost.click(a, R.id.btn_period_action)
+        onScreen(a, "Save", "I am not sure")
+        val now = LocalDate.now()
+        val start = now.minusDays(3).takeIf { it.month == now.month } ?: now
+        a = AppHost.click(a, day(a, start.dayOfMonth))
+        a = AppHost.click(a, R.id.btn_save)
+        onScreen(a, "Your period", "These are the days of your period.")
+        a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
+        onScreen(a, "Your fertile days")
+        a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
+        onScreen(a, "All done!")
+        a = AppHost.click(a, "Continue")
+        onScreen(a, "Track your symptoms")
+        a = AppHost.click(a, R.id.button_track)
+        a = AppHost.click(a, "Headache")
+        (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 2
+        a = AppHost.click(a, R.id.buttonConfirm)
+        onScreen(a, "Open chat")
+        a = AppHost.click(a, R.id.btnChat)
+
+        assertTrue(details()["isOnboardingCompleted"].asBoolean)
+        assertTrue(GraceApp.app.graceStore.isOnboardingCompleted())
+        val calendar = JsonParser.parseString(
+            AppHost.api("GET", "/api/v1/cycle-overview/calendar?start=$start&end=$now").body).asJsonObject
+        val period = calendar["cycles"].asJsonArray[0].asJsonObject["period"].asJsonObject
+        assertEquals(start.toString(), period["start"].asString.substring(0, 10))
+        // the tour does not come back
+        a = AppHost.open()
+        assertTrue(a is MainActivity)
+        assertFalse("Welcome to Grace" in AppHost.texts(a))
+    }
+
+    @Test
+    fun tourWithoutAPeriodResumesAtTheTrackingTipAndEndsWhenItIsClosed() {
+        var a = AppHost.signIn()
+        a = AppHost.click(a, "Let's start")
+        a = AppHost.click(a, R.id.btnCalendar)
+        a = AppHost.click(a, R.id.btn_period_action)
+        a = AppHost.click(a, R.id.btnNotSure)
+        onScreen(a, "No period tracked yet, Amina")
+        a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
+        onScreen(a, "Track your symptoms")
+        // reopened, the app resumes the tour at the tracking tip, not at the intro
+        a = AppHost.open()
+        onScreen(a, "Track your symptoms")
+        assertFalse("Welcome to Grace" in AppHost.texts(a))
+        assertFalse(details()["isOnboardingCompleted"].asBoolean)
+        // a tap beside the tip closes it and ends the tour
+        a = AppHost.click(a, AppHost.windows(a).last().findViewById(R.id.rootView))
+        assertTrue(details()["isOnboardingCompleted"].asBoolean)
+        a = AppHost.open()
+        val shown = AppHost.texts(a)
+        assertFalse("Track your symptoms" in shown || "Welcome to Grace" in shown)
+    }
+}

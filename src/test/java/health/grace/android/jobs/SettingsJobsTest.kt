@@ -1,0 +1,191 @@
+package health.grace.android.jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import health.grace.android.AppHost
+import health.grace.android.BuildConfig
+import health.grace.android.R
+import health.grace.android.ui.activities.AuthActivity
+import health.grace.android.ui.activities.SettingsActivity
+import health.grace.android.ui.fragments.settings.SettingsFragment
+import health.grace.sdk.GraceSdk
+import health.grace.sdk.database.DbModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 23: settings, log out, delete account (a toured user: Amina, amina@example.com). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    private fun details(): JsonObject =
+        JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject
+
+    private fun onScreen(a: Activity, vararg texts: String) =
+        texts.forEach { assertTrue("$it: " + AppHost.texts(a), it in AppHost.texts(a)) }
+
+    private fun settings(): Activity =
+        AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), R.id.layoutButtonSettings)
+
+    private fun back(a: Activity): Activity {
+        a.onBackPressed()
+        return AppHost.settle(a)
+    }
+
+    /** Taps the row and returns the Intent it started outside the app. */
+    private fun started(a: Activity, text: String): Intent {
+        var v = AppHost.reveal(a, text)
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** The settings row titled [title]: its action and its field. */
+    private fun row(a: Activity, title: String): View {
+        var v = AppHost.reveal(a, title)
+        while (v.findViewById<View>(R.id.txtTitleRight) == null) v = v.parent as View
+        return v
+    }
+
+    private fun clip() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip!!.getItemAt(0).text.toString()
+
+    @Test
+    fun hub() {
+        var a = settings()
+        val id = details()["externalId"].asString
+        listOf("Account", "Notifications and reminders", "Email address", "Phone number", "Social", "Facebook",
+            "Instagram", "Support", "Contact Grace", "Terms of Service", "Privacy Policy", "Logins", "Log out",
+            "Delete account", "User ID: $id", "Version ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})",
+        ).forEach { AppHost.reveal(a, it) }
+
+        for ((row, title) in listOf("Terms of Service" to "Terms of Service", "Privacy Policy" to "privacy policy")) {
+            a = AppHost.click(a, AppHost.reveal(a, row))
+            assertEquals(R.id.webViewFragment, Navigation.findNavController(a, R.id.fragment_container).currentDestination?.id)
+            onScreen(a, title)
+            a = back(a)
+        }
+
+        val facebook = started(a, "Facebook").getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to SettingsFragment.LINK_FACEBOOK, facebook.action to facebook.dataString)
+        val mail = started(a, "Contact Grace")
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf("support@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("User id: $id", mail.getStringExtra(Intent.EXTRA_TEXT))
+
+        a = AppHost.click(a, AppHost.reveal(a, "User ID: $id"))
+        assertEquals(id to "Copied to clipboard", clip() to ShadowToast.getTextOfLatestToast())
+        a = AppHost.click(a, AppHost.reveal(a, "Version ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
+        assertEquals(BuildConfig.VERSION_NAME, clip())
+    }
+
+    @Test
+    fun personalInfo() {
+        var a = settings()
+        val email = row(a, "Email address")
+        a = AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
+        email.findViewById<EditText>(R.id.edtValue).setText("amina.otieno@example.com")
+        a = AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
+        assertEquals("amina.otieno@example.com", details()["email"].asString)
+        AppHost.reveal(a, "amina.otieno@example.com")
+
+        // a number the phone sign-in verified is shown as verified and is not edited here
+        val phone = row(a, "Phone number")
+        assertEquals("Verified", (phone.findViewById<TextView>(R.id.txtTitleRight)).text.toString())
+        assertFalse(phone.findViewById<View>(R.id.txtTitleRight).isEnabled)
+        assertEquals(details()["phoneNumber"].asString, phone.findViewById<TextView>(R.id.txtSubtitle).text.toString())
+    }
+
+    @Test
+    fun notifications() {
+        var a = settings()
+        a = AppHost.click(a, AppHost.reveal(a, "Notifications and reminders"))
+        val switches = listOf(R.id.swCyclePredictions, R.id.swLifestyle, R.id.swBodyAndHealth, R.id.swDealsAndOffers)
+        assertTrue(switches.all { (AppHost.find(a, it) as CompoundButton).isChecked })
+
+        a = AppHost.tap(a, AppHost.find(a, R.id.swLifestyle))
+        onScreen(a, "Turn off notifications?")
+        a = AppHost.click(a, "Cancel")
+        assertTrue((AppHost.find(a, R.id.swLifestyle) as CompoundButton).isChecked)
+        a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swLifestyle)), "Confirm")
+        a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swCyclePredictions)), "Confirm")
+        assertEquals(listOf("bodyAndHealth", "dealsAndOffers"), details()["notificationOptions"].asJsonArray.map { it.asString })
+
+        // turning one on asks nothing; the screen opened again shows what is stored
+        a = AppHost.tap(a, AppHost.find(a, R.id.swLifestyle))
+        assertEquals(listOf("bodyAndHealth", "dealsAndOffers", "lifeStyle"), details()["notificationOptions"].asJsonArray.map { it.asString })
+        a = back(a)
+        a = AppHost.click(a, AppHost.reveal(a, "Notifications and reminders"))
+        assertEquals(listOf(false, true, true, true), switches.map { (AppHost.find(a, it) as CompoundButton).isChecked })
+    }
+
+    @Test
+    fun logOut() {
+        var a = settings()
+        val token = GraceSdk.graceStoreSdk.accessToken
+        a = AppHost.click(a, AppHost.reveal(a, "Log out"))
+        onScreen(a, "Do you want to log out of Grace?")
+        a = AppHost.click(a, R.id.button_confirm)
+
+        assertTrue(a is AuthActivity)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            a.intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        onScreen(a, "Get started")
+        assertEquals("", GraceSdk.graceStoreSdk.accessToken)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        DbModule.getInstance().database().query("SELECT COUNT(*) FROM GraceMessage", null).use {
+            it.moveToFirst()
+            assertEquals(0, it.getInt(0))
+        }
+        // the account stays on the backend
+        assertEquals(200, AppHost.server.backend().handle("GET", "/api/v1/accounts/details", null,
+            mapOf("Authorization" to "Bearer $token"), null).status)
+    }
+
+    @Test
+    fun deleteAccount() {
+        var a = settings()
+        val token = GraceSdk.graceStoreSdk.accessToken
+        val before = AppHost.server.backend().deletions().size
+        a = AppHost.click(a, AppHost.reveal(a, "Delete account"))
+        onScreen(a, "You can log out or delete your account and all your data.")
+        a = AppHost.click(AppHost.click(a, R.id.delete), R.id.btn_action)
+        onScreen(a, "Why are you leaving?")
+        a = AppHost.click(a, AppHost.reveal(a, "I have no more questions"))
+        a = AppHost.click(a, AppHost.reveal(a, "No, please do not contact me"))
+        a = AppHost.tap(a, AppHost.find(a, R.id.button_confirm))
+
+        assertTrue(a is AuthActivity)
+        onScreen(a, "Get started")
+        val deletion = AppHost.server.backend().deletions().drop(before).single()
+        assertEquals(listOf("I have no more questions"), (deletion["reason"] as Map<*, *>)["reasons"])
+        assertEquals(401, AppHost.server.backend().handle("GET", "/api/v1/accounts/details", null,
+            mapOf("Authorization" to "Bearer $token"), null).status)
+    }
+
+    @Test
+    fun settingsActivity() {
+        val main = AppHost.toured()
+        main.startActivity(Intent(main, SettingsActivity::class.java))
+        val a = AppHost.settle(main)
+        assertTrue(a is SettingsActivity)
+        onScreen(a, "Account", "Notifications and reminders", "Email address", "amina@example.com")
+    }
+}

@@ -1,0 +1,128 @@
+package health.grace.android.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import health.grace.android.AppHost
+import health.grace.android.R
+import health.grace.android.ui.activities.AssessmentActivity
+import health.grace.android.ui.activities.MainActivity
+import health.grace.sdk.GraceSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 21: the wallet, its balance, earning coins with rewarded ads and buying features. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+
+    /** A signed-in user past the guided tour with [coins] more than a new account's, in the wallet. */
+    private fun wallet(coins: Int = 0): Activity {
+        AppHost.signIn()
+        GraceSdk.graceStoreSdk.setOnboardingCompleted(true)
+        if (coins > 0) AppHost.api("POST", "/stand-in/wallet/credit", """{"amount": $coins}""")
+        var a = AppHost.open()
+        a = AppHost.click(a, R.id.profilePageFragment)
+        return AppHost.click(a, "Go to wallet")
+    }
+
+    private fun backend(method: String, path: String): JsonObject =
+        JsonParser.parseString(AppHost.api(method, path).body).asJsonObject
+
+    private fun balance() = backend("GET", "/api/v1/nummus/wallet")["balance"].asInt
+
+    private fun shownBalance(a: Activity) = (AppHost.find(a, R.id.valueText) as TextView).text.toString()
+
+    /** The action button of the feature or reward card with this title. */
+    private fun button(a: Activity, title: String, card: Int): View =
+        generateSequence(AppHost.find(a, title)) { it.parent as? View }.first { it.id == card }.findViewById(R.id.buttonAction)
+
+    private fun shown(a: Activity, vararg texts: String) {
+        val screen = AppHost.texts(a)
+        assertTrue("$screen", screen.containsAll(texts.toList()))
+    }
+
+    @Test
+    fun balanceFromTheBackendWithEarnAndBuyTabs() {
+        var a = wallet(coins = 25)
+        assertEquals("35", shownBalance(a))
+        shown(a, "Wallet", "Your balance", "Buy", "Earn", "Fertility assessment", "PCOS assessment")
+        a = AppHost.click(a, "Earn")
+        shown(a, "Earn coins", "Watch a video", "Daily visit")
+        a = AppHost.click(a, R.id.button_right)
+        shown(a, "How your wallet works", "Buy features")
+        a = AppHost.click(a, R.id.cancel_button)
+        assertFalse(AppHost.texts(a).contains("How your wallet works"))
+    }
+
+    @Test
+    fun aRewardedAdCreditsItsCoins() {
+        var a = AppHost.click(wallet(), "Earn")
+        // the rewards the app offers: the video and the daily visit
+        shown(a, "+10", "Watch a video", "Watch", "+5", "Daily visit")
+        assertFalse(AppHost.texts(a).contains("Invite a friend"))
+        a = AppHost.click(a, button(a, "Watch a video", R.id.earn_reward_content))
+        shown(a, "You earned 10 coins", "The coins are now in your wallet.")
+        a = AppHost.click(a, "Great!")
+        assertEquals(20, balance())
+        assertEquals("20", shownBalance(a))
+
+        // too few coins for a feature: the earn-more dialog, its video, its other options
+        a = AppHost.click(a, "Buy")
+        a = AppHost.click(a, button(a, "Fertility assessment", R.id.featureBuyCard))
+        shown(a, "Earn more coins", "Watch a video", "Other options")
+        a = AppHost.click(a, "Watch a video")
+        a = AppHost.click(a, "Great!")
+        assertEquals(30, balance())
+        assertEquals("30", shownBalance(a))
+        a = AppHost.click(a, "Buy")
+        a = AppHost.click(a, button(a, "Fertility assessment", R.id.featureBuyCard))
+        a = AppHost.click(a, "Other options")
+        shown(a, "Earn coins", "Daily visit")
+    }
+
+    @Test
+    fun buyingAFeatureGoesToItsAssessment() {
+        var a = wallet(coins = 50)
+        shown(a, "Fertility assessment", "50", "PCOS assessment", "30", "coins", "Buy now")
+        a = AppHost.click(a, button(a, "Fertility assessment", R.id.featureBuyCard))
+        assertTrue(a is AssessmentActivity)
+        shown(a, "How fertile am I?", "50 coins", "Buy now")
+        a.onBackPressed()
+        a = AppHost.settle(a)
+
+        // a feature bought earlier starts at once; a finished one opens its results
+        AppHost.api("POST", "/api/v1/nummus/features/2/purchase")
+        a = AppHost.click(a, "Earn")
+        a = AppHost.click(a, "Buy")
+        shown(a, "Purchased", "Start now")
+        a = AppHost.click(a, button(a, "PCOS assessment", R.id.featureBuyCard))
+        shown(a, "Could I have PCOS?", "Start")
+        assertFalse(AppHost.texts(a).contains("30 coins"))
+        a.onBackPressed()
+        a = AppHost.settle(a)
+        assertEquals("30", shownBalance(a))
+    }
+
+    @Test
+    fun aRewardTheBackendRefusesLeavesTheBalance() {
+        var a = AppHost.click(wallet(), "Earn")
+        val watch = button(a, "Watch a video", R.id.earn_reward_content)
+        assertTrue(watch.isEnabled)
+        // meanwhile the ad network reported the day's last rewarded videos for this user
+        val user = GraceSdk.graceStoreSdk.userInfo!!.externalId
+        repeat(5) { AppHost.api("POST", "/stand-in/wallet/credit", """{"userId": "$user", "amount": 10}""") }
+        assertEquals(60, balance())
+
+        a = AppHost.click(a, watch)
+        a = AppHost.click(a, "Great!")
+        assertEquals(60, balance())
+        assertEquals("60", shownBalance(a))
+        assertFalse(button(a, "Watch a video", R.id.earn_reward_content).isEnabled)
+    }
+}
