@@ -65,6 +65,9 @@ object AppHost {
         (holder.get(DbModule) as DbModule?)?.database()?.close()
         holder.set(DbModule, null)
         DbModule.init(RuntimeEnvironment.getApplication())
+        // Play Core 1.9.0 keeps its update manager for the process (AppUpdateManagerFactory's cache,
+        // class appupdate.w), with the install-state receiver on the Application it was first given.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.play.core.appupdate.w"), "a", null)
         task.clear()
         outside.clear()
         return open()

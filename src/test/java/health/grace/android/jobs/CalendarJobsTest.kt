@@ -31,8 +31,8 @@ class CalendarJobsTest {
 
     private val today = LocalDate.now()
 
-    /** A period start a few days back whose next day is in its month. */
-    private val start = today.minusDays(3).let { if (it.plusDays(1).month == it.month) it else it.minusDays(1) }
+    /** A period start a few days back whose next two days are in its month (the picker shows one month). */
+    private val start = generateSequence(today.minusDays(3)) { it.minusDays(1) }.first { it.plusDays(2).month == it.month }
 
     @Test
     fun trackAPeriod() {

@@ -79,6 +79,10 @@ class ProfilePageJobsTest {
         a = measure(action(a, "Weight"), 62, 5)
         a = AppHost.click(a, AppHost.reveal(a, "Waist circumference"))
         onScreen(a, "How to measure your waist circumference", "Add new measurement")
+        // a picker closed without saving leaves the measurement empty, here and on the backend
+        a = AppHost.click(AppHost.click(a, R.id.layoutAddNewMeasurement), R.id.cancel_button)
+        onScreen(a, "Add new measurement")
+        assertTrue(!details().has("waistCircumference"))
         a = measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 70, 0)
         onScreen(a, "Current", "70.0 cm")
         a = back(a)

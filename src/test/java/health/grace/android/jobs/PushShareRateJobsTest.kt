@@ -91,29 +91,16 @@ class PushShareRateJobsTest {
         // notification message shows, and its tap opens the screen its click action names
         a = AppHost.click(a, R.id.profilePageFragment)
         a = AppHost.click(a, R.id.homeFragment)
-        a = tapNotification(a, "CHAT_VIEW")
-        assertEquals(R.id.chatFragment, screen(a))
+        a = tapNotification(a, "WALLET_VIEW")
+        assertEquals(R.id.walletFragment, screen(a))
+        assertTrue(AppHost.texts(a).containsAll(listOf("10", "Your balance")))
+        a = tapNotification(a, "CYCLE_LENGTH")
+        assertEquals(R.id.cycleDetailsFragment, screen(a))
 
         // Firebase rotates the token: the backend gets the new one
         service().onNewToken("fcm-token-2")
         AppHost.settle(a) { AppHost.server.backend().pushToken(user) == "fcm-token-2" }
         assertEquals("fcm-token-2", AppHost.server.backend().pushToken(user))
-    }
-
-    @Test
-    fun everyClickActionOpensItsScreen() {
-        var a = AppHost.toured()
-        a = AppHost.click(a, R.id.profilePageFragment)
-        for ((action, destination) in listOf("WALLET_VIEW" to R.id.walletFragment, "CYCLE_LENGTH" to R.id.cycleDetailsFragment,
-                "SETTINGS_NOTIFICATIONS" to R.id.settingsNotificationsFragment, "EDIT_PROFILE_VIEW" to R.id.bioDataPageFragment,
-                "SETTINGS_VIEW" to R.id.settingsFragment, "PROFILE_VIEW" to R.id.profilePageFragment, "HOME_VIEW" to R.id.homeFragment,
-                "SOMETHING_ELSE" to R.id.homeFragment)) {
-            a = tapNotification(a, action)
-            assertEquals(action, destination, screen(a))
-        }
-        // the wallet opened from a notification shows the backend's balance
-        a = tapNotification(a, "WALLET_VIEW")
-        assertTrue(AppHost.texts(a).containsAll(listOf("10", "Your balance")))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.google.android.gms.auth.api.signin.StandInGoogleAccount
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -96,21 +97,41 @@ class SettingsJobsTest {
         assertEquals(BuildConfig.VERSION_NAME, clip())
     }
 
+    /** A Google user (the account holds no phone number) who made the profile and did the tour, on the settings screen. */
+    private fun googleSettings(): Activity {
+        val login = AppHost.server.backend().handle("POST", "/api/v1/accounts/login", null, null,
+            """{"loginProvider":"app_google","userExternalId":"${StandInGoogleAccount.TEST_ID}","userExternalToken":"","userFirebaseAuthToken":""}""").body
+        val token = JsonParser.parseString(login).asJsonObject["authToken"].asString
+        AppHost.server.backend().handle("POST", "/api/v1/accounts/delete", null, mapOf("Authorization" to "Bearer $token"), "{}")
+        AppHost.completeProfile(AppHost.answer(AppHost.click(AppHost.click(AppHost.launch(), "Get started"), "Continue with Google")))
+        AppHost.api("PUT", "/api/v1/accounts/details", """{"isOnboardingCompleted": true}""")
+        GraceSdk.graceStoreSdk.setOnboardingCompleted(true)
+        return AppHost.click(AppHost.click(AppHost.open(), R.id.profilePageFragment), R.id.layoutButtonSettings)
+    }
+
+    /** Edits the row titled [title]: tap its action, type, tap it again; returns the row. */
+    private fun edit(a: Activity, title: String, value: String): View {
+        val row = row(a, title)
+        AppHost.click(a, row.findViewById<View>(R.id.txtTitleRight))
+        row.findViewById<EditText>(R.id.edtValue).setText(value)
+        AppHost.click(a, row.findViewById<View>(R.id.txtTitleRight))
+        return row
+    }
+
     @Test
     fun personalInfo() {
-        var a = settings()
-        val email = row(a, "Email address")
-        a = AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
+        val a = googleSettings()
+        // a malformed address is refused on the row and not sent
+        val email = edit(a, "Email address", "amina@")
+        assertEquals("This email address is not valid", email.findViewById<TextView>(R.id.txtInfo).text.toString())
+        assertEquals("amina@example.com", details()["email"].asString)
         email.findViewById<EditText>(R.id.edtValue).setText("amina.otieno@example.com")
-        a = AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
+        AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
         assertEquals("amina.otieno@example.com", details()["email"].asString)
-        AppHost.reveal(a, "amina.otieno@example.com")
 
-        // a number the phone sign-in verified is shown as verified and is not edited here
-        val phone = row(a, "Phone number")
-        assertEquals("Verified", (phone.findViewById<TextView>(R.id.txtTitleRight)).text.toString())
-        assertFalse(phone.findViewById<View>(R.id.txtTitleRight).isEnabled)
-        assertEquals(details()["phoneNumber"].asString, phone.findViewById<TextView>(R.id.txtSubtitle).text.toString())
+        edit(a, "Phone number", "+12015550199")
+        assertEquals("+12015550199", details()["phoneNumber"].asString)
+        listOf("amina.otieno@example.com", "+12015550199").forEach { AppHost.reveal(a, it) }
     }
 
     @Test

@@ -69,7 +69,7 @@ class SignInJobsTest {
         assertNotEquals(first, second)
         // The first code no longer counts: refused, the user stays on the verification screen.
         a = AppHost.type(a, R.id.otpView, first)
-        assertTrue(AppHost.texts(a).contains("The code is not correct. Please try again."))
+        assertTrue(AppHost.texts(a).containsAll(listOf("We sent a code to $phone", "The code is not correct. Please try again.")))
         a = AppHost.type(a, R.id.otpView, second)
         assertTrue(a is AuthActivity)
         assertTrue(AppHost.texts(a).contains(wizard))

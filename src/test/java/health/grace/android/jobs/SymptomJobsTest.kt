@@ -66,7 +66,7 @@ class SymptomJobsTest {
         (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 3
         a = AppHost.click(a, "Save change")
         assertEquals("\"severe\"", log("headache", today))
-        assertEquals(listOf("Severe", "Happy", "Calm"), card(a).takeLast(3))
+        assertEquals(listOf("Severe", "Happy, Calm"), card(a).takeLast(2))
 
         // reopened, the trackers show what was logged
         a = open(a, "Headache")

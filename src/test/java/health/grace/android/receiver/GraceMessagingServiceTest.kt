@@ -88,12 +88,22 @@ class GraceMessagingServiceTest {
         receive("gcm.n.title" to "Cycle update", "gcm.n.body" to "Check your cycle length", "gcm.n.click_action" to "CYCLE_LENGTH")
         val shown = notifications.single()
         assertEquals("Cycle update", shown.extras.getString("android.title"))
-        val opened = shadowOf(shown.contentIntent).savedIntent
-        assertEquals(R.id.cycleDetailsFragment, opened.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)!!.last())
         assertTrue(events.contains(UpdateEvent(true)))
 
         // an empty notification shows nothing
         receive("gcm.n.title" to "", "gcm.n.body" to " ")
         assertEquals(1, notifications.size)
+
+        // each click action opens its screen (EDIT_PROFILE_VIEW contains PROFILE_VIEW; home is the
+        // start of the main graph, which the deep link names); others the app's plain start
+        for ((action, destination) in listOf("CYCLE_LENGTH" to R.id.cycleDetailsFragment, "HOME_VIEW" to R.id.main,
+                "CHAT_VIEW" to R.id.chatFragment, "WALLET_VIEW" to R.id.walletFragment,
+                "SETTINGS_NOTIFICATIONS" to R.id.settingsNotificationsFragment, "EDIT_PROFILE_VIEW" to R.id.bioDataPageFragment,
+                "PROFILE_VIEW" to R.id.profilePageFragment, "SETTINGS_VIEW" to R.id.settingsFragment, "SOMETHING_ELSE" to null)) {
+            receive("gcm.n.title" to "Grace", "gcm.n.body" to action, "gcm.n.click_action" to action)
+            val opened = shadowOf(notifications.single().contentIntent).savedIntent
+            assertEquals(MainActivity::class.java.name, opened.component!!.className)
+            assertEquals(action, destination, opened.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)?.last())
+        }
     }
 }

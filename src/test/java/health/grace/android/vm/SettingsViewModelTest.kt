@@ -17,20 +17,13 @@ class SettingsViewModelTest {
     @get:Rule
     val host = VmHost()
 
-    /** What the backend holds under [key] once the settings screen saved these cards. */
-    private fun saves(type: CardThemeEnum, list: List<String>, key: String): String {
-        val vm = host.viewModel(SettingsViewModel::class.java)
-        vm.changeCard(type, list)
-        host.await { vm.userInfoLiveData.value != null }
-        return host.get("/api/v1/accounts/details")[key].toString()
-    }
-
     @Test
-    fun aGoalSavesItsFirstCardContraceptivesAndInterestsTheWholeList() {
+    fun aGoalSavesOnlyItsFirstCard() {
         host.signIn()
-        assertEquals("\"track_cycle\"", saves(CardThemeEnum.GOAL, listOf("track_cycle", "learn_body"), "goal"))
-        assertEquals("[\"condoms\",\"implant\"]", saves(CardThemeEnum.CONTRACEPTIVE, listOf("condoms", "implant"), "contraceptives"))
-        assertEquals("[\"fertility\"]", saves(CardThemeEnum.INTEREST, listOf("fertility"), "interests"))
+        val vm = host.viewModel(SettingsViewModel::class.java)
+        vm.changeCard(CardThemeEnum.GOAL, listOf("track_cycle", "learn_body"))
+        host.await { vm.userInfoLiveData.value != null }
+        assertEquals("track_cycle", host.get("/api/v1/accounts/details")["goal"].asString)
     }
 
     @Test

@@ -36,19 +36,12 @@ class ProfilePageCardViewHolderTest {
     }
 
     @Test
-    fun blankAndMalformedValuesAreNotSaved() {
+    fun aBlankNameIsNotSaved() {
         row("Name", ProfilePageItemName.NAME, "Amina").apply {
             save("   ")
             assertEquals(emptyList<Any>(), saved)
             save("Amina Otieno")
             assertEquals(listOf(ProfilePageItemName.NAME to "Amina Otieno"), saved)
-        }
-        saved.clear()
-        row("Email address", ProfilePageItemName.EMAIL, "amina@example.com").apply {
-            assertEquals("This email address is not valid", save("amina@"))
-            assertEquals(emptyList<Any>(), saved)
-            assertEquals("", save("amina.otieno@example.com"))
-            assertEquals(listOf(ProfilePageItemName.EMAIL to "amina.otieno@example.com"), saved)
         }
     }
 

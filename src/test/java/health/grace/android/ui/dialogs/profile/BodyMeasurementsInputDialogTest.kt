@@ -37,12 +37,8 @@ class BodyMeasurementsInputDialogTest {
 
     @Test
     fun pickerStartsFromTheStoredValueOrTheDefaultAndSavesWholeAndTenths() {
-        // no waist stored yet: the default, and Cancel sends nothing
-        open("null", ProfilePageItemName.BMI_WAIST).apply {
-            assertEquals(80 to 0, picked())
-            findViewById<View>(R.id.cancel_button).performClick()
-        }
-        assertEquals(emptyList<Double>(), saved)
+        // no waist stored yet: the default
+        assertEquals(80 to 0, open("null", ProfilePageItemName.BMI_WAIST).picked())
 
         open("72.4", ProfilePageItemName.BMI_WEIGHT).apply {
             assertEquals(72 to 4, picked())
