@@ -92,6 +92,8 @@ class HomeJobsTest {
                 "Your wallet", "10 coins", "Fertile days", "Drink enough water", "Sleep and your cycle")) {
             assertTrue(text + " in " + cards, text in cards)
         }
+        // no period tracked: the cycle card is the track prompt, with no unfilled value
+        assertFalse(cards.toString(), cards.any { "null" in it })
         // a period and a headache logged elsewhere: pulling the feed brings the cycle insight and the symptom
         AppHost.api("POST", "/api/v1/period", """{"dateISO8896":"${today.minusDays(10)}","type":"period.start"}""")
         AppHost.api("POST", "/api/v1/quicklog/headache", """{"dateISO8896":"$today","headache":"mild"}""")
