@@ -20,12 +20,15 @@ import androidx.lifecycle.Lifecycle
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import health.grace.sdk.GraceSdk
 import health.grace.sdk.database.DbModule
 import health.grace.sdk.utils.SingletonHolder
 import java.lang.management.ManagementFactory
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -189,6 +192,18 @@ object AppHost {
         else -> emptyList()
     }
 
+    /** Fails unless each of these texts is on screen, naming the one missing and the screen. */
+    fun assertShown(activity: Activity, vararg texts: String) {
+        val screen = texts(activity)
+        texts.forEach { assertTrue("\"$it\" is not on screen: $screen", it in screen) }
+    }
+
+    /** The system back, then settle. */
+    fun back(activity: Activity): Activity {
+        activity.onBackPressed()
+        return settle(activity)
+    }
+
     /** The shown view with this text (the topmost window first). */
     fun find(activity: Activity, text: String): View =
         windows(activity).reversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text?.toString()?.trim() == text } }
@@ -343,6 +358,9 @@ object AppHost {
     fun api(method: String, path: String, body: String? = null): Backend.Response =
         server.backend().handle(method, path, null,
             mapOf("Authorization" to "Bearer " + GraceSdk.graceStoreSdk.accessToken), body)
+
+    /** The signed-in user's account as the backend holds it. */
+    fun details(): JsonObject = JsonParser.parseString(api("GET", "/api/v1/accounts/details").body).asJsonObject
 
     /** A picture of the activity's window. */
     fun capture(activity: Activity): Bitmap {

@@ -52,17 +52,12 @@ class AssessmentJobsTest {
 
     private fun answer(a: Activity, option: String): Activity = AppHost.click(AppHost.click(a, option), R.id.start_btn)
 
-    private fun shown(a: Activity, vararg texts: String) {
-        val screen = AppHost.texts(a)
-        assertTrue("$screen", screen.containsAll(texts.toList()))
-    }
-
     @Test
     fun startPageShowsThePriceAndBuyingWithCoinsDeductsThem() {
         var a = signedIn()
         // by deep link: the start page without a price
         a = deepLink(a, "android.intent.action.PCOS_VIEW", "graceandroid://pcos_start")
-        shown(a, "PCOS", "Could I have PCOS?", "Start")
+        AppHost.assertShown(a, "PCOS", "Could I have PCOS?", "Start")
         assertFalse(AppHost.texts(a).any { it.endsWith("coins") })
         a.onBackPressed()
         a = AppHost.settle(a)
@@ -71,10 +66,10 @@ class AssessmentJobsTest {
         // from the wallet, with 30 coins: the price, then the purchase
         AppHost.api("POST", "/stand-in/wallet/credit", """{"amount": 20}""")
         a = buyInWallet(a, "PCOS assessment")
-        shown(a, "Could I have PCOS?", "30 coins", "Buy now")
+        AppHost.assertShown(a, "Could I have PCOS?", "30 coins", "Buy now")
         assertFalse(AppHost.texts(a).contains("Start"))
         a = AppHost.click(a, "Buy now")
-        shown(a, "Purchase complete", "You can start your assessment now.")
+        AppHost.assertShown(a, "Purchase complete", "You can start your assessment now.")
         assertEquals(0, balance())
         assertTrue(purchased("pcos_assessment"))
         a = AppHost.click(a, "Continue")
@@ -83,9 +78,9 @@ class AssessmentJobsTest {
         // started, one answer, then closed midway: it asks, leaves, and keeps the answer
         a = AppHost.click(a, "Start")
         a = answer(a, "Every 21 to 35 days")
-        shown(a, "1 of 5", "Do you have extra hair on your face, chest or back?")
+        AppHost.assertShown(a, "1 of 5", "Do you have extra hair on your face, chest or back?")
         a = AppHost.click(a, R.id.assessmentProgressCloseBtn)
-        shown(a, "Leave the assessment?", "Continue the assessment", "Leave")
+        AppHost.assertShown(a, "Leave the assessment?", "Continue the assessment", "Leave")
         a = AppHost.click(a, "Leave")
         assertTrue(a is MainActivity)
         assertEquals("Continue", backend("GET", "/api/v1/assessments/pcos")["data"].asJsonObject["button"].asJsonObject["label"].asString)
@@ -96,11 +91,11 @@ class AssessmentJobsTest {
         var a = signedIn()
         AppHost.api("POST", "/stand-in/wallet/credit", """{"amount": 40}""")
         a = buyInWallet(a, "Fertility assessment")
-        shown(a, "How fertile am I?", "50 coins", "Buy now")
+        AppHost.assertShown(a, "How fertile am I?", "50 coins", "Buy now")
         // meanwhile 30 of the 50 coins are spent on another device
         AppHost.api("POST", "/api/v1/nummus/features/2/purchase")
         a = AppHost.click(a, "Buy now")
-        shown(a, "Something went wrong", "The purchase did not go through. Please try again.")
+        AppHost.assertShown(a, "Something went wrong", "The purchase did not go through. Please try again.")
         assertEquals(20, balance())
         assertFalse(purchased("fertility_assessment"))
         a = AppHost.click(a, "Go back")
@@ -111,9 +106,9 @@ class AssessmentJobsTest {
     @Test
     fun questionsSectionsAndTheReportByDeepLink() {
         var a = deepLink(signedIn(), "android.intent.action.FERTILITY_VIEW", "graceandroid://fertility_start")
-        shown(a, "How fertile am I?", "Body", "Medical history", "Partner")
+        AppHost.assertShown(a, "How fertile am I?", "Body", "Medical history", "Partner")
         a = AppHost.click(a, "Start")
-        shown(a, "Body", "0 of 3", "How regular is your cycle?")
+        AppHost.assertShown(a, "Body", "0 of 3", "How regular is your cycle?")
         // no option chosen: Continue is off; choosing turns it on, choosing again off
         val next = AppHost.find(a, R.id.start_btn)
         assertFalse(next.isEnabled)
@@ -122,36 +117,36 @@ class AssessmentJobsTest {
         a = AppHost.click(a, "Somewhat irregular")
         assertFalse(next.isEnabled)
         a = answer(a, "Somewhat irregular")
-        shown(a, "1 of 3", "What is your body mass index (BMI)?")
+        AppHost.assertShown(a, "1 of 3", "What is your body mass index (BMI)?")
 
         // back midway asks; continuing stays on the question
         a.onBackPressed()
         a = AppHost.settle(a)
-        shown(a, "Leave the assessment?")
+        AppHost.assertShown(a, "Leave the assessment?")
         a = AppHost.click(a, "Continue the assessment")
-        shown(a, "What is your body mass index (BMI)?")
+        AppHost.assertShown(a, "What is your body mass index (BMI)?")
 
         a = answer(a, "18.5 to 25")
         a = answer(a, "Neither")
-        shown(a, "You finished Body!", "1 of 3 parts complete", "Next: Medical history")
+        AppHost.assertShown(a, "You finished Body!", "1 of 3 parts complete", "Next: Medical history")
         a = AppHost.click(a, "Continue")
-        shown(a, "Medical history", "0 of 3", "Have you been diagnosed with any of these?")
+        AppHost.assertShown(a, "Medical history", "0 of 3", "Have you been diagnosed with any of these?")
         a = answer(a, "None of these")
         // an answer with a warning asks before going on
         a = answer(a, "Yes, and it was not treated")
-        shown(a, "Please see a health worker", "Continue", "Stop here")
+        AppHost.assertShown(a, "Please see a health worker", "Continue", "Stop here")
         a = AppHost.click(a, "Continue")
-        shown(a, "2 of 3", "How long have you been trying to get pregnant?")
+        AppHost.assertShown(a, "2 of 3", "How long have you been trying to get pregnant?")
         a = answer(a, "Less than 12 months")
-        shown(a, "You finished Medical history!", "2 of 3 parts complete", "Next: Partner")
+        AppHost.assertShown(a, "You finished Medical history!", "2 of 3 parts complete", "Next: Partner")
         a = AppHost.click(a, "Continue")
         a = answer(a, "Yes, the results were normal")
         a = answer(a, "No")
-        shown(a, "You finished Partner!", "All parts are done. Your report is ready.", "See my report")
+        AppHost.assertShown(a, "You finished Partner!", "All parts are done. Your report is ready.", "See my report")
         a = AppHost.click(a, "See my report")
 
         val report = backend("GET", "/api/v1/assessments/fertility/report")["data"].asJsonObject["results"].asJsonArray
-        shown(a, "Your fertility report", report[1].asJsonObject["header"].asString, "Body")
+        AppHost.assertShown(a, "Your fertility report", report[1].asJsonObject["header"].asString, "Body")
         assertTrue(backend("GET", "/api/v1/accounts/details")["fertilityAssessmentCompleted"].asBoolean)
     }
 
@@ -175,11 +170,11 @@ class AssessmentJobsTest {
             .map { it.asJsonObject }
         a = deepLink(a, "android.intent.action.FERTILITY_VIEW", "graceandroid://fertility_results")
         assertTrue(a is AssessmentActivity)
-        shown(a, "Your fertility", "Your fertility report", results[1]["header"].asString, results[1]["body"].asString, "Body")
+        AppHost.assertShown(a, "Your fertility", "Your fertility report", results[1]["header"].asString, results[1]["body"].asString, "Body")
 
         a = AppHost.click(a, "Body")
         val body = results.single { it["header"]?.asString == "Body" }["details"].asJsonArray.map { it.asJsonObject }
-        shown(a, "How regular is your cycle?", body[0]["recommendationText"].asString, "What is your body mass index (BMI)?")
+        AppHost.assertShown(a, "How regular is your cycle?", body[0]["recommendationText"].asString, "What is your body mass index (BMI)?")
         a = AppHost.click(a, R.id.assessment_okay_btn)
         assertFalse(AppHost.texts(a).contains("How regular is your cycle?"))
         a.onBackPressed()

@@ -86,8 +86,6 @@ class ChatJobsTest {
             .map { it["sender"].asInt.toString() + ":" + it["message"].asString }
     }
 
-    private fun details() = JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject
-
     /** The chat as this phone stores it (Room), newest first. */
     private fun stored(): List<GraceMessage> = runBlocking {
         DbModule.getInstance().database().messageDao().getMessages(GraceSdk.graceStoreSdk.getUserInfo()!!.externalId!!)
@@ -138,7 +136,7 @@ class ChatJobsTest {
             "1:Which contraceptive methods do you use?", "0:- Condoms\n- Daily Pill", "1:Which topics interest you most?",
             "0:Fertility", "1:When did your last period start?", "0:" + english(today, "EEEE, d MMMM yyyy"),
             "1:Thank you, Amina! Your profile is ready 🎉", "1:$next"), backendChat())
-        val profile = details()
+        val profile = AppHost.details()
         assertEquals("[\"condoms\",\"daily_pill\"]", profile["contraceptives"].toString())
         assertEquals("[\"fertility\"]", profile["interests"].toString())
         assertTrue(profile["onboarded"].asBoolean)
@@ -162,7 +160,7 @@ class ChatJobsTest {
         until(a, "Which contraceptive methods do you use?")
         assertEquals(listOf("0:Amina", "1:Nice to meet you, Amina!", "1:When is your birthday?", "0:Tuesday, 14 March 1995"),
             backendChat().subList(5, 9))
-        assertEquals("Amina" to "1995-03-14", details().let { it["name"].asString to it["dob"].asString })
+        assertEquals("Amina" to "1995-03-14", AppHost.details().let { it["name"].asString to it["dob"].asString })
     }
 
     @Test
@@ -210,6 +208,8 @@ class ChatJobsTest {
         try {
             a = send(a, "Are you there?")
             a = send(a, "Hello?")
+            // the refused connection comes back on the app's io threads: wait for both marks
+            a = AppHost.settle(a) { AppHost.texts(it).count { t -> t == "Not delivered" } == 2 }
             assertEquals(listOf("Not delivered", "Not delivered"), AppHost.texts(a).filter { it == "Not delivered" })
             assertEquals(listOf(MessageStatusEnum.NOT_DELIVERED.id), stored().take(2).map { it.status }.distinct())
         } finally {

@@ -8,7 +8,6 @@ import android.widget.DatePicker
 import android.widget.NumberPicker
 import android.widget.SeekBar
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import health.grace.android.AppHost
 import health.grace.android.GraceApp
@@ -28,14 +27,6 @@ class ProfileJobsTest {
 
     private fun continueEnabled(a: Activity) = AppHost.find(a, R.id.btnContinue).isEnabled
 
-    private fun details(): JsonObject =
-        JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject
-
-    private fun onScreen(a: Activity, vararg texts: String) {
-        val shown = AppHost.texts(a)
-        texts.forEach { assertTrue("\"$it\" is not on screen: $shown", it in shown) }
-    }
-
     /** The day cell of the month on show in the top window (a neighbour month's edge may peek in). */
     private fun day(a: Activity, n: Int): View {
         val cells = ArrayList<View>()
@@ -51,44 +42,44 @@ class ProfileJobsTest {
     private fun finishWizard(a: Activity, button: Int, greeting: String): Activity {
         AppHost.find(a, button).performClick()
         val thanks = AppHost.settle(a) { greeting in AppHost.texts(it) }
-        onScreen(thanks, greeting)
+        AppHost.assertShown(thanks, greeting)
         return AppHost.settle(thanks)
     }
 
     @Test
     fun createProfileFromNameToMainScreen() {
         var a = AppHost.signIn(profile = false)
-        onScreen(a, "What is your name?")
+        AppHost.assertShown(a, "What is your name?")
         assertFalse(continueEnabled(a))
         a = AppHost.type(a, R.id.editTextInputName, "Amina")
         assertTrue(continueEnabled(a))
         a = AppHost.click(a, R.id.btnContinue)
 
-        onScreen(a, "What is your goal?", "Get pregnant", "Learn about my body")
+        AppHost.assertShown(a, "What is your goal?", "Get pregnant", "Learn about my body")
         assertFalse(continueEnabled(a))
         a = AppHost.click(a, "Get pregnant")
         assertTrue(continueEnabled(a))
         a = AppHost.click(a, R.id.btnContinue)
 
-        onScreen(a, "How long is your cycle?", "28", "I am not sure")
+        AppHost.assertShown(a, "How long is your cycle?", "28", "I am not sure")
         (AppHost.find(a, R.id.cycle_length_picker) as NumberPicker).value = 31
         a = AppHost.click(a, R.id.btnContinue)
 
-        onScreen(a, "When were you born?")
+        AppHost.assertShown(a, "When were you born?")
         assertFalse(continueEnabled(a))
         (AppHost.find(a, R.id.age_date_picker) as DatePicker).updateDate(1995, 2, 14)
         assertTrue(continueEnabled(a))
         a = AppHost.click(a, R.id.btnContinue)
 
-        onScreen(a, "What is your email address?", "Skip")
+        AppHost.assertShown(a, "What is your email address?", "Skip")
         assertFalse(continueEnabled(a))
         a = AppHost.type(a, R.id.editTextInputEmail, "amina@example.com")
         assertTrue(continueEnabled(a))
         a = finishWizard(a, R.id.btnContinue, "Thank you, Amina!")
 
         assertTrue(a is MainActivity)
-        onScreen(a, "Hi Amina")
-        val user = details()
+        AppHost.assertShown(a, "Hi Amina")
+        val user = AppHost.details()
         assertEquals("Amina", user["name"].asString)
         assertEquals("Get pregnant", user["goal"].asString)
         assertEquals(31, user["cycleLength"].asInt)
@@ -109,27 +100,27 @@ class ProfileJobsTest {
         a = AppHost.click(a, R.id.btnContinue)
         // back keeps what was typed
         a = AppHost.click(a, R.id.imgBtnBack)
-        onScreen(a, "What is your name?", "Amina")
+        AppHost.assertShown(a, "What is your name?", "Amina")
         a = AppHost.click(a, R.id.btnContinue)
         a = AppHost.click(a, "Learn about my body")
         a = AppHost.click(a, R.id.btnContinue)
 
         a = AppHost.click(a, R.id.btnNoContinue)
-        onScreen(a, "I understand")
+        AppHost.assertShown(a, "I understand")
         a = AppHost.click(a, "I understand")
-        onScreen(a, "When were you born?")
+        AppHost.assertShown(a, "When were you born?")
         (AppHost.find(a, R.id.age_date_picker) as DatePicker).updateDate(1990, 0, 5)
         a = AppHost.click(a, R.id.btnContinue)
 
         a = AppHost.type(a, R.id.editTextInputEmail, "amina@example")
         assertFalse(continueEnabled(a))
-        onScreen(a, "Please enter a valid email address.")
+        AppHost.assertShown(a, "Please enter a valid email address.")
         a = AppHost.type(a, R.id.editTextInputEmail, "")
         assertFalse(continueEnabled(a))
         a = finishWizard(a, R.id.btnNoContinue, "Thank you, Amina!")
 
         assertTrue(a is MainActivity)
-        val user = details()
+        val user = AppHost.details()
         assertEquals("Learn about my body", user["goal"].asString)
         assertTrue(user["cycleLength"]?.isJsonNull ?: true)
         assertEquals("1990-01-05", user["dob"].asString)
@@ -141,31 +132,31 @@ class ProfileJobsTest {
     @Test
     fun guidedTourTracksAPeriodAndASymptomThenOpensTheChat() {
         var a = AppHost.signIn()
-        onScreen(a, "Welcome to Grace", "Let's start")
+        AppHost.assertShown(a, "Welcome to Grace", "Let's start")
         a = AppHost.click(a, "Let's start")
-        onScreen(a, "Track your period", "Tap the day your last period started.")
+        AppHost.assertShown(a, "Track your period", "Tap the day your last period started.")
         a = AppHost.click(a, R.id.btnCalendar)
         a = AppHost.click(a, R.id.btn_period_action)
-        onScreen(a, "Save", "I am not sure")
+        AppHost.assertShown(a, "Save", "I am not sure")
         val now = LocalDate.now()
         val start = now.minusDays(3).takeIf { it.month == now.month } ?: now
         a = AppHost.click(a, day(a, start.dayOfMonth))
         a = AppHost.click(a, R.id.btn_save)
-        onScreen(a, "Your period", "These are the days of your period.")
+        AppHost.assertShown(a, "Your period", "These are the days of your period.")
         a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
-        onScreen(a, "Your fertile days")
+        AppHost.assertShown(a, "Your fertile days")
         a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
-        onScreen(a, "All done!")
+        AppHost.assertShown(a, "All done!")
         a = AppHost.click(a, "Continue")
-        onScreen(a, "Track your symptoms")
+        AppHost.assertShown(a, "Track your symptoms")
         a = AppHost.click(a, R.id.button_track)
         a = AppHost.click(a, "Headache")
         (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 2
         a = AppHost.click(a, R.id.buttonConfirm)
-        onScreen(a, "Open chat")
+        AppHost.assertShown(a, "Open chat")
         a = AppHost.click(a, R.id.btnChat)
 
-        assertTrue(details()["isOnboardingCompleted"].asBoolean)
+        assertTrue(AppHost.details()["isOnboardingCompleted"].asBoolean)
         assertTrue(GraceApp.app.graceStore.isOnboardingCompleted())
         val calendar = JsonParser.parseString(
             AppHost.api("GET", "/api/v1/cycle-overview/calendar?start=$start&end=$now").body).asJsonObject
@@ -184,17 +175,17 @@ class ProfileJobsTest {
         a = AppHost.click(a, R.id.btnCalendar)
         a = AppHost.click(a, R.id.btn_period_action)
         a = AppHost.click(a, R.id.btnNotSure)
-        onScreen(a, "No period tracked yet, Amina")
+        AppHost.assertShown(a, "No period tracked yet, Amina")
         a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
-        onScreen(a, "Track your symptoms")
+        AppHost.assertShown(a, "Track your symptoms")
         // reopened, the app resumes the tour at the tracking tip, not at the intro
         a = AppHost.open()
-        onScreen(a, "Track your symptoms")
+        AppHost.assertShown(a, "Track your symptoms")
         assertFalse("Welcome to Grace" in AppHost.texts(a))
-        assertFalse(details()["isOnboardingCompleted"].asBoolean)
+        assertFalse(AppHost.details()["isOnboardingCompleted"].asBoolean)
         // a tap beside the tip closes it and ends the tour
         a = AppHost.click(a, AppHost.windows(a).last().findViewById(R.id.rootView))
-        assertTrue(details()["isOnboardingCompleted"].asBoolean)
+        assertTrue(AppHost.details()["isOnboardingCompleted"].asBoolean)
         a = AppHost.open()
         val shown = AppHost.texts(a)
         assertFalse("Track your symptoms" in shown || "Welcome to Grace" in shown)

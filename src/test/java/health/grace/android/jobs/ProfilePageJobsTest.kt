@@ -8,7 +8,6 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import health.grace.android.AppHost
 import health.grace.android.R
@@ -21,17 +20,6 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 22: the profile page, bio data, goals (a toured user: Amina, goal 1, born 1995-03-14). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageJobsTest {
-
-    private fun details(): JsonObject =
-        JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject
-
-    private fun onScreen(a: Activity, vararg texts: String) =
-        texts.forEach { assertTrue("$it: " + AppHost.texts(a), it in AppHost.texts(a)) }
-
-    private fun back(a: Activity): Activity {
-        a.onBackPressed()
-        return AppHost.settle(a)
-    }
 
     /** The action ("Edit", "Add", "Change") of the bio-data row titled [title], brought into view. */
     private fun row(a: Activity, title: String): View {
@@ -53,21 +41,21 @@ class ProfilePageJobsTest {
     fun profilePage() {
         var a = AppHost.click(AppHost.toured(), R.id.profilePageFragment)
         val balance = JsonParser.parseString(AppHost.api("GET", "/api/v1/nummus/wallet").body).asJsonObject["balance"].asInt
-        onScreen(a, "Amina", "${details()["profileCompletion"].asInt}%", "profile completed", "Complete profile",
+        AppHost.assertShown(a, "Amina", "${AppHost.details()["profileCompletion"].asInt}%", "profile completed", "Complete profile",
             "$balance coins", "Go to wallet", "Coming soon", "New features")
 
         a = AppHost.click(a, "Go to wallet")
         assertEquals("$balance", (AppHost.find(a, R.id.valueText) as TextView).text.toString())
-        a = AppHost.click(back(a), R.id.layoutButtonSettings)
-        onScreen(a, "Account", "Notifications and reminders")
-        a = AppHost.click(back(a), "Complete profile")
-        onScreen(a, "Personal details", "Name", "Amina")
+        a = AppHost.click(AppHost.back(a), R.id.layoutButtonSettings)
+        AppHost.assertShown(a, "Account", "Notifications and reminders")
+        a = AppHost.click(AppHost.back(a), "Complete profile")
+        AppHost.assertShown(a, "Personal details", "Name", "Amina")
     }
 
     @Test
     fun bioData() {
         var a = AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), "Complete profile")
-        onScreen(a, "56%")
+        AppHost.assertShown(a, "56%")
 
         a = action(a, "Name")
         row(a, "Name").findViewById<EditText>(R.id.edtValue).setText("Amina Otieno")
@@ -78,19 +66,19 @@ class ProfilePageJobsTest {
         a = measure(action(a, "Height"), 165, 0)
         a = measure(action(a, "Weight"), 62, 5)
         a = AppHost.click(a, AppHost.reveal(a, "Waist circumference"))
-        onScreen(a, "How to measure your waist circumference", "Add new measurement")
+        AppHost.assertShown(a, "How to measure your waist circumference", "Add new measurement")
         // a picker closed without saving leaves the measurement empty, here and on the backend
         a = AppHost.click(AppHost.click(a, R.id.layoutAddNewMeasurement), R.id.cancel_button)
-        onScreen(a, "Add new measurement")
-        assertTrue(!details().has("waistCircumference"))
+        AppHost.assertShown(a, "Add new measurement")
+        assertTrue(!AppHost.details().has("waistCircumference"))
         a = measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 70, 0)
-        onScreen(a, "Current", "70.0 cm")
-        a = back(a)
+        AppHost.assertShown(a, "Current", "70.0 cm")
+        a = AppHost.back(a)
         a = AppHost.click(a, AppHost.reveal(a, "Hip circumference"))
-        a = back(measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 87, 0))
+        a = AppHost.back(measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 87, 0))
 
         listOf("Amina Otieno", "1994-06-02", "165 cm", "62.5 kg", "78%").forEach { AppHost.reveal(a, it) }
-        val user = details()
+        val user = AppHost.details()
         assertEquals("Amina Otieno", user["name"].asString)
         assertEquals("1994-06-02", user["dob"].asString)
         assertEquals(165, user["height"].asInt)
@@ -101,20 +89,20 @@ class ProfilePageJobsTest {
 
         // 70 / 87 = 0.8046, shown rounded up; the row opens the WHR info
         a = AppHost.click(a, AppHost.reveal(a, "0.81"))
-        onScreen(a, "What is the waist-to-hip ratio?")
-        a = back(a)
+        AppHost.assertShown(a, "What is the waist-to-hip ratio?")
+        a = AppHost.back(a)
         a = AppHost.click(a, AppHost.reveal(a, "Read more"))
         val policy = AppHost.find(a, R.id.txtPrivacyPolicy) as TextView
         (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java).single().onClick(policy)
         a = AppHost.settle(a)
-        onScreen(a, "privacy policy")
+        AppHost.assertShown(a, "privacy policy")
     }
 
     @Test
     fun goals() {
         var a = AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), "Complete profile")
         a = action(a, "Goal")
-        onScreen(a, "My goal", "What is your goal?")
+        AppHost.assertShown(a, "My goal", "What is your goal?")
         a = AppHost.click(AppHost.click(a, "Avoid pregnancy"), "Save changes")
         a = AppHost.click(a, "Yes")
         a = action(a, "Contraception")
@@ -123,7 +111,7 @@ class ProfilePageJobsTest {
         a = action(a, "Topics of interest")
         a = AppHost.click(AppHost.click(a, "Fertility"), "Save changes")
 
-        val user = details()
+        val user = AppHost.details()
         assertEquals("avoid_pregnancy", user["goal"].asString)
         assertEquals(listOf("condoms", "implant"), user["contraceptives"].asJsonArray.map { it.asString })
         assertEquals(listOf("fertility"), user["interests"].asJsonArray.map { it.asString })

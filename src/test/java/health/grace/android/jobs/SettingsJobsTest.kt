@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.signin.StandInGoogleAccount
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import health.grace.android.AppHost
 import health.grace.android.BuildConfig
@@ -36,19 +35,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
-    private fun details(): JsonObject =
-        JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject
-
-    private fun onScreen(a: Activity, vararg texts: String) =
-        texts.forEach { assertTrue("$it: " + AppHost.texts(a), it in AppHost.texts(a)) }
-
     private fun settings(): Activity =
         AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), R.id.layoutButtonSettings)
-
-    private fun back(a: Activity): Activity {
-        a.onBackPressed()
-        return AppHost.settle(a)
-    }
 
     /** Taps the row and returns the Intent it started outside the app. */
     private fun started(a: Activity, text: String): Intent {
@@ -71,7 +59,7 @@ class SettingsJobsTest {
     @Test
     fun hub() {
         var a = settings()
-        val id = details()["externalId"].asString
+        val id = AppHost.details()["externalId"].asString
         listOf("Account", "Notifications and reminders", "Email address", "Phone number", "Social", "Facebook",
             "Instagram", "Support", "Contact Grace", "Terms of Service", "Privacy Policy", "Logins", "Log out",
             "Delete account", "User ID: $id", "Version ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})",
@@ -80,8 +68,8 @@ class SettingsJobsTest {
         for ((row, title) in listOf("Terms of Service" to "Terms of Service", "Privacy Policy" to "privacy policy")) {
             a = AppHost.click(a, AppHost.reveal(a, row))
             assertEquals(R.id.webViewFragment, Navigation.findNavController(a, R.id.fragment_container).currentDestination?.id)
-            onScreen(a, title)
-            a = back(a)
+            AppHost.assertShown(a, title)
+            a = AppHost.back(a)
         }
 
         val facebook = started(a, "Facebook").getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -124,13 +112,13 @@ class SettingsJobsTest {
         // a malformed address is refused on the row and not sent
         val email = edit(a, "Email address", "amina@")
         assertEquals("This email address is not valid", email.findViewById<TextView>(R.id.txtInfo).text.toString())
-        assertEquals("amina@example.com", details()["email"].asString)
+        assertEquals("amina@example.com", AppHost.details()["email"].asString)
         email.findViewById<EditText>(R.id.edtValue).setText("amina.otieno@example.com")
         AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
-        assertEquals("amina.otieno@example.com", details()["email"].asString)
+        assertEquals("amina.otieno@example.com", AppHost.details()["email"].asString)
 
         edit(a, "Phone number", "+12015550199")
-        assertEquals("+12015550199", details()["phoneNumber"].asString)
+        assertEquals("+12015550199", AppHost.details()["phoneNumber"].asString)
         listOf("amina.otieno@example.com", "+12015550199").forEach { AppHost.reveal(a, it) }
     }
 
@@ -142,17 +130,17 @@ class SettingsJobsTest {
         assertTrue(switches.all { (AppHost.find(a, it) as CompoundButton).isChecked })
 
         a = AppHost.tap(a, AppHost.find(a, R.id.swLifestyle))
-        onScreen(a, "Turn off notifications?")
+        AppHost.assertShown(a, "Turn off notifications?")
         a = AppHost.click(a, "Cancel")
         assertTrue((AppHost.find(a, R.id.swLifestyle) as CompoundButton).isChecked)
         a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swLifestyle)), "Confirm")
         a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swCyclePredictions)), "Confirm")
-        assertEquals(listOf("bodyAndHealth", "dealsAndOffers"), details()["notificationOptions"].asJsonArray.map { it.asString })
+        assertEquals(listOf("bodyAndHealth", "dealsAndOffers"), AppHost.details()["notificationOptions"].asJsonArray.map { it.asString })
 
         // turning one on asks nothing; the screen opened again shows what is stored
         a = AppHost.tap(a, AppHost.find(a, R.id.swLifestyle))
-        assertEquals(listOf("bodyAndHealth", "dealsAndOffers", "lifeStyle"), details()["notificationOptions"].asJsonArray.map { it.asString })
-        a = back(a)
+        assertEquals(listOf("bodyAndHealth", "dealsAndOffers", "lifeStyle"), AppHost.details()["notificationOptions"].asJsonArray.map { it.asString })
+        a = AppHost.back(a)
         a = AppHost.click(a, AppHost.reveal(a, "Notifications and reminders"))
         assertEquals(listOf(false, true, true, true), switches.map { (AppHost.find(a, it) as CompoundButton).isChecked })
     }
@@ -162,13 +150,13 @@ class SettingsJobsTest {
         var a = settings()
         val token = GraceSdk.graceStoreSdk.accessToken
         a = AppHost.click(a, AppHost.reveal(a, "Log out"))
-        onScreen(a, "Do you want to log out of Grace?")
+        AppHost.assertShown(a, "Do you want to log out of Grace?")
         a = AppHost.click(a, R.id.button_confirm)
 
         assertTrue(a is AuthActivity)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             a.intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        onScreen(a, "Get started")
+        AppHost.assertShown(a, "Get started")
         assertEquals("", GraceSdk.graceStoreSdk.accessToken)
         assertNull(FirebaseAuth.getInstance().currentUser)
         DbModule.getInstance().database().query("SELECT COUNT(*) FROM GraceMessage", null).use {
@@ -186,15 +174,15 @@ class SettingsJobsTest {
         val token = GraceSdk.graceStoreSdk.accessToken
         val before = AppHost.server.backend().deletions().size
         a = AppHost.click(a, AppHost.reveal(a, "Delete account"))
-        onScreen(a, "You can log out or delete your account and all your data.")
+        AppHost.assertShown(a, "You can log out or delete your account and all your data.")
         a = AppHost.click(AppHost.click(a, R.id.delete), R.id.btn_action)
-        onScreen(a, "Why are you leaving?")
+        AppHost.assertShown(a, "Why are you leaving?")
         a = AppHost.click(a, AppHost.reveal(a, "I have no more questions"))
         a = AppHost.click(a, AppHost.reveal(a, "No, please do not contact me"))
         a = AppHost.tap(a, AppHost.find(a, R.id.button_confirm))
 
         assertTrue(a is AuthActivity)
-        onScreen(a, "Get started")
+        AppHost.assertShown(a, "Get started")
         val deletion = AppHost.server.backend().deletions().drop(before).single()
         assertEquals(listOf("I have no more questions"), (deletion["reason"] as Map<*, *>)["reasons"])
         assertEquals(401, AppHost.server.backend().handle("GET", "/api/v1/accounts/details", null,
@@ -207,6 +195,6 @@ class SettingsJobsTest {
         main.startActivity(Intent(main, SettingsActivity::class.java))
         val a = AppHost.settle(main)
         assertTrue(a is SettingsActivity)
-        onScreen(a, "Account", "Notifications and reminders", "Email address", "amina@example.com")
+        AppHost.assertShown(a, "Account", "Notifications and reminders", "Email address", "amina@example.com")
     }
 }

@@ -42,20 +42,15 @@ class WalletJobsTest {
     private fun button(a: Activity, title: String, card: Int): View =
         generateSequence(AppHost.find(a, title)) { it.parent as? View }.first { it.id == card }.findViewById(R.id.buttonAction)
 
-    private fun shown(a: Activity, vararg texts: String) {
-        val screen = AppHost.texts(a)
-        assertTrue("$screen", screen.containsAll(texts.toList()))
-    }
-
     @Test
     fun balanceFromTheBackendWithEarnAndBuyTabs() {
         var a = wallet(coins = 25)
         assertEquals("35", shownBalance(a))
-        shown(a, "Wallet", "Your balance", "Buy", "Earn", "Fertility assessment", "PCOS assessment")
+        AppHost.assertShown(a, "Wallet", "Your balance", "Buy", "Earn", "Fertility assessment", "PCOS assessment")
         a = AppHost.click(a, "Earn")
-        shown(a, "Earn coins", "Watch a video", "Daily visit")
+        AppHost.assertShown(a, "Earn coins", "Watch a video", "Daily visit")
         a = AppHost.click(a, R.id.button_right)
-        shown(a, "How your wallet works", "Buy features")
+        AppHost.assertShown(a, "How your wallet works", "Buy features")
         a = AppHost.click(a, R.id.cancel_button)
         assertFalse(AppHost.texts(a).contains("How your wallet works"))
     }
@@ -64,10 +59,10 @@ class WalletJobsTest {
     fun aRewardedAdCreditsItsCoins() {
         var a = AppHost.click(wallet(), "Earn")
         // the rewards the app offers: the video and the daily visit
-        shown(a, "+10", "Watch a video", "Watch", "+5", "Daily visit")
+        AppHost.assertShown(a, "+10", "Watch a video", "Watch", "+5", "Daily visit")
         assertFalse(AppHost.texts(a).contains("Invite a friend"))
         a = AppHost.click(a, button(a, "Watch a video", R.id.earn_reward_content))
-        shown(a, "You earned 10 coins", "The coins are now in your wallet.")
+        AppHost.assertShown(a, "You earned 10 coins", "The coins are now in your wallet.")
         a = AppHost.click(a, "Great!")
         assertEquals(20, balance())
         assertEquals("20", shownBalance(a))
@@ -75,7 +70,7 @@ class WalletJobsTest {
         // too few coins for a feature: the earn-more dialog, its video, its other options
         a = AppHost.click(a, "Buy")
         a = AppHost.click(a, button(a, "Fertility assessment", R.id.featureBuyCard))
-        shown(a, "Earn more coins", "Watch a video", "Other options")
+        AppHost.assertShown(a, "Earn more coins", "Watch a video", "Other options")
         a = AppHost.click(a, "Watch a video")
         a = AppHost.click(a, "Great!")
         assertEquals(30, balance())
@@ -83,16 +78,16 @@ class WalletJobsTest {
         a = AppHost.click(a, "Buy")
         a = AppHost.click(a, button(a, "Fertility assessment", R.id.featureBuyCard))
         a = AppHost.click(a, "Other options")
-        shown(a, "Earn coins", "Daily visit")
+        AppHost.assertShown(a, "Earn coins", "Daily visit")
     }
 
     @Test
     fun buyingAFeatureGoesToItsAssessment() {
         var a = wallet(coins = 50)
-        shown(a, "Fertility assessment", "50", "PCOS assessment", "30", "coins", "Buy now")
+        AppHost.assertShown(a, "Fertility assessment", "50", "PCOS assessment", "30", "coins", "Buy now")
         a = AppHost.click(a, button(a, "Fertility assessment", R.id.featureBuyCard))
         assertTrue(a is AssessmentActivity)
-        shown(a, "How fertile am I?", "50 coins", "Buy now")
+        AppHost.assertShown(a, "How fertile am I?", "50 coins", "Buy now")
         a.onBackPressed()
         a = AppHost.settle(a)
 
@@ -100,9 +95,9 @@ class WalletJobsTest {
         AppHost.api("POST", "/api/v1/nummus/features/2/purchase")
         a = AppHost.click(a, "Earn")
         a = AppHost.click(a, "Buy")
-        shown(a, "Purchased", "Start now")
+        AppHost.assertShown(a, "Purchased", "Start now")
         a = AppHost.click(a, button(a, "PCOS assessment", R.id.featureBuyCard))
-        shown(a, "Could I have PCOS?", "Start")
+        AppHost.assertShown(a, "Could I have PCOS?", "Start")
         assertFalse(AppHost.texts(a).contains("30 coins"))
         a.onBackPressed()
         a = AppHost.settle(a)
