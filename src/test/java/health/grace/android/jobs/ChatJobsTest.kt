@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -201,20 +200,12 @@ class ChatJobsTest {
         var a = until(chat(returning(signedUp) { onboarded(it) }), welcome)
         val app = RuntimeEnvironment.getApplication()
 
-        // the backend cannot be reached: both messages stay on the phone, not delivered
-        val backend = AppHost.server.backend()
-        val port = AppHost.server.port()
-        AppHost.server.stop()
-        try {
-            a = send(a, "Are you there?")
-            a = send(a, "Hello?")
-            // the refused connection comes back on the app's io threads: wait for both marks
-            a = AppHost.settle(a) { AppHost.texts(it).count { t -> t == "Not delivered" } == 2 }
-            assertEquals(listOf("Not delivered", "Not delivered"), AppHost.texts(a).filter { it == "Not delivered" })
-            assertEquals(listOf(MessageStatusEnum.NOT_DELIVERED.id), stored().take(2).map { it.status }.distinct())
-        } finally {
-            StandInServer.start(port, backend)
-        }
+        // the backend fails both sends: both messages stay on the phone, not delivered
+        AppHost.server.backend().failNext("POST /api/v1/messages/send", 2)
+        a = send(a, "Are you there?")
+        a = send(a, "Hello?")
+        assertEquals(listOf("Not delivered", "Not delivered"), AppHost.texts(a).filter { it == "Not delivered" })
+        assertEquals(listOf(MessageStatusEnum.NOT_DELIVERED.id), stored().take(2).map { it.status }.distinct())
 
         // resend one: it reaches the backend and Grace answers
         a = AppHost.click(a, row(a, "Are you there?").findViewById(R.id.ivNotDelivered))
