@@ -19,7 +19,7 @@ class GraceRemoteConfigTest {
         assertEquals(listOf("name", "goal", "cycle_length", "dob", "email"), config.signupSteps)
         val goals = config.getCardByType(CardThemeEnum.GOAL)
         assertEquals("What is your goal?", config.getHeadlineByType(CardThemeEnum.GOAL))
-        assertEquals("get_pregnant", goals[0].value)
+        assertEquals("I want to get pregnant", goals[0].value)
         assertTrue(goals.all { it.singleItem })
         // one contraceptive card excludes the others (the goals screen needs it)
         assertEquals(1, config.getCardByType(CardThemeEnum.CONTRACEPTIVE).count { it.singleItem })

@@ -60,7 +60,7 @@ class ChatJobsTest {
         return AppHost.signIn(phone, profile = false)
     }
 
-    private val signedUp = """{"name": "Amina", "dob": "1995-03-14", "goal": "get_pregnant", "isSignupCompleted": true,
+    private val signedUp = """{"name": "Amina", "dob": "1995-03-14", "goal": "I want to get pregnant", "isSignupCompleted": true,
         "isOnboardingCompleted": true}"""
 
     /** The onboarding chat answered: 11 messages. */
@@ -145,7 +145,7 @@ class ChatJobsTest {
 
     @Test
     fun nameAndBirthdayAreAskedWhenTheProfileLacksThem() {
-        var a = until(chat(returning("""{"goal": "get_pregnant", "isSignupCompleted": true, "isOnboardingCompleted": true}""")),
+        var a = until(chat(returning("""{"goal": "I want to get pregnant", "isSignupCompleted": true, "isOnboardingCompleted": true}""")),
             "Yes, I accept")
         a = AppHost.click(a, "Yes, I accept")
         // the name question asks for free text

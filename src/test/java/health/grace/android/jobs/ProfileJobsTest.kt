@@ -55,9 +55,9 @@ class ProfileJobsTest {
         assertTrue(continueEnabled(a))
         a = AppHost.click(a, R.id.btnContinue)
 
-        AppHost.assertShown(a, "What is your goal?", "Get pregnant", "Learn about my body")
+        AppHost.assertShown(a, "What is your goal?", "I want to get pregnant", "Learn about my body")
         assertFalse(continueEnabled(a))
-        a = AppHost.click(a, "Get pregnant")
+        a = AppHost.click(a, "I want to get pregnant")
         assertTrue(continueEnabled(a))
         a = AppHost.click(a, R.id.btnContinue)
 
@@ -81,7 +81,7 @@ class ProfileJobsTest {
         AppHost.assertShown(a, "Hi Amina")
         val user = AppHost.details()
         assertEquals("Amina", user["name"].asString)
-        assertEquals("Get pregnant", user["goal"].asString)
+        assertEquals("I want to get pregnant", user["goal"].asString)
         assertEquals(31, user["cycleLength"].asInt)
         assertEquals("1995-03-14", user["dob"].asString)
         assertEquals("amina@example.com", user["email"].asString)

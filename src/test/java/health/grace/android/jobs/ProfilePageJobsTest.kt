@@ -6,11 +6,15 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.google.gson.JsonParser
 import health.grace.android.AppHost
 import health.grace.android.R
+import java.time.LocalDate
+import java.time.Period
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,13 +102,26 @@ class ProfilePageJobsTest {
         AppHost.assertShown(a, "privacy policy")
     }
 
+    /** The header's goal line (goal and age) and picture, as the screen shows them. */
+    private fun assertGoal(a: Activity, title: String, picture: Int) {
+        var v = AppHost.reveal(a, "$title • ${Period.between(LocalDate.of(1995, 3, 14), LocalDate.now()).years} yo")
+        while (v.findViewById<ImageView>(R.id.imgProfile) == null) v = v.parent as View
+        assertEquals(ContextCompat.getDrawable(a, picture)!!.constantState,
+            v.findViewById<ImageView>(R.id.imgProfile).drawable.constantState)
+    }
+
     @Test
     fun goals() {
-        var a = AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), "Complete profile")
+        // signed up with the pregnancy goal: the profile page and bio data show it
+        var a = AppHost.click(AppHost.toured(), R.id.profilePageFragment)
+        assertGoal(a, "I want to get pregnant", R.drawable.ic_profile_get_pregnant)
+        a = AppHost.click(a, "Complete profile")
+        assertGoal(a, "I want to get pregnant", R.drawable.ic_profile_get_pregnant)
         a = action(a, "Goal")
         AppHost.assertShown(a, "My goal", "What is your goal?")
         a = AppHost.click(AppHost.click(a, "Avoid pregnancy"), "Save changes")
         a = AppHost.click(a, "Yes")
+        assertGoal(a, "Learn about my body", R.drawable.ic_profile_learn_body)
         a = action(a, "Contraception")
         a = AppHost.click(AppHost.click(AppHost.click(a, "Condoms"), "Implant"), "Save changes")
         a = AppHost.click(a, "Yes")
@@ -112,9 +129,19 @@ class ProfilePageJobsTest {
         a = AppHost.click(AppHost.click(a, "Fertility"), "Save changes")
 
         val user = AppHost.details()
-        assertEquals("avoid_pregnancy", user["goal"].asString)
+        assertEquals("Avoid pregnancy", user["goal"].asString)
         assertEquals(listOf("condoms", "implant"), user["contraceptives"].asJsonArray.map { it.asString })
         assertEquals(listOf("fertility"), user["interests"].asJsonArray.map { it.asString })
-        listOf("avoid_pregnancy", "condoms", "fertility", "78%").forEach { AppHost.reveal(a, it) }
+        listOf("Avoid pregnancy", "condoms", "fertility", "78%").forEach { AppHost.reveal(a, it) }
+        // the feed's cards follow the goal held
+        assertTrue(AppHost.api("GET", "/api/v1/feed").body.contains("Choosing contraception"))
+
+        // back to the pregnancy goal: bio data and the profile page follow
+        a = AppHost.click(AppHost.click(action(a, "Goal"), "Get pregnant"), "Save changes")
+        a = AppHost.click(a, "Yes")
+        assertGoal(a, "I want to get pregnant", R.drawable.ic_profile_get_pregnant)
+        AppHost.reveal(a, "I want to get pregnant")
+        assertEquals("I want to get pregnant", AppHost.details()["goal"].asString)
+        assertGoal(AppHost.back(a), "I want to get pregnant", R.drawable.ic_profile_get_pregnant)
     }
 }

@@ -759,7 +759,7 @@ public final class Backend {
                         "ctaHref", Model.str(f, "walletCtaHref")))))));
 
         // Content cards: those tagged with the user's goal or interests first, then general ones
-        // The goal comes as a value (the chat, "get_pregnant") or as its title (the profile wizard, "Get pregnant")
+        // The goal is stored as readable text ("I want to get pregnant"); a card's tag is it in lower case, "_" for spaces
         Set<String> tags = new HashSet<>(u.info.interests);
         for (String goal : u.info.goal.split(",")) {
             tags.add(goal.trim().toLowerCase(Locale.ROOT).replace(' ', '_'));
