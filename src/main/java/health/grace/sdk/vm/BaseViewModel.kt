@@ -127,14 +127,12 @@ open class BaseViewModel : ViewModel(),ErrorHandling {
     }
 
     /**
-     * Posts only once a state value is set. The init post is applied later on the main thread, so
-     * the value can still be null.
+     * Posted even while the init post has not reached the main thread yet, so a refusal of a new
+     * screen's first request still reaches it.
      */
     override fun onUnAuthorized() {
         super.onUnAuthorized()
-        if (_viewState.value!=null){
-            _viewState.postValue(UIViewState(isUnAuthorized = true))
-        }
+        _viewState.postValue(UIViewState(isUnAuthorized = true))
     }
 
     override fun onFailure(errorMessage: String) {

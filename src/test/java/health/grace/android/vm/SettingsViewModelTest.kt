@@ -21,9 +21,9 @@ class SettingsViewModelTest {
     fun aGoalSavesOnlyItsFirstCard() {
         host.signIn()
         val vm = host.viewModel(SettingsViewModel::class.java)
-        vm.changeCard(CardThemeEnum.GOAL, listOf("track_cycle", "learn_body"))
+        vm.changeCard(CardThemeEnum.GOAL, listOf("Track my cycle", "Learn about my body"))
         host.await { vm.userInfoLiveData.value != null }
-        assertEquals("track_cycle", host.get("/api/v1/accounts/details")["goal"].asString)
+        assertEquals("Track my cycle", host.get("/api/v1/accounts/details")["goal"].asString)
     }
 
     @Test

@@ -53,7 +53,7 @@ class ProfilePageViewModelTest {
     fun headerProgressHidesOnlyWhenCompleteWithAGoal() {
         val vm = host.viewModel(ProfilePageViewModel::class.java)
         fun shown(completion: Int?, goal: String?) = vm.profileProgressVisibility(UserInfo(profileCompletion = completion, goal = goal))
-        assertEquals(listOf(true, true, true, false), listOf(shown(null, "learn_body"), shown(99, "learn_body"), shown(100, ""), shown(100, "learn_body")))
+        assertEquals(listOf(true, true, true, false), listOf(shown(null, "Learn about my body"), shown(99, "Learn about my body"), shown(100, ""), shown(100, "Learn about my body")))
     }
 
     @Test
