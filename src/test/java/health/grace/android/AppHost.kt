@@ -29,6 +29,8 @@ import java.lang.management.ManagementFactory
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,15 +73,28 @@ object AppHost {
         // Play Core 1.9.0 keeps its update manager for the process (AppUpdateManagerFactory's cache,
         // class appupdate.w), with the install-state receiver on the Application it was first given.
         ReflectionHelpers.setStaticField(Class.forName("com.google.android.play.core.appupdate.w"), "a", null)
-        task.clear()
         outside.clear()
         return open()
     }
 
-    /** The user opens the app again from the launcher: its activities end, what it stored stays. */
-    fun open(): Activity {
+    /**
+     * Each job test's rule: the activities the test left open end with it, as the system ends an
+     * app's activities, so none lives on into the next test of this sandbox (their subscriptions to
+     * the app's static event bus, their views' frames on the shared main looper).
+     */
+    val ending: TestRule get() = object : ExternalResource() {
+        override fun after() = end()
+    }
+
+    /** The app's activities end, the top first. */
+    private fun end() {
         task.asReversed().forEach { close(it) }
         task.clear()
+    }
+
+    /** The user opens the app again from the launcher: its activities end, what it stored stays. */
+    fun open(): Activity {
+        end()
         val app = RuntimeEnvironment.getApplication()
         return settle(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
     }

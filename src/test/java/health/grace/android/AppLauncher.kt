@@ -2,6 +2,7 @@ package health.grace.android
 
 import android.graphics.Bitmap
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-mdpi")
 class AppLauncher {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     @Test
     fun launch() {

@@ -14,6 +14,7 @@ import health.grace.sdk.GraceSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 20: the fertility and PCOS assessments, bought with coins, answered, reported. */
 @RunWith(RobolectricTestRunner::class)
 class AssessmentJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     /** A signed-in user past the guided tour, on the main screen. */
     private fun signedIn(): Activity {

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 18: the calendar and the cycle length, as a user with the guided tour done uses them. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val today = LocalDate.now()
 

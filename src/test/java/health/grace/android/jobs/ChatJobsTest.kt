@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val welcome = "Welcome, Amina! I'm here whenever you have a question."
     private val terms = "Before we get started, please accept our terms of service (https://grace.example/tos) " +

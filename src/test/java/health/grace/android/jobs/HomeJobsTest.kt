@@ -21,6 +21,7 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 /** Issue 16: the home feed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val today = LocalDate.now()
 

@@ -17,6 +17,7 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 15: the create-profile wizard after a new user's sign-in, and the first-run guided tour. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private fun continueEnabled(a: Activity) = AppHost.find(a, R.id.btnContinue).isEnabled
 

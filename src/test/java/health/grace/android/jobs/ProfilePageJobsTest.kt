@@ -17,6 +17,7 @@ import java.time.LocalDate
 import java.time.Period
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 22: the profile page, bio data, goals (a toured user: Amina, goal 1, born 1995-03-14). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     /** The action ("Edit", "Add", "Change") of the bio-data row titled [title], brought into view. */
     private fun row(a: Activity, title: String): View {

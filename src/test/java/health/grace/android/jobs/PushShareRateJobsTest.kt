@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 24: push messages and remote triggers, share the app, rate the app. */
 @RunWith(RobolectricTestRunner::class)
 class PushShareRateJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val store get() = GraceApp.app.graceStore
 

@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 23: settings, log out, delete account (a toured user: Amina, amina@example.com). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private fun settings(): Activity =
         AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), R.id.layoutButtonSettings)

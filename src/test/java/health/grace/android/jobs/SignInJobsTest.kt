@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 /** Signing in with a phone number and SMS code, with Google, with Facebook (issue 14). */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val wizard = "What is your name?"
 

@@ -15,6 +15,7 @@ import health.grace.sdk.ui.widget.GraceToolBar
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** Opening the app, the welcome carousel, terms and privacy (issues 11 and 13). */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val welcome = listOf("Know your cycle", "Track your period and know when your next one comes.", "Get started")
     private val login = "Sign in or create an account to continue."

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 19: logging symptoms with the track button's menu and its trackers. */
 @RunWith(RobolectricTestRunner::class)
 class SymptomJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     private val today = LocalDate.now()
 

@@ -13,6 +13,7 @@ import health.grace.sdk.GraceSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 21: the wallet, its balance, earning coins with rewarded ads and buying features. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
+
+    @get:Rule
+    val ending = AppHost.ending
 
     /** A signed-in user past the guided tour with [coins] more than a new account's, in the wallet. */
     private fun wallet(coins: Int = 0): Activity {
