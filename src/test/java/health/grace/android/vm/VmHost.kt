@@ -11,7 +11,9 @@ import health.grace.android.GraceApp
 import health.grace.android.GraceApp_HiltComponents
 import health.grace.sdk.api.request.LoginRequest
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.server.StandInServer
 
 /**
@@ -31,9 +33,16 @@ class VmHost : ExternalResource() {
     }
 
     override fun after() {
+        // the activities the test opened end with it, as AppHost.ending does for the job tests
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         System.clearProperty("grace.base.url")
         server.stop()
     }
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** An activity of the app, started (created, started, resumed) and ended after the test. */
+    fun <T : Activity> activity(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { opened += it }.get()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> viewModel(type: Class<T>): T {

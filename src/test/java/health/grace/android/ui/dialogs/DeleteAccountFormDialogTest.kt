@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,7 +25,7 @@ class DeleteAccountFormDialogTest {
     @Test
     fun confirmNeedsAReasonAndAWellFormedContact() {
         val sent = mutableListOf<DeleteWithReasonRequest>()
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val activity = host.activity(SettingsActivity::class.java)
         val dialog = DeleteAccountFormDialog.getInstance()
         dialog.setListener(object : DeleteAccountFormDialog.OnDialogListener {
             override fun onConfirm(deleteWithReasonRequest: DeleteWithReasonRequest) { sent += deleteWithReasonRequest }

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,7 +25,7 @@ class BodyMeasurementsInputDialogTest {
     private val saved = mutableListOf<Double>()
 
     private fun open(value: String, type: ProfilePageItemName): View {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val activity = host.activity(SettingsActivity::class.java)
         val dialog = BodyMeasurementsInputDialog.getInstance(value, type).apply { doneCallback = { saved += it } }
         dialog.show(activity.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
