@@ -172,7 +172,8 @@ object AppHost {
         return controller.setup().also { task.add(it) }.get()
     }
 
-    private fun close(controller: ActivityController<out Activity>) {
+    /** Ends an activity from whatever state it is in (pause, stop, destroy as needed). */
+    fun close(controller: ActivityController<out Activity>) {
         val state = (controller.get() as ComponentActivity).lifecycle.currentState
         if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
         if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dagger.hilt.internal.GeneratedComponentManager
+import health.grace.android.AppHost
 import health.grace.android.GraceApp
 import health.grace.android.GraceApp_HiltComponents
 import health.grace.sdk.api.request.LoginRequest
@@ -34,7 +35,7 @@ class VmHost : ExternalResource() {
 
     override fun after() {
         // the activities the test opened end with it, as AppHost.ending does for the job tests
-        opened.asReversed().forEach { it.pause().stop().destroy() }
+        opened.asReversed().forEach { AppHost.close(it) }
         System.clearProperty("grace.base.url")
         server.stop()
     }
