@@ -16,12 +16,17 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import health.grace.android.ui.activities.MainActivity
+import health.grace.android.ui.fragments.wallet.WalletFragment
+import health.grace.android.vm.WalletViewModel
 import health.grace.sdk.GraceSdk
 import health.grace.sdk.database.DbModule
 import health.grace.sdk.utils.SingletonHolder
@@ -208,6 +213,19 @@ object AppHost {
         else -> emptyList()
     }
 
+    /** A wait's condition ([settle]'s until): the screen shows all these texts. */
+    fun shows(vararg texts: String): (Activity) -> Boolean = { a -> texts(a).containsAll(texts.asList()) }
+
+    /**
+     * Whether the wallet screen has the balance from the backend, which its Buy compares with a price (the screen
+     * shows the balance it was opened with until then, often the same number).
+     */
+    fun walletBalanceLoaded(a: Activity): Boolean {
+        val host = (a as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.fragment_container) ?: return false
+        val wallet = host.childFragmentManager.fragments.filterIsInstance<WalletFragment>().firstOrNull() ?: return false
+        return ViewModelProvider(wallet)[WalletViewModel::class.java].balance.value != null
+    }
+
     /** Fails unless each of these texts is on screen, naming the one missing and the screen. */
     fun assertShown(activity: Activity, vararg texts: String) {
         val screen = texts(activity)
@@ -320,7 +338,8 @@ object AppHost {
         a = type(a, R.id.edtPhoneNumber, phone)
         a = click(a, R.id.btnContinue)
         val code = PhoneAuthProvider.lastSentCode(phone) ?: throw AssertionError("no code sent: " + texts(a))
-        a = type(a, R.id.otpView, code)
+        // the wizard or the main screen follows the backend login and the account details (the app's io threads)
+        a = settle(type(a, R.id.otpView, code)) { it is MainActivity || "What is your name?" in texts(it) }
         if (profile) a = completeProfile(a)
         return a
     }
@@ -335,7 +354,8 @@ object AppHost {
         (find(a, R.id.age_date_picker) as DatePicker).updateDate(1995, 2, 14)
         a = click(a, R.id.btnContinue)
         a = type(a, R.id.editTextInputEmail, "amina@example.com")
-        return click(a, R.id.btnContinue)
+        // the main screen follows the thank-you greeting once the backend has the profile
+        return click(a, R.id.btnContinue) { it is MainActivity }
     }
 
     /**

@@ -40,9 +40,9 @@ class CalendarJobsTest {
 
     @Test
     fun trackAPeriod() {
-        var a = AppHost.click(AppHost.toured(), R.id.calendarFragment)
+        var a = AppHost.click(AppHost.toured(), R.id.calendarFragment) { "Please track your period" in AppHost.texts(it) }
         assertTrue(AppHost.texts(a).contains("Please track your period"))
-        assertTrue(card(a, R.id.card_daily).contains("No cycle data"))
+        assertTrue(card(a, R.id.card_daily) { "No cycle data" in it }.contains("No cycle data"))
 
         a = AppHost.click(a, cell(a, start))
         a = AppHost.click(a, "Track period")
@@ -50,8 +50,10 @@ class CalendarJobsTest {
         AppHost.find(a, "Save").performClick()
         a = AppHost.settle(a) { AppHost.texts(it).contains("Grace updated your calendar") }
         assertTrue(AppHost.texts(a).contains("Grace updated your calendar"))
+        // the day's card and button come with the day's own answer, after the calendar's (whose banner soon hides)
+        a = AppHost.settle(a) { "Edit period" in AppHost.texts(it) }
         AppHost.find(a, "Edit period")
-        assertTrue(card(a, R.id.card_daily).contains("Cycle day 1"))
+        assertTrue(card(a, R.id.card_daily) { "Cycle day 1" in it }.contains("Cycle day 1"))
 
         // the period, the fertile days before the next one and the predicted next period
         val next = start.plusDays(28)
@@ -60,7 +62,7 @@ class CalendarJobsTest {
         assertEquals(R.color.apricot_dark_60, tint(a, next.minusDays(14)))
         assertEquals(R.color.predicted_period, tint(a, next))
         a = AppHost.click(a, cell(a, next))
-        assertTrue(card(a, R.id.card_daily).contains("Predicted period"))
+        assertTrue(card(a, R.id.card_daily) { "Predicted period" in it }.contains("Predicted period"))
 
         val periods = overview().getAsJsonArray("cycles").map { it.asJsonObject.getAsJsonObject("period") }
         assertEquals("$start 5 false", periods[0].let { "${it["start"].asString} ${it["length"]} ${it["prediction"]}" })
@@ -74,22 +76,22 @@ class CalendarJobsTest {
         a = AppHost.click(a, R.id.calendarFragment)
 
         // the picker opens on the period's first day; another day moves it there
-        a = AppHost.click(a, cell(a, start.plusDays(2)))
+        a = AppHost.click(a, cell(a, start.plusDays(2))) { "Edit period" in AppHost.texts(it) }
         a = AppHost.click(a, "Edit period")
         assertEquals(long(start), AppHost.texts(sheet(a))[1])
         a = AppHost.click(a, pickerDay(a, start.plusDays(1)))
-        a = AppHost.click(a, "Save")
+        a = AppHost.click(a, "Save") { marks(it, 0, 1, 5) == listOf(null, R.color.period, R.color.period) }
         assertEquals(listOf(null, R.color.period, R.color.period), listOf(0L, 1L, 5L).map { tint(a, start.plusDays(it)) })
         assertEquals(start.plusDays(1).toString(), periodStarts().single())
 
         // clearing the picked day and saving asks to delete the period
-        a = AppHost.click(a, cell(a, start.plusDays(2)))
+        a = AppHost.click(a, cell(a, start.plusDays(2))) { "Edit period" in AppHost.texts(it) }
         a = AppHost.click(a, "Edit period")
         a = AppHost.click(a, pickerDay(a, start.plusDays(1)))
         assertEquals("Select a date", AppHost.texts(sheet(a))[1])
         a = AppHost.click(a, "Save")
         assertTrue(AppHost.texts(sheet(a)).contains("Do you want to delete the period that started on ${start.plusDays(1)}?"))
-        a = AppHost.click(a, "Confirm")
+        a = AppHost.click(a, "Confirm") { "Please track your period" in AppHost.texts(it) }
         assertTrue(AppHost.texts(a).contains("Please track your period"))
         assertNull(tint(a, start.plusDays(1)))
         assertEquals(listOf<String>(), periodStarts())
@@ -100,7 +102,8 @@ class CalendarJobsTest {
         var a = AppHost.toured()
         AppHost.api("PUT", "/api/v1/period", """{"dateISO8896": "$start"}""")
         a = AppHost.click(a, R.id.calendarFragment)
-        assertTrue(card(a, R.id.card_cycle).containsAll(listOf("Cycle details", "28 days")))
+        assertTrue(card(a, R.id.card_cycle) { it.containsAll(listOf("Cycle details", "28 days")) }
+            .containsAll(listOf("Cycle details", "28 days")))
         a = AppHost.click(a, "Cycle details")
         assertEquals(2, AppHost.texts(a).count { it == "28 days" })
 
@@ -108,12 +111,12 @@ class CalendarJobsTest {
         (AppHost.find(a, R.id.cycle_length_picker) as NumberPicker).value = 32
         a = AppHost.click(a, "Done")
         assertTrue(AppHost.texts(sheet(a)).contains("Cycle length"))
-        a = AppHost.click(a, R.id.button_confirm)
+        a = AppHost.click(a, R.id.button_confirm) { AppHost.texts(it).count { t -> t == "32 days" } == 2 }
         assertEquals(2, AppHost.texts(a).count { it == "32 days" })
         assertEquals(32, JsonParser.parseString(AppHost.api("GET", "/api/v1/accounts/details").body).asJsonObject["cycleLength"].asInt)
 
         // back on the calendar the next period is expected 32 days after this one
-        a = AppHost.click(a, R.id.button_left)
+        a = AppHost.click(a, R.id.button_left) { marks(it, 28, 32) == listOf(null, R.color.predicted_period) }
         assertEquals(listOf(null, R.color.predicted_period), listOf(28L, 32L).map { tint(a, start.plusDays(it)) })
         assertEquals(start.plusDays(32).toString(), periodStarts(predicted = true).first())
     }
@@ -138,7 +141,7 @@ class CalendarJobsTest {
     @Test
     fun noPeriodDayAfterToday() {
         var a = AppHost.click(AppHost.toured(), R.id.calendarFragment)
-        a = AppHost.click(a, cell(a, today.plusDays(1)))
+        a = AppHost.click(a, cell(a, today.plusDays(1))) { !it.findViewById<View>(R.id.btn_period_action).isShown }
         assertFalse(a.findViewById<View>(R.id.btn_period_action).isShown)
 
         a = AppHost.click(a, cell(a, today))
@@ -197,11 +200,14 @@ class CalendarJobsTest {
             .firstOrNull { ContextCompat.getColor(a, it) == colour } ?: colour
     }
 
-    /** The texts of a card below the calendar, scrolled into sight. */
-    private fun card(a: Activity, id: Int): List<String> {
+    /** The marks of the days this many days after [start] (see [tint]). */
+    private fun marks(a: Activity, vararg days: Long): List<Int?> = days.map { tint(a, start.plusDays(it)) }
+
+    /** The texts of a card below the calendar, scrolled into sight, once they are [loaded] (the backend's answer). */
+    private fun card(a: Activity, id: Int, loaded: (List<String>) -> Boolean): List<String> {
         val card = a.findViewById<View>(id)
         card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
-        AppHost.settle(a)
+        AppHost.settle(a) { loaded(AppHost.texts(card)) }
         return AppHost.texts(card)
     }
 

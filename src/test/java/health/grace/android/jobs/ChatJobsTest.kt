@@ -125,7 +125,7 @@ class ChatJobsTest {
         a = AppHost.click(a, "Daily Pill")
         a = AppHost.click(a, "Confirm")
         a = until(a, "Periods", "Fertility", "Health")
-        a = AppHost.click(a, "Fertility")
+        a = AppHost.click(a, "Periods")
         a = AppHost.click(a, "Confirm")
         a = until(a, "Last period")
         assertFalse(AppHost.find(a, R.id.btn_save).isEnabled)
@@ -137,14 +137,18 @@ class ChatJobsTest {
         // each answer went as text, and the next question came after it
         assertEquals(listOf("1:Hi, I'm Grace, your health companion 👋", "1:$terms", "0:Yes, I accept",
             "1:Which contraceptive methods do you use?", "0:- Condoms\n- Daily Pill", "1:Which topics interest you most?",
-            "0:Fertility", "1:When did your last period start?", "0:" + english(today, "EEEE, d MMMM yyyy"),
+            "0:Periods", "1:When did your last period start?", "0:" + english(today, "EEEE, d MMMM yyyy"),
             "1:Thank you, Amina! Your profile is ready 🎉", "1:$next"), backendChat())
         val profile = AppHost.details()
-        assertEquals("[\"condoms\",\"daily_pill\"]", profile["contraceptives"].toString())
-        assertEquals("[\"fertility\"]", profile["interests"].toString())
+        assertEquals("[\"Condoms\",\"Daily Pill\"]", profile["contraceptives"].toString())
+        assertEquals("[\"Periods\"]", profile["interests"].toString())
         assertTrue(profile["onboarded"].asBoolean)
         // after the last step the chat takes free text again
         assertTrue(a.findViewById<View>(R.id.cardSend).isShown)
+        // the profile's rows show the answers as the cards named them (a row's first chip and the count of the others)
+        a = AppHost.click(AppHost.click(AppHost.back(a), R.id.profilePageFragment), "Complete profile")
+        a = AppHost.settle(a) { GraceSdk.graceStoreSdk.getUserInfo()!!.interests == listOf("Periods") }
+        listOf("Condoms", "+1", "Periods").forEach { AppHost.reveal(a, it) }
     }
 
     @Test
@@ -187,6 +191,8 @@ class ChatJobsTest {
         a = send(a, "How many coins do I have?")
         a = until(a, "How many coins do I have?", "You have 10 coins in your wallet.")
         assertEquals(listOf("0:How many coins do I have?", "1:You have 10 coins in your wallet."), backendChat().takeLast(2))
+        // the reply comes from a poll 3 s after the answer; the row is marked sent by another io coroutine
+        a = AppHost.settle(a) { stored().any { m -> m.message == "How many coins do I have?" && m.status == MessageStatusEnum.SENT.id } }
         val mine = stored().first { it.message == "How many coins do I have?" }
         assertEquals(19L to MessageStatusEnum.SENT.id, mine.sequenceId to mine.status)
 
@@ -208,6 +214,8 @@ class ChatJobsTest {
         AppHost.server.backend().failNext("POST /api/v1/messages/send", 2)
         a = send(a, "Are you there?")
         a = send(a, "Hello?")
+        // the 503 answers come back on the app's io threads: wait for both marks
+        a = AppHost.settle(a) { AppHost.texts(it).count { t -> t == "Not delivered" } == 2 }
         assertEquals(listOf("Not delivered", "Not delivered"), AppHost.texts(a).filter { it == "Not delivered" })
         assertEquals(listOf(MessageStatusEnum.NOT_DELIVERED.id), stored().take(2).map { it.status }.distinct())
 
@@ -220,7 +228,8 @@ class ChatJobsTest {
         a = AppHost.click(a, row(a, "Hello?").findViewById(R.id.ivNotDelivered))
         // the note that it was deleted shows for 3 s
         AppHost.find(a, R.id.ivDelete).performClick()
-        a = AppHost.settle(a) { "Message deleted" in AppHost.texts(it) }
+        // the note and the list rebuilt from the phone's store come from two io coroutines
+        a = AppHost.settle(a) { AppHost.texts(it).let { t -> "Message deleted" in t && "Hello?" !in t } }
         assertTrue(AppHost.texts(a).contains("Message deleted"))
         assertFalse(AppHost.texts(a).contains("Hello?"))
         assertEquals(listOf("Are you there?"), stored().filter { it.isOutComingMessage() && it.message!!.endsWith("?") }.map { it.message })

@@ -51,11 +51,14 @@ class HomeJobsTest {
         return texts
     }
 
+    /** A wait's condition: the feed's rows hold these texts (the feed is the backend's answer). */
+    private fun feedHas(vararg texts: String): (Activity) -> Boolean = { a -> feed(a).containsAll(texts.asList()) }
+
     /**
      * The user pulls the feed down and lets go. Robolectric's view animations skip the frame that
      * ends the spinner's animation, which is where the layout starts the refresh; it is run here.
      */
-    private fun pull(a: Activity): Activity {
+    private fun pull(a: Activity, until: (Activity) -> Boolean): Activity {
         val swipe = AppHost.find(a, R.id.swipe_layout) as SwipeRefreshLayout
         val t = SystemClock.uptimeMillis()
         val x = swipe.width / 2f
@@ -65,14 +68,14 @@ class HomeJobsTest {
         assertTrue(swipe.isRefreshing)
         val spinner = (0 until swipe.childCount).map { swipe.getChildAt(it) }.first { it !is RecyclerView }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-        return AppHost.settle(a)
+        return AppHost.settle(a, until)
     }
 
-    /** Picks a day in the period picker (the previous-month arrow first when needed) and saves. */
-    private fun pick(first: Activity, day: LocalDate): Activity {
+    /** Picks a day in the period picker (the previous-month arrow first when needed), saves and waits [until]. */
+    private fun pick(first: Activity, day: LocalDate, until: (Activity) -> Boolean): Activity {
         if (day.month != today.month) (AppHost.find(first, R.id.calendar) as MaterialCalendarView).goToPrevious()
         val a = AppHost.click(first, day.dayOfMonth.toString())
-        return AppHost.click(a, R.id.btn_save)
+        return AppHost.click(a, R.id.btn_save, until)
     }
 
     private fun back(a: Activity): Activity {
@@ -90,7 +93,7 @@ class HomeJobsTest {
 
     @Test
     fun feedShowsTheBackendCardsAndPullReloadsThem() {
-        var a = AppHost.toured()
+        var a = AppHost.settle(AppHost.toured(), feedHas("Hi Amina", "Sleep and your cycle"))
         var cards = feed(a)
         for (text in listOf("Hi Amina", "When did your last period start?", "Track period start", "Today's symptoms",
                 "Your wallet", "10 coins", "Fertile days", "Drink enough water", "Sleep and your cycle")) {
@@ -101,7 +104,7 @@ class HomeJobsTest {
         // a period and a headache logged elsewhere: pulling the feed brings the cycle insight and the symptom
         AppHost.api("POST", "/api/v1/period", """{"dateISO8896":"${today.minusDays(10)}","type":"period.start"}""")
         AppHost.api("POST", "/api/v1/quicklog/headache", """{"dateISO8896":"$today","headache":"mild"}""")
-        a = pull(a)
+        a = pull(a, feedHas("Cycle day 11", "Headache", "Track symptoms"))
         cards = feed(a)
         assertTrue(cards.toString(), "Cycle day 11" in cards && "Headache" in cards && "Track symptoms" in cards)
         assertFalse("When did your last period start?" in cards)
@@ -110,22 +113,23 @@ class HomeJobsTest {
 
     @Test
     fun periodStartAndStopFromTheCycleCardAndNoBleeding() {
-        var a = AppHost.toured()
+        var a = AppHost.settle(AppHost.toured(), feedHas("Track period start"))
         a = AppHost.click(a, AppHost.reveal(a, "Track period start"))
-        a = pick(a, today.minusDays(4))
+        // the feed comes again once the backend has the period
+        a = pick(a, today.minusDays(4)) { "Cycle day 5" in AppHost.texts(it) }
         assertEquals(listOf(today.minusDays(4).toString() to 5), periods())
         assertTrue(AppHost.texts(a).toString(), "Cycle day 5" in AppHost.texts(a))
         AppHost.reveal(a, "Has your period ended?")
-        a = AppHost.click(a, AppHost.reveal(a, "Yes"))
+        a = AppHost.click(a, AppHost.reveal(a, "Yes")) { "Has your period ended?" !in feed(it) }
         // ended yesterday: four days
         assertEquals(listOf(today.minusDays(4).toString() to 4), periods())
         assertFalse("Has your period ended?" in feed(a))
 
         // the start moved to two days ago (in the calendar): the open period asks about today's bleeding
         AppHost.api("PUT", "/api/v1/period", """{"dateISO8896":"${today.minusDays(2)}"}""")
-        a = pull(a)
+        a = pull(a, feedHas("Are you still bleeding today?"))
         AppHost.reveal(a, "Are you still bleeding today?")
-        a = AppHost.click(a, AppHost.reveal(a, "No"))
+        a = AppHost.click(a, AppHost.reveal(a, "No")) { "Are you still bleeding today?" !in feed(it) }
         assertEquals("""{"flow":"no_bleeding"}""", AppHost.api("GET", "/api/v1/quicklog/period?date=$today").body)
         assertEquals(listOf(today.minusDays(2).toString() to 2), periods())
         assertFalse("Are you still bleeding today?" in feed(a))
@@ -133,7 +137,7 @@ class HomeJobsTest {
 
     @Test
     fun cardActionsOpenTheirScreensAndAHiddenCycleCardStaysHidden() {
-        var a = AppHost.toured()
+        var a = AppHost.settle(AppHost.toured(), feedHas("Read more"))
         a = AppHost.click(a, AppHost.reveal(a, "Read more"))
         assertEquals(R.id.webViewFragment, screen(a))
         assertTrue("Sleep and your cycle" in AppHost.texts(a))
@@ -149,7 +153,8 @@ class HomeJobsTest {
 
         a = AppHost.click(a, AppHost.reveal(a, "When did your last period start?").rootView.findViewById<View>(R.id.cancelButton))
         assertFalse("When did your last period start?" in feed(a))
-        a = AppHost.open()
+        // once the feed is back from the backend, so that the card's absence means something
+        a = AppHost.settle(AppHost.open(), feedHas("Hi Amina"))
         assertFalse("When did your last period start?" in feed(a))
         assertTrue(AppHost.api("GET", "/api/v1/feed").body.contains("When did your last period start?"))
     }
@@ -161,7 +166,7 @@ class HomeJobsTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.peltedorView).visibility)
         assertTrue(AppHost.api("GET", "/api/v1/feed").body.contains("ad-banner"))
         feed(a)
-        a = AppHost.settle(a)
+        a = AppHost.settle(a) { feed(it).let { c -> "Sleep and your cycle" in c && "Ad title" !in c } }
         val cards = feed(a)
         assertTrue(cards.toString(), "Sleep and your cycle" in cards && "Ad title" !in cards)
 
@@ -172,13 +177,14 @@ class HomeJobsTest {
         connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         a = AppHost.settle(a) { "Your connection is off" in AppHost.texts(it) }
         assertTrue("Your connection is off" in AppHost.texts(a))
-        a = AppHost.settle(a)
+        // the banner hides after 3.5 s of the main looper's clock, more than a steady screen's wait may take
+        a = AppHost.settle(a) { "Your connection is off" !in AppHost.texts(it) }
         assertFalse("Your connection is off" in AppHost.texts(a))
         connectivity.setActiveNetworkInfo(online)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         a = AppHost.settle(a) { "Your connection is back" in AppHost.texts(it) }
         assertTrue("Your connection is back" in AppHost.texts(a))
-        a = AppHost.settle(a)
+        a = AppHost.settle(a) { "Your connection is back" !in AppHost.texts(it) }
         assertFalse("Your connection is back" in AppHost.texts(a))
 
         // the Play Store reports a downloaded flexible update
@@ -192,11 +198,14 @@ class HomeJobsTest {
     fun aFailedFeedRequestLeavesAnEmptyFeedAndPullingRetries() {
         var a = AppHost.toured()
         AppHost.server.backend().failNext("GET /api/v1/feed", 1)
-        a = AppHost.open()
+        // the name and the failed feed come back on the app's network threads
+        a = AppHost.settle(AppHost.open()) {
+            "Amina" in AppHost.texts(it) && !(AppHost.find(it, R.id.swipe_layout) as SwipeRefreshLayout).isRefreshing
+        }
         assertEquals(emptyList<String>(), feed(a))
         assertTrue("Amina" in AppHost.texts(a))
         assertFalse((AppHost.find(a, R.id.swipe_layout) as SwipeRefreshLayout).isRefreshing)
-        a = pull(a)
+        a = pull(a, feedHas("Hi Amina", "Sleep and your cycle"))
         val cards = feed(a)
         assertTrue(cards.toString(), "Hi Amina" in cards && "Sleep and your cycle" in cards)
     }

@@ -42,6 +42,15 @@ class ProfileJobsTest {
         return cells.first { val r = Rect(); it.getGlobalVisibleRect(r) && r.width() == it.width }
     }
 
+    /** A new user who made the profile: the tour's first step on the main screen, after the wizard's answer came back. */
+    private fun tour(): Activity = AppHost.settle(AppHost.signIn()) { "Let's start" in AppHost.texts(it) }
+
+    /** The guided tour's tip over the calendar, shown 0.8 s after the day's data came from the backend. */
+    private fun trackTip(a: Activity) = AppHost.windows(a).last().findViewById<View>(R.id.track_period_content) != null
+
+    /** The end of the tour as the account holds it (the app tells it on an io thread). */
+    private fun onboarded() = AppHost.details()["isOnboardingCompleted"].asBoolean
+
     /** Presses the last page's continue and waits for the thank-you greeting, then for the main screen. */
     private fun finishWizard(a: Activity, button: Int, greeting: String): Activity {
         AppHost.find(a, button).performClick()
@@ -79,7 +88,8 @@ class ProfileJobsTest {
         assertFalse(continueEnabled(a))
         a = AppHost.type(a, R.id.editTextInputEmail, "amina@example.com")
         assertTrue(continueEnabled(a))
-        a = finishWizard(a, R.id.btnContinue, "Thank you, Amina!")
+        // the greeting comes with the feed from the backend
+        a = AppHost.settle(finishWizard(a, R.id.btnContinue, "Thank you, Amina!")) { "Hi Amina" in AppHost.texts(it) }
 
         assertTrue(a is MainActivity)
         AppHost.assertShown(a, "Hi Amina")
@@ -135,17 +145,18 @@ class ProfileJobsTest {
 
     @Test
     fun guidedTourTracksAPeriodAndASymptomThenOpensTheChat() {
-        var a = AppHost.signIn()
+        var a = tour()
         AppHost.assertShown(a, "Welcome to Grace", "Let's start")
         a = AppHost.click(a, "Let's start")
         AppHost.assertShown(a, "Track your period", "Tap the day your last period started.")
-        a = AppHost.click(a, R.id.btnCalendar)
+        a = AppHost.click(a, R.id.btnCalendar) { trackTip(it) }
         a = AppHost.click(a, R.id.btn_period_action)
         AppHost.assertShown(a, "Save", "I am not sure")
         val now = LocalDate.now()
         val start = now.minusDays(3).takeIf { it.month == now.month } ?: now
         a = AppHost.click(a, day(a, start.dayOfMonth))
-        a = AppHost.click(a, R.id.btn_save)
+        // the legend follows the saved period and the calendar, both answered on the app's io threads
+        a = AppHost.click(a, R.id.btn_save) { "These are the days of your period." in AppHost.texts(it) }
         AppHost.assertShown(a, "Your period", "These are the days of your period.")
         a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
         AppHost.assertShown(a, "Your fertile days")
@@ -156,9 +167,11 @@ class ProfileJobsTest {
         a = AppHost.click(a, R.id.button_track)
         a = AppHost.click(a, "Headache")
         (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 2
-        a = AppHost.click(a, R.id.buttonConfirm)
+        // the chat's invitation follows the backend's answer to the tracked symptom
+        a = AppHost.click(a, R.id.buttonConfirm) { "Open chat" in AppHost.texts(it) }
         AppHost.assertShown(a, "Open chat")
-        a = AppHost.click(a, R.id.btnChat)
+        // the chat ends the tour
+        a = AppHost.click(a, R.id.btnChat) { onboarded() }
 
         assertTrue(AppHost.details()["isOnboardingCompleted"].asBoolean)
         assertTrue(GraceApp.app.graceStore.isOnboardingCompleted())
@@ -174,9 +187,9 @@ class ProfileJobsTest {
 
     @Test
     fun tourWithoutAPeriodResumesAtTheTrackingTipAndEndsWhenItIsClosed() {
-        var a = AppHost.signIn()
+        var a = tour()
         a = AppHost.click(a, "Let's start")
-        a = AppHost.click(a, R.id.btnCalendar)
+        a = AppHost.click(a, R.id.btnCalendar) { trackTip(it) }
         a = AppHost.click(a, R.id.btn_period_action)
         a = AppHost.click(a, R.id.btnNotSure)
         AppHost.assertShown(a, "No period tracked yet, Amina")
@@ -188,7 +201,7 @@ class ProfileJobsTest {
         assertFalse("Welcome to Grace" in AppHost.texts(a))
         assertFalse(AppHost.details()["isOnboardingCompleted"].asBoolean)
         // a tap beside the tip closes it and ends the tour
-        a = AppHost.click(a, AppHost.windows(a).last().findViewById(R.id.rootView))
+        a = AppHost.click(a, AppHost.windows(a).last().findViewById(R.id.rootView)) { onboarded() }
         assertTrue(AppHost.details()["isOnboardingCompleted"].asBoolean)
         a = AppHost.open()
         val shown = AppHost.texts(a)

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.JsonParser
 import health.grace.android.AppHost
 import health.grace.android.R
+import health.grace.sdk.GraceSdk
 import java.time.LocalDate
 import java.time.Period
 import org.junit.Assert.assertEquals
@@ -38,17 +39,19 @@ class ProfilePageJobsTest {
 
     private fun action(a: Activity, title: String) = AppHost.click(a, row(a, title).findViewById<View>(R.id.txtTitleRight))
 
-    /** Sets the measurement picker (whole and tenths) and saves. */
-    private fun measure(a: Activity, whole: Int, tenth: Int): Activity {
+    /** Sets the measurement picker (whole and tenths) and saves, settling [until] the screen shows the saved value. */
+    private fun measure(a: Activity, whole: Int, tenth: Int, until: ((Activity) -> Boolean)? = null): Activity {
         (AppHost.find(a, R.id.bmi_picker) as NumberPicker).value = whole
         AppHost.windows(a).firstNotNullOfOrNull { it.findViewById<NumberPicker>(R.id.bmi_picker_2) }?.value = tenth
-        return AppHost.click(a, R.id.save_button)
+        return AppHost.click(a, R.id.save_button, until)
     }
 
     @Test
     fun profilePage() {
         var a = AppHost.click(AppHost.toured(), R.id.profilePageFragment)
         val balance = JsonParser.parseString(AppHost.api("GET", "/api/v1/nummus/wallet").body).asJsonObject["balance"].asInt
+        // the balance comes from the page's wallet request
+        a = AppHost.settle(a) { AppHost.texts(it).contains("$balance coins") }
         AppHost.assertShown(a, "Amina", "${AppHost.details()["profileCompletion"].asInt}%", "profile completed", "Complete profile",
             "$balance coins", "Go to wallet", "Coming soon", "New features")
 
@@ -79,11 +82,14 @@ class ProfilePageJobsTest {
         a = AppHost.click(AppHost.click(a, R.id.layoutAddNewMeasurement), R.id.cancel_button)
         AppHost.assertShown(a, "Add new measurement")
         assertTrue(!AppHost.details().has("waistCircumference"))
-        a = measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 70, 0)
+        // each measurement shows once the backend's answer is in
+        a = measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 70, 0) { AppHost.texts(it).contains("70.0 cm") }
         AppHost.assertShown(a, "Current", "70.0 cm")
         a = AppHost.back(a)
         a = AppHost.click(a, AppHost.reveal(a, "Hip circumference"))
-        a = AppHost.back(measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 87, 0))
+        a = AppHost.back(measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 87, 0) { AppHost.texts(it).contains("87.0 cm") })
+        // shown again, the page reloads the account
+        a = AppHost.settle(a) { AppHost.texts(it).contains("78%") }
 
         listOf("Amina Otieno", "1994-06-02", "165 cm", "62.5 kg", "78%").forEach { AppHost.reveal(a, it) }
         val user = AppHost.details()
@@ -106,9 +112,11 @@ class ProfilePageJobsTest {
         AppHost.assertShown(a, "privacy policy")
     }
 
-    /** The header's goal line (goal and age) and picture, as the screen shows them. */
-    private fun assertGoal(a: Activity, title: String, picture: Int) {
-        var v = AppHost.reveal(a, "$title • ${Period.between(LocalDate.of(1995, 3, 14), LocalDate.now()).years} yo")
+    /** The header's goal line (goal and age) and picture, once the screen shows them (after the backend's answer). */
+    private fun assertGoal(first: Activity, title: String, picture: Int) {
+        val line = "$title • ${Period.between(LocalDate.of(1995, 3, 14), LocalDate.now()).years} yo"
+        val a = AppHost.settle(first) { AppHost.texts(it).contains(line) }
+        var v = AppHost.reveal(a, line)
         while (v.findViewById<ImageView>(R.id.imgProfile) == null) v = v.parent as View
         assertEquals(ContextCompat.getDrawable(a, picture)!!.constantState,
             v.findViewById<ImageView>(R.id.imgProfile).drawable.constantState)
@@ -127,18 +135,24 @@ class ProfilePageJobsTest {
         a = AppHost.click(a, "Yes")
         assertGoal(a, "Learn about my body", R.drawable.ic_profile_learn_body)
         a = action(a, "Contraception")
-        a = AppHost.click(AppHost.click(AppHost.click(a, "Condoms"), "Implant"), "Save changes")
+        a = AppHost.click(AppHost.click(a, AppHost.reveal(a, "Daily Pill")), AppHost.reveal(a, "Copper IUD"))
+        a = AppHost.click(a, "Save changes")
         a = AppHost.click(a, "Yes")
         a = action(a, "Topics of interest")
         a = AppHost.click(AppHost.click(a, "Fertility"), "Save changes")
+        // the rows follow the backend's answer, which the app stores
+        a = AppHost.settle(a) { GraceSdk.graceStoreSdk.getUserInfo()!!.let { u ->
+            u.contraceptives == listOf("Daily Pill", "Copper IUD") && u.interests == listOf("Fertility") } }
 
         val user = AppHost.details()
         assertEquals("Avoid pregnancy", user["goal"].asString)
-        assertEquals(listOf("condoms", "implant"), user["contraceptives"].asJsonArray.map { it.asString })
-        assertEquals(listOf("fertility"), user["interests"].asJsonArray.map { it.asString })
-        listOf("Avoid pregnancy", "condoms", "fertility", "78%").forEach { AppHost.reveal(a, it) }
-        // the feed's cards follow the goal held
-        assertTrue(AppHost.api("GET", "/api/v1/feed").body.contains("Choosing contraception"))
+        assertEquals(listOf("Daily Pill", "Copper IUD"), user["contraceptives"].asJsonArray.map { it.asString })
+        assertEquals(listOf("Fertility"), user["interests"].asJsonArray.map { it.asString })
+        // a row shows its first chip and the count of the others
+        listOf("Avoid pregnancy", "Daily Pill", "+1", "Fertility", "78%").forEach { AppHost.reveal(a, it) }
+        // the feed's cards follow the goal and the topics held
+        val feed = AppHost.api("GET", "/api/v1/feed").body
+        assertTrue(feed, feed.contains("Choosing contraception") && feed.contains("Fertile days"))
 
         // back to the pregnancy goal: bio data and the profile page follow
         a = AppHost.click(AppHost.click(action(a, "Goal"), "Get pregnant"), "Save changes")

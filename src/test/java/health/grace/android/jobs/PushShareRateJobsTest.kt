@@ -65,7 +65,8 @@ class PushShareRateJobsTest {
 
     @Test
     fun pushMessagesAndEventsReachTheScreenNotificationsOpenTheirScreenNewTokenReachesTheBackend() {
-        var a = AppHost.toured()
+        // the greeting comes with the feed from the backend
+        var a = AppHost.settle(AppHost.toured()) { AppHost.texts(it).contains("Hi Amina") }
         val user = store.getUserInfo()!!.externalId!!
         // malformed JSON in a data message is ignored: nothing stored, nothing shown
         a = push(a, "messages" to "[{not json", "events" to "{oops")
@@ -75,7 +76,8 @@ class PushShareRateJobsTest {
         // with the app open a chat message goes to the chat
         val now = System.currentTimeMillis() / 1000
         a = push(a, "messages" to """[{"sequenceId":9001,"sender":1,"message":"Your period may start tomorrow","sent":$now}]""")
-        a = AppHost.click(a, R.id.chatFragment)
+        // the chat reads the phone's store on an io thread
+        a = AppHost.click(a, R.id.chatFragment) { AppHost.texts(it).contains("Your period may start tomorrow") }
         assertTrue(AppHost.texts(a).contains("Your period may start tomorrow"))
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         a = AppHost.settle(a)
@@ -97,6 +99,8 @@ class PushShareRateJobsTest {
         a = AppHost.click(a, R.id.homeFragment)
         a = tapNotification(a, "WALLET_VIEW")
         assertEquals(R.id.walletFragment, screen(a))
+        // the balance comes from the wallet's request
+        a = AppHost.settle(a, AppHost.shows("10", "Your balance"))
         assertTrue(AppHost.texts(a).containsAll(listOf("10", "Your balance")))
         a = tapNotification(a, "CYCLE_LENGTH")
         assertEquals(R.id.cycleDetailsFragment, screen(a))
@@ -147,7 +151,7 @@ class PushShareRateJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
         var a = AppHost.toured()
         // the profile is complete but for the terms, so the chat ends with the review request
-        AppHost.api("PUT", "/api/v1/accounts/details", """{"contraceptives":["condom"],"interests":["periods"]}""")
+        AppHost.api("PUT", "/api/v1/accounts/details", """{"contraceptives":["Condoms"],"interests":["Periods"]}""")
         AppHost.api("POST", "/api/v1/period", """{"dateISO8896":"${LocalDate.now().minusDays(10)}","type":"period.start"}""")
         a = AppHost.click(a, R.id.chatFragment)
         a = AppHost.settle(a) { AppHost.texts(it).contains("Yes, I accept") }

@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.signin.StandInGoogleAccount
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import health.grace.android.AppHost
 import health.grace.android.BuildConfig
 import health.grace.android.R
@@ -57,6 +58,10 @@ class SettingsJobsTest {
         return v
     }
 
+    /** The chat messages the phone stores. */
+    private fun messages() =
+        DbModule.getInstance().database().query("SELECT COUNT(*) FROM GraceMessage", null).use { it.moveToFirst(); it.getInt(0) }
+
     private fun clip() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()
 
@@ -95,11 +100,17 @@ class SettingsJobsTest {
             """{"loginProvider":"app_google","userExternalId":"${StandInGoogleAccount.TEST_ID}","userExternalToken":"","userFirebaseAuthToken":""}""").body
         val token = JsonParser.parseString(login).asJsonObject["authToken"].asString
         AppHost.server.backend().handle("POST", "/api/v1/accounts/delete", null, mapOf("Authorization" to "Bearer $token"), "{}")
-        AppHost.completeProfile(AppHost.answer(AppHost.click(AppHost.click(AppHost.launch(), "Get started"), "Continue with Google")))
+        val google = AppHost.answer(AppHost.click(AppHost.click(AppHost.launch(), "Get started"), "Continue with Google"))
+        // the wizard follows the backend login; the main screen follows the wizard's answer (both on the app's io threads)
+        val wizard = AppHost.settle(google) { "What is your name?" in AppHost.texts(it) }
+        AppHost.completeProfile(wizard)
         AppHost.api("PUT", "/api/v1/accounts/details", """{"isOnboardingCompleted": true}""")
         GraceSdk.graceStoreSdk.setOnboardingCompleted(true)
         return AppHost.click(AppHost.click(AppHost.open(), R.id.profilePageFragment), R.id.layoutButtonSettings)
     }
+
+    /** The notification kinds the account holds. */
+    private fun options() = AppHost.details()["notificationOptions"].asJsonArray.map { it.asString }
 
     /** Edits the row titled [title]: tap its action, type, tap it again; returns the row. */
     private fun edit(a: Activity, title: String, value: String): View {
@@ -119,9 +130,12 @@ class SettingsJobsTest {
         assertEquals("amina@example.com", AppHost.details()["email"].asString)
         email.findViewById<EditText>(R.id.edtValue).setText("amina.otieno@example.com")
         AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight))
+        // the change reaches the backend from the app's io threads
+        AppHost.settle(a) { AppHost.details()["email"] == JsonPrimitive("amina.otieno@example.com") }
         assertEquals("amina.otieno@example.com", AppHost.details()["email"].asString)
 
         edit(a, "Phone number", "+12015550199")
+        AppHost.settle(a) { AppHost.details()["phoneNumber"] == JsonPrimitive("+12015550199") }
         assertEquals("+12015550199", AppHost.details()["phoneNumber"].asString)
         listOf("amina.otieno@example.com", "+12015550199").forEach { AppHost.reveal(a, it) }
     }
@@ -137,14 +151,18 @@ class SettingsJobsTest {
         AppHost.assertShown(a, "Turn off notifications?")
         a = AppHost.click(a, "Cancel")
         assertTrue((AppHost.find(a, R.id.swLifestyle) as CompoundButton).isChecked)
-        a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swLifestyle)), "Confirm")
-        a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swCyclePredictions)), "Confirm")
-        assertEquals(listOf("bodyAndHealth", "dealsAndOffers"), AppHost.details()["notificationOptions"].asJsonArray.map { it.asString })
+        // each change reaches the backend from the app's io threads (the whole list each time, so one after the other)
+        a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swLifestyle)), "Confirm") { "lifeStyle" !in options() }
+        val off = listOf("bodyAndHealth", "dealsAndOffers")
+        a = AppHost.click(AppHost.tap(a, AppHost.find(a, R.id.swCyclePredictions)), "Confirm") { options() == off }
+        assertEquals(off, options())
 
         // turning one on asks nothing; the screen opened again shows what is stored
-        a = AppHost.tap(a, AppHost.find(a, R.id.swLifestyle))
-        assertEquals(listOf("bodyAndHealth", "dealsAndOffers", "lifeStyle"), AppHost.details()["notificationOptions"].asJsonArray.map { it.asString })
-        a = AppHost.back(a)
+        val on = listOf("bodyAndHealth", "dealsAndOffers", "lifeStyle")
+        a = AppHost.settle(AppHost.tap(a, AppHost.find(a, R.id.swLifestyle))) { options() == on }
+        assertEquals(on, options())
+        // the screen reads the stored user, which the answer rewrites on a background coroutine
+        a = AppHost.settle(AppHost.back(a)) { GraceSdk.graceStoreSdk.userInfo?.notificationOptions?.toSet() == on.toSet() }
         a = AppHost.click(a, AppHost.reveal(a, "Notifications and reminders"))
         assertEquals(listOf(false, true, true, true), switches.map { (AppHost.find(a, it) as CompoundButton).isChecked })
     }
@@ -163,10 +181,9 @@ class SettingsJobsTest {
         AppHost.assertShown(a, "Get started")
         assertEquals("", GraceSdk.graceStoreSdk.accessToken)
         assertNull(FirebaseAuth.getInstance().currentUser)
-        DbModule.getInstance().database().query("SELECT COUNT(*) FROM GraceMessage", null).use {
-            it.moveToFirst()
-            assertEquals(0, it.getInt(0))
-        }
+        // the tables are emptied on an io thread
+        a = AppHost.settle(a) { messages() == 0 }
+        assertEquals(0, messages())
         // the account stays on the backend
         assertEquals(200, AppHost.server.backend().handle("GET", "/api/v1/accounts/details", null,
             mapOf("Authorization" to "Bearer $token"), null).status)
@@ -183,7 +200,8 @@ class SettingsJobsTest {
         AppHost.assertShown(a, "Why are you leaving?")
         a = AppHost.click(a, AppHost.reveal(a, "I have no more questions"))
         a = AppHost.click(a, AppHost.reveal(a, "No, please do not contact me"))
-        a = AppHost.tap(a, AppHost.find(a, R.id.button_confirm))
+        // sign-in again once the backend answered the deletion
+        a = AppHost.settle(AppHost.tap(a, AppHost.find(a, R.id.button_confirm))) { "Get started" in AppHost.texts(it) }
 
         assertTrue(a is AuthActivity)
         AppHost.assertShown(a, "Get started")

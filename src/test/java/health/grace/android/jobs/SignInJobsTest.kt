@@ -74,7 +74,8 @@ class SignInJobsTest {
         // The first code no longer counts: refused, the user stays on the verification screen.
         a = AppHost.type(a, R.id.otpView, first)
         assertTrue(AppHost.texts(a).containsAll(listOf("We sent a code to $phone", "The code is not correct. Please try again.")))
-        a = AppHost.type(a, R.id.otpView, second)
+        // the wizard follows the backend login and the account details, answered on the app's io threads
+        a = AppHost.settle(AppHost.type(a, R.id.otpView, second)) { wizard in AppHost.texts(it) }
         assertTrue(a is AuthActivity)
         assertTrue(AppHost.texts(a).contains(wizard))
         assertTrue(details().contains("\"phoneNumber\":\"$phone\""))
@@ -87,7 +88,8 @@ class SignInJobsTest {
         val (user, token) = backendLogin("app_phone", phone)
         AppHost.server.backend().handle("PUT", "/api/v1/accounts/details", null, mapOf("Authorization" to "Bearer $token"),
             """{"name":"Wanjiru","isSignupCompleted":true}""")
-        val a = AppHost.signIn(phone, profile = false)
+        // the name comes with the account details the main screen fetches
+        val a = AppHost.settle(AppHost.signIn(phone, profile = false)) { "Wanjiru" in AppHost.texts(it) }
         assertTrue(a is MainActivity)
         assertTrue(AppHost.texts(a).contains("Wanjiru"))
         assertEquals(user, signedInUser())
@@ -97,7 +99,7 @@ class SignInJobsTest {
     fun googleSignInThenTheBackendLogin() {
         forget("app_google", StandInGoogleAccount.TEST_ID)
         var a = AppHost.click(AppHost.click(AppHost.launch(), "Get started"), "Continue with Google")
-        a = AppHost.answer(a)
+        a = AppHost.settle(AppHost.answer(a)) { wizard in AppHost.texts(it) }
         assertTrue(AppHost.texts(a).contains(wizard))
         assertEquals(backendLogin("app_google", StandInGoogleAccount.TEST_ID).first, signedInUser())
         assertTrue(details().contains("\"isSignupCompleted\":false"))
@@ -107,7 +109,7 @@ class SignInJobsTest {
     fun facebookSignInThenTheBackendLogin() {
         forget("app_facebook", LoginManager.TEST_USER_ID)
         var a = AppHost.click(AppHost.click(AppHost.launch(), "Get started"), R.id.btnFacebook)
-        a = AppHost.answer(a)
+        a = AppHost.settle(AppHost.answer(a)) { wizard in AppHost.texts(it) }
         assertTrue(AppHost.texts(a).contains(wizard))
         assertEquals(backendLogin("app_facebook", LoginManager.TEST_USER_ID).first, signedInUser())
         assertTrue(details().contains("\"isSignupCompleted\":false"))

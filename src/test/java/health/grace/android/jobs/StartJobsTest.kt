@@ -40,7 +40,8 @@ class StartJobsTest {
         assertTrue(AppHost.texts(a).contains("What is your name?"))
         // The wizard finished: the main screen.
         a = AppHost.completeProfile(a)
-        a = AppHost.open()
+        // the name comes with the account details the main screen fetches
+        a = AppHost.settle(AppHost.open()) { "Amina" in AppHost.texts(it) }
         assertTrue(a is MainActivity)
         assertTrue(AppHost.texts(a).contains("Amina"))
         assertTrue(AppHost.api("GET", "/api/v1/accounts/details").body.contains("\"isSignupCompleted\":true"))
@@ -103,14 +104,14 @@ class StartJobsTest {
         val expired = claims.replace(Regex("\"exp\":\\d+"), "\"exp\":1").toByteArray()
         // An expired token the backend never signed: renewed, the user stays signed in.
         store.accessToken = "eyJhbGciOiJIUzI1NiJ9." + Base64.getUrlEncoder().withoutPadding().encodeToString(expired) + ".forged"
-        var a = AppHost.open()
+        var a = AppHost.settle(AppHost.open()) { AppHost.texts(it).any { t -> t.contains("Amina") } }
         assertTrue(a is MainActivity)
         assertTrue(AppHost.texts(a).toString(), AppHost.texts(a).any { it.contains("Amina") })
         assertEquals(200, AppHost.api("GET", "/api/v1/accounts/details").status)
         // Both tokens unknown to the backend: the stored profile, then "session expired" and sign-in.
         store.accessToken = "unknown"
         store.refreshToken = "unknown"
-        a = AppHost.open()
+        a = AppHost.settle(AppHost.open()) { AppHost.texts(it).any { t -> t.contains("Amina") } }
         assertTrue(AppHost.texts(a).toString(), AppHost.texts(a).any { it.contains("Amina") })
         a = AppHost.click(a, R.id.chatFragment) { AppHost.texts(it).contains("Your session has expired") }
         a = AppHost.click(a, "Log in")

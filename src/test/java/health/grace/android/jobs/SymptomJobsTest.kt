@@ -60,7 +60,8 @@ class SymptomJobsTest {
         var a = open(AppHost.toured(), "Mood")
         a = choose(a, "Happy")
         a = choose(a, "Calm")
-        a = AppHost.click(a, "Save change")
+        // the tracker closes on the backend's answer; the feed then comes again with the mood
+        a = AppHost.click(a, "Save change") { saved(it) && runCatching { AppHost.reveal(it, "Mood") }.isSuccess }
         assertEquals("[\"happy\",\"calm\"]", log("moods", today))
         AppHost.reveal(a, "Mood")
 
@@ -68,23 +69,26 @@ class SymptomJobsTest {
         a = AppHost.click(a, R.id.calendarFragment)
         a = open(a, "Headache")
         (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 3
-        a = AppHost.click(a, "Save change")
+        a = AppHost.click(a, "Save change") { saved(it) }
         assertEquals("\"severe\"", log("headache", today))
-        assertEquals(listOf("Severe", "Happy, Calm"), card(a).takeLast(2))
+        assertEquals(listOf("Severe", "Happy, Calm"), card(a) { it.takeLast(2) == listOf("Severe", "Happy, Calm") }.takeLast(2))
 
-        // reopened, the trackers show what was logged
-        a = open(a, "Headache")
+        // reopened, the trackers show what was logged (the backend's answer)
+        a = open(a, "Headache") {
+            listOf(R.id.tvLogAnswer, R.id.buttonConfirm).map { id -> sheet(it).findViewById<TextView>(id)?.text?.toString() } ==
+                listOf("Severe", "Save change")
+        }
         assertEquals(listOf("Severe", "Save change"), listOf(R.id.tvLogAnswer, R.id.buttonConfirm).map { (AppHost.find(a, it) as TextView).text.toString() })
         a = AppHost.click(a, R.id.ivClose)
-        a = open(a, "Mood")
+        a = open(a, "Mood") { chosen(it) == listOf("Happy", "Calm") }
         assertEquals(listOf("Happy", "Calm"), chosen(a))
 
         // every choice taken back and saved: the day's moods are gone
         a = choose(a, "Happy")
         a = choose(a, "Calm")
-        a = AppHost.click(a, "Save change")
+        a = AppHost.click(a, "Save change") { saved(it) }
         assertNull(log("moods", today))
-        assertEquals("Severe", card(a).last())
+        assertEquals("Severe", card(a) { it.lastOrNull() == "Severe" }.last())
     }
 
     @Test
@@ -96,10 +100,11 @@ class SymptomJobsTest {
         pick(a, yesterday)
         a = AppHost.settle(a)
         assertEquals(full(yesterday), AppHost.texts(sheet(a)).first())
-        a = AppHost.click(a, "Save")
+        // the tracker asks the backend for that day
+        a = AppHost.click(a, "Save") { AppHost.texts(sheet(it)).take(2) == listOf(title(yesterday), "Change what you logged") }
         assertEquals(listOf(title(yesterday), "Change what you logged"), AppHost.texts(sheet(a)).take(2))
         (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 2
-        a = AppHost.click(a, "Save change")
+        a = AppHost.click(a, "Save change") { saved(it) }
         assertEquals("\"moderate\"", log("cramps", yesterday))
         assertNull(log("cramps", today))
     }
@@ -111,14 +116,14 @@ class SymptomJobsTest {
         // nothing chosen, nothing logged: there is nothing to save
         assertFalse(AppHost.find(a, R.id.buttonConfirm).isEnabled)
         a = choose(a, "Sticky")
-        a = AppHost.click(a, "Save change")
+        a = AppHost.click(a, "Save change") { saved(it) }
         assertEquals("\"sticky\"", log("discharge", today))
         // the logged choice taken back: saving clears the day
-        a = open(a, "Discharge")
+        a = open(a, "Discharge") { chosen(it) == listOf("Sticky") }
         assertEquals(listOf("Sticky"), chosen(a))
         a = choose(a, "Sticky")
         assertEquals(listOf<String>(), chosen(a))
-        a = AppHost.click(a, "Save change")
+        a = AppHost.click(a, "Save change") { saved(it) }
         assertEquals(1, AppHost.windows(a).size)
         assertNull(log("discharge", today))
     }
@@ -134,12 +139,20 @@ class SymptomJobsTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** The track button, then the tracker in its menu. */
-    private fun open(a: Activity, tracker: String): Activity = AppHost.click(AppHost.click(a, R.id.button_track), tracker)
+    /** The track button, then the tracker in its menu (waiting [until] it shows what the backend holds). */
+    private fun open(a: Activity, tracker: String, until: ((Activity) -> Boolean)? = null): Activity =
+        AppHost.click(AppHost.click(a, R.id.button_track), tracker, until)
 
-    /** Taps a type B tracker's choice. */
-    private fun choose(a: Activity, label: String): Activity = AppHost.click(a,
-        views(sheet(a).findViewById(R.id.recyclerView)).single { it is TextView && it.text == label })
+    /** Taps a type B tracker's choice, until the list has taken it (on the app's disk thread). */
+    private fun choose(a: Activity, label: String): Activity {
+        val was = label in chosen(a)
+        return AppHost.click(a, views(sheet(a).findViewById(R.id.recyclerView)).single { it is TextView && it.text == label }) {
+            (label in chosen(it)) != was
+        }
+    }
+
+    /** Whether the tracker has closed: it does on the backend's answer to the save. */
+    private fun saved(a: Activity) = AppHost.windows(a).size == 1
 
     /** The choices marked in a type B tracker. */
     private fun chosen(a: Activity): List<String> = views(sheet(a)).filter { it.id == R.id.layoutLoggerB && it.isSelected }
@@ -156,11 +169,11 @@ class SymptomJobsTest {
         assertTrue(month.accessibilityNodeProvider.performAction(day.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null))
     }
 
-    /** The calendar's daily card, scrolled into sight. */
-    private fun card(a: Activity): List<String> {
+    /** The calendar's daily card, scrolled into sight, once its texts are [loaded] (the day comes again after a save). */
+    private fun card(a: Activity, loaded: (List<String>) -> Boolean): List<String> {
         val card = a.findViewById<View>(R.id.card_daily)
         card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
-        AppHost.settle(a)
+        AppHost.settle(a) { loaded(AppHost.texts(card)) }
         return AppHost.texts(card)
     }
 

@@ -759,8 +759,12 @@ public final class Backend {
                         "ctaHref", Model.str(f, "walletCtaHref")))))));
 
         // Content cards: those tagged with the user's goal or interests first, then general ones
-        // The goal is stored as readable text ("I want to get pregnant"); a card's tag is it in lower case, "_" for spaces
-        Set<String> tags = new HashSet<>(u.info.interests);
+        // The goal and interests are stored as readable text ("I want to get pregnant", "Fertility"); a card's tag is
+        // each in lower case, "_" for spaces
+        Set<String> tags = new HashSet<>();
+        for (String topic : u.info.interests) {
+            tags.add(topic.trim().toLowerCase(Locale.ROOT).replace(' ', '_'));
+        }
         for (String goal : u.info.goal.split(",")) {
             tags.add(goal.trim().toLowerCase(Locale.ROOT).replace(' ', '_'));
         }
