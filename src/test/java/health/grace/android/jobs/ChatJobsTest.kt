@@ -97,7 +97,7 @@ class ChatJobsTest {
     private fun chat(main: Activity) = AppHost.click(main, R.id.chatFragment)
 
     private fun until(a: Activity, vararg shown: String): Activity {
-        val b = AppHost.settle(a) { AppHost.texts(it).containsAll(shown.toList()) }
+        val b = AppHost.settle(a, AppHost.shows(*shown))
         assertTrue(AppHost.texts(b).toString(), AppHost.texts(b).containsAll(shown.toList()))
         // lets a widget finish showing its rows (taps are ignored until it has)
         return AppHost.settle(b)

@@ -761,12 +761,11 @@ public final class Backend {
         // Content cards: those tagged with the user's goal or interests first, then general ones
         // The goal and interests are stored as readable text ("I want to get pregnant", "Fertility"); a card's tag is
         // each in lower case, "_" for spaces
+        List<String> topics = new ArrayList<>(u.info.interests);
+        topics.addAll(List.of(u.info.goal.split(",")));
         Set<String> tags = new HashSet<>();
-        for (String topic : u.info.interests) {
+        for (String topic : topics) {
             tags.add(topic.trim().toLowerCase(Locale.ROOT).replace(' ', '_'));
-        }
-        for (String goal : u.info.goal.split(",")) {
-            tags.add(goal.trim().toLowerCase(Locale.ROOT).replace(' ', '_'));
         }
         List<JsonObject> matching = new ArrayList<>();
         List<JsonObject> general = new ArrayList<>();
