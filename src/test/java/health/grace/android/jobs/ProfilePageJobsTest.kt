@@ -65,15 +65,20 @@ class ProfilePageJobsTest {
 
     @Test
     fun bioData() {
-        var a = AppHost.click(AppHost.click(AppHost.toured(), R.id.profilePageFragment), "Complete profile")
-        AppHost.assertShown(a, "56%")
+        val home = AppHost.toured()
+        // an account without a date of birth: the picker has none to show
+        AppHost.api("PUT", "/api/v1/accounts/details", """{"dob": ""}""")
+        var a = AppHost.click(AppHost.click(home, R.id.profilePageFragment), "Complete profile")
+        AppHost.assertShown(a, "44%")
 
         a = action(a, "Name")
         row(a, "Name").findViewById<EditText>(R.id.edtValue).setText("Amina Otieno")
         a = action(a, "Name")
         a = action(a, "Date of birth")
         (AppHost.find(a, R.id.pickerDob) as DatePicker).updateDate(1994, 5, 2)
-        a = AppHost.click(a, R.id.btnDone)
+        a = AppHost.click(a, R.id.btnDone, AppHost.shows("1994-06-02"))
+        // Done on the picker as it opens keeps the date it shows
+        a = AppHost.click(action(a, "Date of birth"), R.id.btnDone)
         a = measure(action(a, "Height"), 165, 0)
         a = measure(action(a, "Weight"), 62, 5)
         a = AppHost.click(a, AppHost.reveal(a, "Waist circumference"))

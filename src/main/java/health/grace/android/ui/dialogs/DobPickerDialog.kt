@@ -37,10 +37,6 @@ class DobPickerDialog() : RoundedBottomSheetDialogFragmentV2() {
     }
 
     private lateinit var binding: DialogDobPickerBinding
-    /**
-     * This is written only by the picker's change listener, so Done without moving the picker
-     * passes an empty string.
-     */
     private var pickerValue = ""
     var doneCallback: ((dob: String) -> Unit)? = null
     var cancelCallback: (() -> Unit)? = null
@@ -121,7 +117,7 @@ class DobPickerDialog() : RoundedBottomSheetDialogFragmentV2() {
         binding.btnDone.setOnClickListener {
             dismiss()
             doneCallback?.let {
-                it(pickerValue)
+                it(binding.pickerDob.run { getBirthday(year, month, dayOfMonth) })
             }
         }
     }
