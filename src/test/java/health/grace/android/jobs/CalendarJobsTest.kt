@@ -40,7 +40,7 @@ class CalendarJobsTest {
 
     @Test
     fun trackAPeriod() {
-        var a = AppHost.click(AppHost.toured(), R.id.calendarFragment) { "Please track your period" in AppHost.texts(it) }
+        var a = AppHost.click(AppHost.toured(), R.id.calendarFragment, AppHost.shows("Please track your period"))
         assertTrue(AppHost.texts(a).contains("Please track your period"))
         assertTrue(card(a, R.id.card_daily) { "No cycle data" in it }.contains("No cycle data"))
 
@@ -48,10 +48,10 @@ class CalendarJobsTest {
         a = AppHost.click(a, "Track period")
         assertEquals(listOf("When did your period start?", long(start)), AppHost.texts(sheet(a)).take(2))
         AppHost.find(a, "Save").performClick()
-        a = AppHost.settle(a) { AppHost.texts(it).contains("Grace updated your calendar") }
+        a = AppHost.settle(a, AppHost.shows("Grace updated your calendar"))
         assertTrue(AppHost.texts(a).contains("Grace updated your calendar"))
         // the day's card and button come with the day's own answer, after the calendar's (whose banner soon hides)
-        a = AppHost.settle(a) { "Edit period" in AppHost.texts(it) }
+        a = AppHost.settle(a, AppHost.shows("Edit period"))
         AppHost.find(a, "Edit period")
         assertTrue(card(a, R.id.card_daily) { "Cycle day 1" in it }.contains("Cycle day 1"))
 
@@ -76,7 +76,7 @@ class CalendarJobsTest {
         a = AppHost.click(a, R.id.calendarFragment)
 
         // the picker opens on the period's first day; another day moves it there
-        a = AppHost.click(a, cell(a, start.plusDays(2))) { "Edit period" in AppHost.texts(it) }
+        a = AppHost.click(a, cell(a, start.plusDays(2)), AppHost.shows("Edit period"))
         a = AppHost.click(a, "Edit period")
         assertEquals(long(start), AppHost.texts(sheet(a))[1])
         a = AppHost.click(a, pickerDay(a, start.plusDays(1)))
@@ -85,13 +85,13 @@ class CalendarJobsTest {
         assertEquals(start.plusDays(1).toString(), periodStarts().single())
 
         // clearing the picked day and saving asks to delete the period
-        a = AppHost.click(a, cell(a, start.plusDays(2))) { "Edit period" in AppHost.texts(it) }
+        a = AppHost.click(a, cell(a, start.plusDays(2)), AppHost.shows("Edit period"))
         a = AppHost.click(a, "Edit period")
         a = AppHost.click(a, pickerDay(a, start.plusDays(1)))
         assertEquals("Select a date", AppHost.texts(sheet(a))[1])
         a = AppHost.click(a, "Save")
         assertTrue(AppHost.texts(sheet(a)).contains("Do you want to delete the period that started on ${start.plusDays(1)}?"))
-        a = AppHost.click(a, "Confirm") { "Please track your period" in AppHost.texts(it) }
+        a = AppHost.click(a, "Confirm", AppHost.shows("Please track your period"))
         assertTrue(AppHost.texts(a).contains("Please track your period"))
         assertNull(tint(a, start.plusDays(1)))
         assertEquals(listOf<String>(), periodStarts())

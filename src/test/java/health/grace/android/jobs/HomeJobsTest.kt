@@ -116,7 +116,7 @@ class HomeJobsTest {
         var a = AppHost.settle(AppHost.toured(), feedHas("Track period start"))
         a = AppHost.click(a, AppHost.reveal(a, "Track period start"))
         // the feed comes again once the backend has the period
-        a = pick(a, today.minusDays(4)) { "Cycle day 5" in AppHost.texts(it) }
+        a = pick(a, today.minusDays(4), AppHost.shows("Cycle day 5"))
         assertEquals(listOf(today.minusDays(4).toString() to 5), periods())
         assertTrue(AppHost.texts(a).toString(), "Cycle day 5" in AppHost.texts(a))
         AppHost.reveal(a, "Has your period ended?")
@@ -175,14 +175,14 @@ class HomeJobsTest {
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED))
         connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
-        a = AppHost.settle(a) { "Your connection is off" in AppHost.texts(it) }
+        a = AppHost.settle(a, AppHost.shows("Your connection is off"))
         assertTrue("Your connection is off" in AppHost.texts(a))
         // the banner hides after 3.5 s of the main looper's clock, more than a steady screen's wait may take
         a = AppHost.settle(a) { "Your connection is off" !in AppHost.texts(it) }
         assertFalse("Your connection is off" in AppHost.texts(a))
         connectivity.setActiveNetworkInfo(online)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        a = AppHost.settle(a) { "Your connection is back" in AppHost.texts(it) }
+        a = AppHost.settle(a, AppHost.shows("Your connection is back"))
         assertTrue("Your connection is back" in AppHost.texts(a))
         a = AppHost.settle(a) { "Your connection is back" !in AppHost.texts(it) }
         assertFalse("Your connection is back" in AppHost.texts(a))

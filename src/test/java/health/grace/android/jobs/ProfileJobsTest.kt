@@ -43,7 +43,7 @@ class ProfileJobsTest {
     }
 
     /** A new user who made the profile: the tour's first step on the main screen, after the wizard's answer came back. */
-    private fun tour(): Activity = AppHost.settle(AppHost.signIn()) { "Let's start" in AppHost.texts(it) }
+    private fun tour(): Activity = AppHost.settle(AppHost.signIn(), AppHost.shows("Let's start"))
 
     /** The guided tour's tip over the calendar, shown 0.8 s after the day's data came from the backend. */
     private fun trackTip(a: Activity) = AppHost.windows(a).last().findViewById<View>(R.id.track_period_content) != null
@@ -54,7 +54,7 @@ class ProfileJobsTest {
     /** Presses the last page's continue and waits for the thank-you greeting, then for the main screen. */
     private fun finishWizard(a: Activity, button: Int, greeting: String): Activity {
         AppHost.find(a, button).performClick()
-        val thanks = AppHost.settle(a) { greeting in AppHost.texts(it) }
+        val thanks = AppHost.settle(a, AppHost.shows(greeting))
         AppHost.assertShown(thanks, greeting)
         return AppHost.settle(thanks)
     }
@@ -89,7 +89,7 @@ class ProfileJobsTest {
         a = AppHost.type(a, R.id.editTextInputEmail, "amina@example.com")
         assertTrue(continueEnabled(a))
         // the greeting comes with the feed from the backend
-        a = AppHost.settle(finishWizard(a, R.id.btnContinue, "Thank you, Amina!")) { "Hi Amina" in AppHost.texts(it) }
+        a = AppHost.settle(finishWizard(a, R.id.btnContinue, "Thank you, Amina!"), AppHost.shows("Hi Amina"))
 
         assertTrue(a is MainActivity)
         AppHost.assertShown(a, "Hi Amina")
@@ -156,7 +156,7 @@ class ProfileJobsTest {
         val start = now.minusDays(3).takeIf { it.month == now.month } ?: now
         a = AppHost.click(a, day(a, start.dayOfMonth))
         // the legend follows the saved period and the calendar, both answered on the app's io threads
-        a = AppHost.click(a, R.id.btn_save) { "These are the days of your period." in AppHost.texts(it) }
+        a = AppHost.click(a, R.id.btn_save, AppHost.shows("These are the days of your period."))
         AppHost.assertShown(a, "Your period", "These are the days of your period.")
         a = AppHost.click(a, R.id.btnPeriodTrackedContinue)
         AppHost.assertShown(a, "Your fertile days")
@@ -168,7 +168,7 @@ class ProfileJobsTest {
         a = AppHost.click(a, "Headache")
         (AppHost.find(a, R.id.seekBar) as SeekBar).progress = 2
         // the chat's invitation follows the backend's answer to the tracked symptom
-        a = AppHost.click(a, R.id.buttonConfirm) { "Open chat" in AppHost.texts(it) }
+        a = AppHost.click(a, R.id.buttonConfirm, AppHost.shows("Open chat"))
         AppHost.assertShown(a, "Open chat")
         // the chat ends the tour
         a = AppHost.click(a, R.id.btnChat) { onboarded() }

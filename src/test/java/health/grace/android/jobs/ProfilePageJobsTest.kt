@@ -51,7 +51,7 @@ class ProfilePageJobsTest {
         var a = AppHost.click(AppHost.toured(), R.id.profilePageFragment)
         val balance = JsonParser.parseString(AppHost.api("GET", "/api/v1/nummus/wallet").body).asJsonObject["balance"].asInt
         // the balance comes from the page's wallet request
-        a = AppHost.settle(a) { AppHost.texts(it).contains("$balance coins") }
+        a = AppHost.settle(a, AppHost.shows("$balance coins"))
         AppHost.assertShown(a, "Amina", "${AppHost.details()["profileCompletion"].asInt}%", "profile completed", "Complete profile",
             "$balance coins", "Go to wallet", "Coming soon", "New features")
 
@@ -88,13 +88,13 @@ class ProfilePageJobsTest {
         AppHost.assertShown(a, "Add new measurement")
         assertTrue(!AppHost.details().has("waistCircumference"))
         // each measurement shows once the backend's answer is in
-        a = measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 70, 0) { AppHost.texts(it).contains("70.0 cm") }
+        a = measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 70, 0, AppHost.shows("70.0 cm"))
         AppHost.assertShown(a, "Current", "70.0 cm")
         a = AppHost.back(a)
         a = AppHost.click(a, AppHost.reveal(a, "Hip circumference"))
-        a = AppHost.back(measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 87, 0) { AppHost.texts(it).contains("87.0 cm") })
+        a = AppHost.back(measure(AppHost.click(a, R.id.layoutAddNewMeasurement), 87, 0, AppHost.shows("87.0 cm")))
         // shown again, the page reloads the account
-        a = AppHost.settle(a) { AppHost.texts(it).contains("78%") }
+        a = AppHost.settle(a, AppHost.shows("78%"))
 
         listOf("Amina Otieno", "1994-06-02", "165 cm", "62.5 kg", "78%").forEach { AppHost.reveal(a, it) }
         val user = AppHost.details()
@@ -120,7 +120,7 @@ class ProfilePageJobsTest {
     /** The header's goal line (goal and age) and picture, once the screen shows them (after the backend's answer). */
     private fun assertGoal(first: Activity, title: String, picture: Int) {
         val line = "$title • ${Period.between(LocalDate.of(1995, 3, 14), LocalDate.now()).years} yo"
-        val a = AppHost.settle(first) { AppHost.texts(it).contains(line) }
+        val a = AppHost.settle(first, AppHost.shows(line))
         var v = AppHost.reveal(a, line)
         while (v.findViewById<ImageView>(R.id.imgProfile) == null) v = v.parent as View
         assertEquals(ContextCompat.getDrawable(a, picture)!!.constantState,

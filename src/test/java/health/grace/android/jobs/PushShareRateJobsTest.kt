@@ -66,7 +66,7 @@ class PushShareRateJobsTest {
     @Test
     fun pushMessagesAndEventsReachTheScreenNotificationsOpenTheirScreenNewTokenReachesTheBackend() {
         // the greeting comes with the feed from the backend
-        var a = AppHost.settle(AppHost.toured()) { AppHost.texts(it).contains("Hi Amina") }
+        var a = AppHost.settle(AppHost.toured(), AppHost.shows("Hi Amina"))
         val user = store.getUserInfo()!!.externalId!!
         // malformed JSON in a data message is ignored: nothing stored, nothing shown
         a = push(a, "messages" to "[{not json", "events" to "{oops")
@@ -77,7 +77,7 @@ class PushShareRateJobsTest {
         val now = System.currentTimeMillis() / 1000
         a = push(a, "messages" to """[{"sequenceId":9001,"sender":1,"message":"Your period may start tomorrow","sent":$now}]""")
         // the chat reads the phone's store on an io thread
-        a = AppHost.click(a, R.id.chatFragment) { AppHost.texts(it).contains("Your period may start tomorrow") }
+        a = AppHost.click(a, R.id.chatFragment, AppHost.shows("Your period may start tomorrow"))
         assertTrue(AppHost.texts(a).contains("Your period may start tomorrow"))
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         a = AppHost.settle(a)
@@ -127,7 +127,7 @@ class PushShareRateJobsTest {
         thread { service.onMessageReceived(RemoteMessage(bundleOf("events" to event("ShareAppAfterAhaMomentWithDelay")))) }.join()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(AppHost.texts(a).contains("Enjoying Grace?"))
-        a = AppHost.settle(a) { AppHost.texts(it).contains("Enjoying Grace?") }
+        a = AppHost.settle(a, AppHost.shows("Enjoying Grace?"))
         // "remind me later": not again in this run, again at the next start
         a = AppHost.click(a, "Remind me later")
         a = AppHost.click(AppHost.click(a, R.id.calendarFragment), R.id.homeFragment)
@@ -154,9 +154,9 @@ class PushShareRateJobsTest {
         AppHost.api("PUT", "/api/v1/accounts/details", """{"contraceptives":["Condoms"],"interests":["Periods"]}""")
         AppHost.api("POST", "/api/v1/period", """{"dateISO8896":"${LocalDate.now().minusDays(10)}","type":"period.start"}""")
         a = AppHost.click(a, R.id.chatFragment)
-        a = AppHost.settle(a) { AppHost.texts(it).contains("Yes, I accept") }
+        a = AppHost.settle(a, AppHost.shows("Yes, I accept"))
         a = AppHost.click(a, "Yes, I accept")
-        a = AppHost.settle(a) { AppHost.texts(it).contains("Rate now") }
+        a = AppHost.settle(a, AppHost.shows("Rate now"))
         assertTrue(AppHost.texts(a).toString(), AppHost.texts(a).contains("Do you like Grace?"))
         assertTrue(store.isReviewRequested)
         a = AppHost.click(a, "Rate now")

@@ -102,7 +102,7 @@ class SettingsJobsTest {
         AppHost.server.backend().handle("POST", "/api/v1/accounts/delete", null, mapOf("Authorization" to "Bearer $token"), "{}")
         val google = AppHost.answer(AppHost.click(AppHost.click(AppHost.launch(), "Get started"), "Continue with Google"))
         // the wizard follows the backend login; the main screen follows the wizard's answer (both on the app's io threads)
-        val wizard = AppHost.settle(google) { "What is your name?" in AppHost.texts(it) }
+        val wizard = AppHost.settle(google, AppHost.shows("What is your name?"))
         AppHost.completeProfile(wizard)
         AppHost.api("PUT", "/api/v1/accounts/details", """{"isOnboardingCompleted": true}""")
         GraceSdk.graceStoreSdk.setOnboardingCompleted(true)
@@ -201,7 +201,7 @@ class SettingsJobsTest {
         a = AppHost.click(a, AppHost.reveal(a, "I have no more questions"))
         a = AppHost.click(a, AppHost.reveal(a, "No, please do not contact me"))
         // sign-in again once the backend answered the deletion
-        a = AppHost.settle(AppHost.tap(a, AppHost.find(a, R.id.button_confirm))) { "Get started" in AppHost.texts(it) }
+        a = AppHost.settle(AppHost.tap(a, AppHost.find(a, R.id.button_confirm)), AppHost.shows("Get started"))
 
         assertTrue(a is AuthActivity)
         AppHost.assertShown(a, "Get started")

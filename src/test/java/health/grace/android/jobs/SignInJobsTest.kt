@@ -75,7 +75,7 @@ class SignInJobsTest {
         a = AppHost.type(a, R.id.otpView, first)
         assertTrue(AppHost.texts(a).containsAll(listOf("We sent a code to $phone", "The code is not correct. Please try again.")))
         // the wizard follows the backend login and the account details, answered on the app's io threads
-        a = AppHost.settle(AppHost.type(a, R.id.otpView, second)) { wizard in AppHost.texts(it) }
+        a = AppHost.settle(AppHost.type(a, R.id.otpView, second), AppHost.shows(wizard))
         assertTrue(a is AuthActivity)
         assertTrue(AppHost.texts(a).contains(wizard))
         assertTrue(details().contains("\"phoneNumber\":\"$phone\""))
@@ -89,7 +89,7 @@ class SignInJobsTest {
         AppHost.server.backend().handle("PUT", "/api/v1/accounts/details", null, mapOf("Authorization" to "Bearer $token"),
             """{"name":"Wanjiru","isSignupCompleted":true}""")
         // the name comes with the account details the main screen fetches
-        val a = AppHost.settle(AppHost.signIn(phone, profile = false)) { "Wanjiru" in AppHost.texts(it) }
+        val a = AppHost.settle(AppHost.signIn(phone, profile = false), AppHost.shows("Wanjiru"))
         assertTrue(a is MainActivity)
         assertTrue(AppHost.texts(a).contains("Wanjiru"))
         assertEquals(user, signedInUser())
@@ -99,7 +99,7 @@ class SignInJobsTest {
     fun googleSignInThenTheBackendLogin() {
         forget("app_google", StandInGoogleAccount.TEST_ID)
         var a = AppHost.click(AppHost.click(AppHost.launch(), "Get started"), "Continue with Google")
-        a = AppHost.settle(AppHost.answer(a)) { wizard in AppHost.texts(it) }
+        a = AppHost.settle(AppHost.answer(a), AppHost.shows(wizard))
         assertTrue(AppHost.texts(a).contains(wizard))
         assertEquals(backendLogin("app_google", StandInGoogleAccount.TEST_ID).first, signedInUser())
         assertTrue(details().contains("\"isSignupCompleted\":false"))
@@ -109,7 +109,7 @@ class SignInJobsTest {
     fun facebookSignInThenTheBackendLogin() {
         forget("app_facebook", LoginManager.TEST_USER_ID)
         var a = AppHost.click(AppHost.click(AppHost.launch(), "Get started"), R.id.btnFacebook)
-        a = AppHost.settle(AppHost.answer(a)) { wizard in AppHost.texts(it) }
+        a = AppHost.settle(AppHost.answer(a), AppHost.shows(wizard))
         assertTrue(AppHost.texts(a).contains(wizard))
         assertEquals(backendLogin("app_facebook", LoginManager.TEST_USER_ID).first, signedInUser())
         assertTrue(details().contains("\"isSignupCompleted\":false"))

@@ -41,7 +41,7 @@ class StartJobsTest {
         // The wizard finished: the main screen.
         a = AppHost.completeProfile(a)
         // the name comes with the account details the main screen fetches
-        a = AppHost.settle(AppHost.open()) { "Amina" in AppHost.texts(it) }
+        a = AppHost.settle(AppHost.open(), AppHost.shows("Amina"))
         assertTrue(a is MainActivity)
         assertTrue(AppHost.texts(a).contains("Amina"))
         assertTrue(AppHost.api("GET", "/api/v1/accounts/details").body.contains("\"isSignupCompleted\":true"))
@@ -113,7 +113,7 @@ class StartJobsTest {
         store.refreshToken = "unknown"
         a = AppHost.settle(AppHost.open()) { AppHost.texts(it).any { t -> t.contains("Amina") } }
         assertTrue(AppHost.texts(a).toString(), AppHost.texts(a).any { it.contains("Amina") })
-        a = AppHost.click(a, R.id.chatFragment) { AppHost.texts(it).contains("Your session has expired") }
+        a = AppHost.click(a, R.id.chatFragment, AppHost.shows("Your session has expired"))
         a = AppHost.click(a, "Log in")
         assertTrue(a is AuthActivity)
         assertEquals(welcome, AppHost.texts(a))
