@@ -74,6 +74,20 @@ class SettingsJobsTest {
             "Delete account", "User ID: $id", "Version ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})",
         ).forEach { AppHost.reveal(a, it) }
 
+        // back up the list: the phone-verified account changes its e-mail, and the answer redraws the rows
+        // on the holders that the scroll left (one of them drew the verified phone row)
+        edit(a, "Email address", "amina.otieno@example.com")
+        a = AppHost.settle(a) { GraceSdk.graceStoreSdk.userInfo?.email == "amina.otieno@example.com" }
+        val email = edit(a, "Email address", "lena.kowalski#example.org")
+        assertEquals(a.getColor(R.color.coral), email.findViewById<TextView>(R.id.txtTitleRight).currentTextColor)
+        assertEquals("This email address is not valid", email.findViewById<TextView>(R.id.txtInfo).text.toString())
+        assertEquals("amina.otieno@example.com", AppHost.details()["email"].asString)
+        email.findViewById<EditText>(R.id.edtValue).setText("lena.kowalski@example.org")
+        a = AppHost.click(a, email.findViewById<View>(R.id.txtTitleRight)) { AppHost.details()["email"] == JsonPrimitive("lena.kowalski@example.org") }
+        AppHost.reveal(a, "lena.kowalski@example.org")
+        val phone = row(a, "Phone number").findViewById<TextView>(R.id.txtTitleRight)
+        assertEquals("Verified" to false, phone.text.toString() to phone.isEnabled)
+
         for ((row, title) in listOf("Terms of Service" to "Terms of Service", "Privacy Policy" to "privacy policy")) {
             a = AppHost.click(a, AppHost.reveal(a, row))
             assertEquals(R.id.webViewFragment, Navigation.findNavController(a, R.id.fragment_container).currentDestination?.id)

@@ -277,6 +277,9 @@ class ProfilePageCardViewHolder(val binding: ItemProfileSettingCardBinding) :
                 binding.imgTitleRightSecond.layoutParams.height = 45
             }
 
+            // A recycled holder may carry another row's disabled Verified label; verified() runs later.
+            txtTitleRight.isEnabled = true
+            txtTitleRight.setTextColor(ContextCompat.getColor(itemView.context, R.color.coral))
             item.titleRightColor?.let {
                 // titleRightColor is used as a color resource id, not as a color value.
                 val color = ContextCompat.getColor(itemView.context, it.toInt())
