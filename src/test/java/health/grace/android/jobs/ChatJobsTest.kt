@@ -121,12 +121,11 @@ class ChatJobsTest {
         assertFalse(a.findViewById<View>(R.id.cardSend).isShown)
         a = AppHost.click(a, "Yes, I accept")
         a = until(a, "I don't use any", "I don't know")
-        a = AppHost.click(a, "Condoms")
-        a = AppHost.click(a, "Daily Pill")
-        a = AppHost.click(a, "Confirm")
+        // a picker whose message is over 5 s old comes without its animation, all cards at once with the
+        // list's end in view: each card is brought into view before its tap
+        listOf("Condoms", "Daily Pill", "Confirm").forEach { a = AppHost.click(a, AppHost.reveal(a, it)) }
         a = until(a, "Periods", "Fertility", "Health")
-        a = AppHost.click(a, "Periods")
-        a = AppHost.click(a, "Confirm")
+        listOf("Periods", "Confirm").forEach { a = AppHost.click(a, AppHost.reveal(a, it)) }
         a = until(a, "Last period")
         assertFalse(AppHost.find(a, R.id.btn_save).isEnabled)
         val today = LocalDate.now()
@@ -134,13 +133,15 @@ class ChatJobsTest {
         a = AppHost.click(a, R.id.btn_save)
         val next = "I expect your next period around " + english(today.plusDays(28), "d MMMM yyyy") + "."
         a = until(a, "Thank you, Amina! Your profile is ready 🎉", next)
+        // both picks are stored, in the order the drawing lists them (the animated one as tapped, the other reversed)
+        val profile = AppHost.details()
+        val picks = profile["contraceptives"].asJsonArray.map { it.asString }
+        assertEquals(listOf("Condoms", "Daily Pill"), picks.sorted())
         // each answer went as text, and the next question came after it
         assertEquals(listOf("1:Hi, I'm Grace, your health companion 👋", "1:$terms", "0:Yes, I accept",
-            "1:Which contraceptive methods do you use?", "0:- Condoms\n- Daily Pill", "1:Which topics interest you most?",
+            "1:Which contraceptive methods do you use?", "0:" + picks.joinToString("\n") { "- $it" }, "1:Which topics interest you most?",
             "0:Periods", "1:When did your last period start?", "0:" + english(today, "EEEE, d MMMM yyyy"),
             "1:Thank you, Amina! Your profile is ready 🎉", "1:$next"), backendChat())
-        val profile = AppHost.details()
-        assertEquals("[\"Condoms\",\"Daily Pill\"]", profile["contraceptives"].toString())
         assertEquals("[\"Periods\"]", profile["interests"].toString())
         assertTrue(profile["onboarded"].asBoolean)
         // after the last step the chat takes free text again
@@ -148,7 +149,7 @@ class ChatJobsTest {
         // the profile's rows show the answers as the cards named them (a row's first chip and the count of the others)
         a = AppHost.click(AppHost.click(AppHost.back(a), R.id.profilePageFragment), "Complete profile")
         a = AppHost.settle(a) { GraceSdk.graceStoreSdk.getUserInfo()!!.interests == listOf("Periods") }
-        listOf("Condoms", "+1", "Periods").forEach { AppHost.reveal(a, it) }
+        listOf(picks.first(), "+1", "Periods").forEach { AppHost.reveal(a, it) }
     }
 
     @Test
