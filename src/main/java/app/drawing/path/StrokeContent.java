@@ -105,7 +105,7 @@ public final class StrokeContent extends BaseStrokeContent {
                 this.colorFilterCallback = null;
             } else {
                 (this.colorFilterCallback = new ValueCallbackKeyframeAnimation<>(callback, null)).addUpdateListener(this);
-                this.layer.addAnimation(this.color);
+                this.layer.addAnimation(this.colorFilterCallback);
             }
         }
     }
