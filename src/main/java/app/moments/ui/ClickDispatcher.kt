@@ -100,7 +100,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                             if (returning) {
                                 position -= 3f
                             } else {
-                                position += 3f
+                                position = minOf(position + 3f, limit)
                             }
                             // Each step adds 6 / width, which is 0.05 for width 120. The 21
                             // keyframes then span fractions 0 to about 1.
