@@ -31,7 +31,7 @@ abstract class PagerPositionTracker {
             }
             if (upper < lastUpperPage) {
                 onPageSelected(lastUpperPage)
-                for (i in upper + 1..lastUpperPage) {
+                for (i in upper + 1 until lastUpperPage) {
                     onPageSelected(i)
                 }
             }
