@@ -55,8 +55,8 @@ class StoryGroupLoader(
         var resolved = json
         for ((key, value) in peltedorInit.userData) {
             // Matches "@{key}" with at most one space inside each brace. The key goes into the
-            // pattern unescaped. quoteReplacement keeps "$" and "\" in the value literal.
-            val regex = "@\\{\\s?${key}\\s?\\}"
+            // pattern quoted. quoteReplacement keeps "$" and "\" in the value literal.
+            val regex = "@\\{\\s?${Pattern.quote(key)}\\s?\\}"
             resolved = Pattern.compile(regex).matcher(resolved).replaceAll(Matcher.quoteReplacement(value))
         }
         return try {
