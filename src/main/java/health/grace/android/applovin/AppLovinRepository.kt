@@ -75,8 +75,9 @@ class AppLovinRepository(
         if (trackRevenue) {
             nativeAdLoader.setRevenueListener { ad ->
                 val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")
-                // Revenue is always reported to Adjust in EUR, whatever network served the ad.
-                adjustAdRevenue.setRevenue(ad.revenue, "EUR")
+                // Revenue is always reported to Adjust in USD, the currency MAX reports it in,
+                // whatever network served the ad.
+                adjustAdRevenue.setRevenue(ad.revenue, "USD")
                 adjustAdRevenue.setAdRevenueNetwork(ad.networkName)
                 adjustAdRevenue.setAdRevenueUnit(ad.adUnitId)
                 adjustAdRevenue.setAdRevenuePlacement(ad.placement)
@@ -109,7 +110,7 @@ class AppLovinRepository(
                 if (trackRevenue) {
                     rewardedAd.setRevenueListener { ad ->
                         val adjustAdRevenue = AdjustAdRevenue("applovin_max_sdk")
-                        adjustAdRevenue.setRevenue(ad.revenue, "EUR")
+                        adjustAdRevenue.setRevenue(ad.revenue, "USD")
                         adjustAdRevenue.setAdRevenueNetwork(ad.networkName)
                         adjustAdRevenue.setAdRevenueUnit(ad.adUnitId)
                         adjustAdRevenue.setAdRevenuePlacement(ad.placement)
@@ -149,9 +150,11 @@ class AppLovinRepository(
                 } else {
                     // A non-daemon timer, so loadAd() runs on this timer's thread, not the main
                     // thread.
-                    Timer("RetryingRewardAds", false).schedule(
+                    val retryTimer = Timer("RetryingRewardAds", false)
+                    retryTimer.schedule(
                         object : TimerTask() {
                             override fun run() {
+                                retryTimer.cancel()
                                 rewardedAd.loadAd()
                             }
                         },
