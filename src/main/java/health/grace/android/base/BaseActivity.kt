@@ -137,9 +137,12 @@ abstract class BaseActivity<T : BaseViewModel?> : AppCompatActivity, NetworkStat
     private var observerDialogDismiss: LiveData<Boolean> = _observerDialogDismiss
 
     override fun onDestroy() {
-        // The progress dialog is dismissed while the activity window still exists, so no dialog
+        // The dialogs are dismissed while the activity window still exists, so no dialog
         // outlives it.
         dismissProgress()
+        errorDialog?.dismiss()
+        logoutDialog?.dismiss()
+        dismissNetworkError()
         receiver.unregister()
         clear()
         super.onDestroy()
