@@ -93,6 +93,8 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
         dismissProgress()
         errorDialog?.dismiss()
         errorDialog = null
+        logoutDialog?.dismiss()
+        logoutDialog = null
         dialogHelper.onDestroyView()
     }
 
