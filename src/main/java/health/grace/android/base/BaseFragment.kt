@@ -203,6 +203,8 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
         dismissProgress()
         errorDialog?.dismiss()
         errorDialog = null
+        logoutDialog?.dismiss()
+        logoutDialog = null
         // Also dismisses the helper's dialogs, which belong to the activity and would otherwise
         // outlive this view.
         dialogHelper.onDestroyView()
@@ -416,7 +418,11 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
             override fun handleOnBackPressed() {
                 Timber.d("Back pressed")
                 if (backPressType == BackPressType.NOT_SHOW_DIALOG) {
-                    NavHostFragment.findNavController(this@BaseFragment).navigateUp()
+                    if (!NavHostFragment.findNavController(this@BaseFragment).navigateUp()) {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                    }
                 }
             }
         }
