@@ -29,6 +29,6 @@ open class DataBindingViewHolder<T : ViewDataBinding>(val binding: T) :
 
     fun onDetached() {
         // Stops the binding observing; callers must call this when the item leaves the window.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 }
