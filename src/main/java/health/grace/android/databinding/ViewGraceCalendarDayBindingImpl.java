@@ -175,8 +175,9 @@ public class ViewGraceCalendarDayBindingImpl extends ViewGraceCalendarDayBinding
                 }
 
 
-                // The day holds color resource ids. They are turned into color ints here using the
-                // root view's context.
+                // The day holds color resource ids. When a day is set they are turned into color
+                // ints here using the root view's context.
+                if (data != null) {
                 dataHighlightRightTintAndroidColorColorJavaLangObjectNullDataHighlightRightTint = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), dataHighlightRightTint)
                 ;
                 dataHighlightLeftTintAndroidColorColorJavaLangObjectNullDataHighlightLeftTint = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), dataHighlightLeftTint)
@@ -185,6 +186,7 @@ public class ViewGraceCalendarDayBindingImpl extends ViewGraceCalendarDayBinding
                 ;
                 dataTextColorAndroidColorColorJavaLangObjectNullDataTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), dataTextColor)
                 ;
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
