@@ -131,8 +131,12 @@ class PeltedorRepository(
         } catch (exp: Exception) {
             Timber.e("Peltedor colors error >> ${exp.message}")
         }
-        val storyGroupPinIconColor = Color.parseColor(remoteConfig.peltedorPinIconColor)
-        peltedorView.setStoryGroupPinIconColor(storyGroupPinIconColor)
+        try {
+            val storyGroupPinIconColor = Color.parseColor(remoteConfig.peltedorPinIconColor)
+            peltedorView.setStoryGroupPinIconColor(storyGroupPinIconColor)
+        } catch (exp: Exception) {
+            Timber.e("Peltedor pin icon color error >> ${exp.message}")
+        }
     }
 
     private fun setupCustomize() {

@@ -1,12 +1,16 @@
 package health.grace.android.firebase
 
 import health.grace.android.BuildConfig
+import com.appsamurai.peltedor.PeltedorListener
+import com.appsamurai.peltedor.PeltedorView
 import health.grace.android.GraceApp
+import health.grace.android.peltedor.PeltedorRepository
 import health.grace.sdk.args.CardThemeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.lang.reflect.Proxy
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -52,5 +56,9 @@ class GraceRemoteConfigTest {
         assertNull(config.getHeadlineByType(CardThemeEnum.GOAL))
         assertEquals("#F0917B", config.peltedorStoryIconColor1)
         assertEquals("#0a0", config.peltedorPinIconColor)
+        // the home screen's stories row is set up with that short pin colour, which Android's parser refuses
+        val listener = Proxy.newProxyInstance(PeltedorListener::class.java.classLoader,
+            arrayOf(PeltedorListener::class.java)) { _, _, _ -> null } as PeltedorListener
+        PeltedorRepository(GraceApp.app, GraceApp.app.graceStore, PeltedorView(GraceApp.app), "", config, true, listener)
     }
 }
