@@ -287,6 +287,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
                                 // The scope runs on IO, but this job runs on Main because the
                                 // dialog touches views. onDestroy cancels it, so a pending dialog
                                 // never shows after the activity is gone.
+                                delayJob?.cancel()
                                 delayJob = coroutineScope.launch(Dispatchers.Main) {
                                     // Remote config gives the delay in seconds, so it is scaled to
                                     // milliseconds: a delay of 5 waits 5000 ms. If the model or
@@ -329,6 +330,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
     }
 
     private fun setOnboardingObservers() {
+        viewModel.getOnboardingSteps().removeObservers(this)
         viewModel.getOnboardingSteps().observe(this) {
             when {
                 it is OnboardingSteps.Intro && it.hasObserved -> {
@@ -356,14 +358,14 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
                 }
 
                 it is OnboardingSteps.Done && it.hasObserved -> {
-                    // The completion flag and user details are written only on the first Done.
-                    // fetchNewFeatures and the event wiring run every time.
+                    // The completion flag, user details and event wiring are handled only on the
+                    // first Done. fetchNewFeatures runs every time.
                     if (!viewModel.isOnboarded()) {
                         graceStore.setOnboardingCompleted(true)
                         viewModel.updateDetails(viewModel.getUserOnboarded())
+                        onSyncEvents()
                     }
                     viewModel.fetchNewFeatures()
-                    onSyncEvents()
                 }
             }
         }
@@ -971,8 +973,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
         // NEW_TASK is added to the settings intent.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         when {
-            // Up to API 24, the app is identified with the app_package and app_uid extras.
-            Build.VERSION.SDK_INT <= Build.VERSION_CODES.N -> {
+            // Up to API 25, the app is identified with the app_package and app_uid extras.
+            Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 -> {
                 intent.putExtra("app_package", packageName)
                 intent.putExtra("app_uid", applicationInfo.uid)
             }
