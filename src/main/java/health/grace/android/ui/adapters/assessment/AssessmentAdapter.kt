@@ -28,11 +28,11 @@ class AssessmentAdapter(
         }
 
         /**
-         * Contents are also compared only by type, so a card whose other fields change under the
-         * same type is not rebound.
+         * Contents are compared by equality, so a card whose other fields change under the
+         * same type is rebound.
          */
         override fun areContentsTheSame(oldItem: CardItem, newItem: CardItem): Boolean {
-            return oldItem.type == newItem.type
+            return oldItem == newItem
         }
     }) {
 
