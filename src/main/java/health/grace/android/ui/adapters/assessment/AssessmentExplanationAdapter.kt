@@ -22,10 +22,10 @@ class AssessmentExplanationAdapter(
     }
 
     /**
-     * A detail whose text changes but keeps its index is not rebound.
+     * A detail is rebound whenever its content differs, even if its index stays the same.
      */
     override fun areContentsTheSame(oldItem: Detail, newItem: Detail): Boolean {
-        return oldItem.index == newItem.index
+        return oldItem == newItem
     }
 }) {
 
