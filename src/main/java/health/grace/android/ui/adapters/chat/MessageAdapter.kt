@@ -79,12 +79,12 @@ class MessageAdapter(
         // this loop searches backwards for a MessageChatBaseModel to get its sequenceId,
         // skipping any in-between types like (type: Date)
         var lastSequenceId: Long? = null
-        // Walks from the end of the list and takes the first message whose sequenceId is at least
-        // 14. Example: [msg 20, date, msg 9] gives 20.
+        // Walks from the end of the list and takes the first message found.
+        // Example: [msg 20, date, msg 9] gives 9.
         currentList.listIterator(currentList.size).apply {
             while (hasPrevious()) {
                 val item = previous()
-                if (item is MessageChatBaseModel && item.data.sequenceId >= 14L) {
+                if (item is MessageChatBaseModel) {
                     lastSequenceId = item.data.sequenceId
                     break
                 }
