@@ -55,7 +55,7 @@ class CountryAdapterV2(appExecutors: AppExecutors) :
             // a previously selected row's state would carry over.
             binding.ivDone.visibility = if (item.isSelected) View.VISIBLE else View.GONE
             val bg = if (item.isSelected) R.color.gray_4 else R.color.transparent
-            itemView.rootView.setBackgroundResource(bg)
+            itemView.setBackgroundResource(bg)
             // The listener is captured at bind time. setListener after binding only affects rows
             // bound later, and with a null listener clicks do nothing.
             itemView.setOnClickListener {
