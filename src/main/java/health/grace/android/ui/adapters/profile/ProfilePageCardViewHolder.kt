@@ -223,8 +223,9 @@ class ProfilePageCardViewHolder(val binding: ItemProfileSettingCardBinding) :
     fun bind(item: ProfilePageItem, listener: ProfilePageAdapter.ItemListener?) {
         this.type = item.name
         this.listener = listener
+        this.isEditable = false
         binding.apply {
-            root.rootView.setOnClickListener { listener?.onDataRequest(item) }
+            root.setOnClickListener { listener?.onDataRequest(item) }
             txtHeaderTitle.text = item.title
             txtSubtitle.text = item.subtitle
             txtCount.text = item.count
