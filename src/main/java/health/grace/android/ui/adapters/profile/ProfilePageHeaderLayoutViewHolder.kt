@@ -30,7 +30,7 @@ class ProfilePageHeaderLayoutViewHolder(
 
         with(binding) {
 
-            itemView.rootView.setBackgroundColor(
+            itemView.setBackgroundColor(
                 ContextCompat.getColor(
                     itemView.context,
                     if (isHelathScoreOpen) R.color.white else R.color.green_50
