@@ -57,9 +57,9 @@ class DeleteAccountFormDialog : Hilt_DeleteAccountFormDialog() {
                     override fun afterTextChanged(editable: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(chars: CharSequence, start: Int, before: Int, count: Int) {
-                        // Only edits that insert characters (count > 0) revalidate. Pure deletions
-                        // leave the confirm button as it was.
-                        if (count != 0) validateForm()
+                        // Edits that insert or remove characters revalidate. Edits that change
+                        // nothing (such as clearing an already empty field) are skipped.
+                        if (count != 0 || before != 0) validateForm()
                     }
                 })
             }
@@ -282,7 +282,7 @@ class DeleteAccountFormDialog : Hilt_DeleteAccountFormDialog() {
             override fun afterTextChanged(editable: Editable?) {
                 // On the space for the contact information, the text is validated depending if it is a phone number
                 // or an email address.
-                if (!editable.isNullOrBlank()) validateForm()
+                if (!editable.isNullOrBlank() || binding?.aetContactInfo?.isEnabled == true) validateForm()
                 if (!Patterns.EMAIL_ADDRESS.matcher(editable.toString())
                         .matches() && !validatePhoneNumber(editable.toString())
                 ) {
