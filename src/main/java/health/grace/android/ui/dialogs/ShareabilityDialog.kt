@@ -42,7 +42,7 @@ class ShareabilityDialog(context: Context) : CoreDialog(context) {
         super.show()
 
         // If the remote config value fails to parse or a view is missing, the stack trace is
-        // printed and the dialog stays open with its layout defaults and no button handlers.
+        // printed and the dialog is dismissed rather than left open without button handlers.
         try {
             val source = remoteConfig.getString("app_sharebility_key")
             val model = gson.fromJson(source, SharebilityModel::class.java) as SharebilityModel
@@ -66,6 +66,7 @@ class ShareabilityDialog(context: Context) : CoreDialog(context) {
             findViewById<AppCompatImageButton>(R.id.dialog_shareability_close_button).setOnClickListener { closeClicked(it) }
         } catch (e: Exception) {
             e.printStackTrace()
+            dismiss()
         }
 
         // The dismiss listener is set even when setup failed. Any dismissal not caused by one of
