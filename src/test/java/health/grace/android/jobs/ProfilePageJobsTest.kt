@@ -16,6 +16,7 @@ import health.grace.android.R
 import health.grace.sdk.GraceSdk
 import java.time.LocalDate
 import java.time.Period
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -80,7 +81,11 @@ class ProfilePageJobsTest {
         // Done on the picker as it opens keeps the date it shows
         a = AppHost.click(action(a, "Date of birth"), R.id.btnDone)
         a = measure(action(a, "Height"), 165, 0)
-        a = measure(action(a, "Weight"), 62, 5)
+        a = action(a, "Weight")
+        // saved on a phone set to Arabic, whose own digits the picker's value is not to be written in
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        a = try { measure(a, 62, 5) } finally { Locale.setDefault(locale) }
         a = AppHost.click(a, AppHost.reveal(a, "Waist circumference"))
         AppHost.assertShown(a, "How to measure your waist circumference", "Add new measurement")
         // a picker closed without saving leaves the measurement empty, here and on the backend

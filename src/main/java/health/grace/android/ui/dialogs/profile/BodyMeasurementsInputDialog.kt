@@ -16,6 +16,7 @@ import health.grace.android.utils.BmiUtils
 import health.grace.sdk.ui.dialogs.RoundedBottomSheetDialogFragmentV2
 
 import java.math.BigDecimal
+import java.util.Locale
 
 import timber.log.Timber
 
@@ -120,8 +121,8 @@ class BodyMeasurementsInputDialog : RoundedBottomSheetDialogFragmentV2() {
         }
 
         binding.bmiPicker2.apply {
-            // Height shows whole centimetres only. bmiPicker2 still keeps the stored decimal
-            // digit, so it is added on save.
+            // Height shows whole centimetres only, so bmiPicker2 is set to 0 for it and adds
+            // nothing on save.
             this.visibility = when (itemType) {
                 ProfilePageItemName.BMI_HEIGHT.name -> View.GONE
                 ProfilePageItemName.BMI_WEIGHT.name -> View.VISIBLE
@@ -133,7 +134,7 @@ class BodyMeasurementsInputDialog : RoundedBottomSheetDialogFragmentV2() {
         binding.bmiPicker2.apply {
             this.maxValue = 9
             this.minValue = 0
-            this.value = bodyMeasurementsDecimalPartValue ?: 0
+            this.value = if (itemType == ProfilePageItemName.BMI_HEIGHT.name) 0 else bodyMeasurementsDecimalPartValue ?: 0
             this.displayedValues = BmiUtils.getBmiPickerValues(0, 9)
             this.wrapSelectorWheel = false
         }
@@ -165,7 +166,7 @@ class BodyMeasurementsInputDialog : RoundedBottomSheetDialogFragmentV2() {
         binding.saveButton.setOnClickListener {
             dismiss()
             // Joins the whole and decimal pickers, so 72 and 4 give "72.4", which parses to 72.4.
-            val pickerValue = String.format("%d.%d", binding.bmiPicker.value, binding.bmiPicker2.value).toDouble()
+            val pickerValue = String.format(Locale.ROOT, "%d.%d", binding.bmiPicker.value, binding.bmiPicker2.value).toDouble()
             Timber.d(">>> pickerValue: $pickerValue")
             doneCallback?.invoke(pickerValue)
         }
