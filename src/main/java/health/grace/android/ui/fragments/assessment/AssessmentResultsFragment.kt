@@ -86,6 +86,8 @@ class AssessmentResultsFragment :
     }
 
     override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroyView()
     }
 
@@ -204,7 +206,7 @@ class AssessmentResultsFragment :
         val part2 = titleParts?.getOrNull(1) ?: getString(R.string.fertility_assessment_profile_title_second_upper)
         val fullTitle = titleParts?.getOrNull(2) ?: getString(R.string.assessment_profile_title_third)
 
-        binding.tvTitlePart1.text = String.format(getString(R.string.assessment_result_placeholder, part1, part2))
+        binding.tvTitlePart1.text = getString(R.string.assessment_result_placeholder, part1, part2)
         binding.tvTitlePart2.text = fullTitle
         // Memory and disk caching are both off, so the header image is fetched from its URL on
         // every render.
