@@ -309,10 +309,12 @@ class AssessmentStartFragment : Hilt_AssessmentStartFragment<AssessmentViewModel
                         sections[1]
 
 
+                    binding.assessmentStartTalkThree.root.visibility =
+                        if (sections.size > 2) View.VISIBLE else View.GONE
                     binding.assessmentStartTalkThree.number.text =
                         getString(R.string.assessment_number_three)
                     binding.assessmentStartTalkThree.text.text =
-                        sections[2]
+                        sections.getOrNull(2)
                 } else {
                     binding.sectionsLayout.visibility = View.GONE
                 }
