@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.GraceApp
@@ -82,6 +83,9 @@ class CalendarFragment :
     private var calendarLegendDialog: CalendarOnboardingLegendDialog? = null
     private var calendarPeriodDialog: CalendarPeriodDialog? = null
 
+    private var observersOwner: LifecycleOwner? = null
+    private var onboardingObserverOwner: LifecycleOwner? = null
+
     @Inject
     lateinit var appExecutors: AppExecutors
 
@@ -138,13 +142,16 @@ class CalendarFragment :
     }
 
     private fun initObservers() {
-        viewModel.cycleOverview.observe(viewLifecycleOwner, ::onCycleOverviewLoaded)
-        mainActivity.shouldGoToCycleDetails.observe(
-                viewLifecycleOwner,
-                ::onShouldGoToCycleDetails,
-        )
-        viewModel.dailyCycle.observe(viewLifecycleOwner, ::onDailyCycleLoaded)
-        viewModel.periodUpdated.observe(viewLifecycleOwner, ::onPeriodUpdatedChanged)
+        if (observersOwner != viewLifecycleOwner) {
+            observersOwner = viewLifecycleOwner
+            viewModel.cycleOverview.observe(viewLifecycleOwner, ::onCycleOverviewLoaded)
+            mainActivity.shouldGoToCycleDetails.observe(
+                    viewLifecycleOwner,
+                    ::onShouldGoToCycleDetails,
+            )
+            viewModel.dailyCycle.observe(viewLifecycleOwner, ::onDailyCycleLoaded)
+            viewModel.periodUpdated.observe(viewLifecycleOwner, ::onPeriodUpdatedChanged)
+        }
 
         // Any tracker event reloads the calendar and shows the updating banner.
         add(
@@ -166,6 +173,8 @@ class CalendarFragment :
     }
 
     private fun setOnboardingObserver() {
+        if (onboardingObserverOwner == viewLifecycleOwner) return
+        onboardingObserverOwner = viewLifecycleOwner
         mainActivity.viewModel.onboardingSteps.observe(
                 viewLifecycleOwner,
                 ::onOnboardingStepChanged,
