@@ -106,6 +106,10 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
 
   private val calendarTrigger: MutableLiveData<RichMessage> = MutableLiveData()
 
+  private var agePickerCallback: Runnable? = null
+
+  private val agePickerTrigger: MutableLiveData<RichMessage> = MutableLiveData()
+
   private val isTestRichMessage = true
 
   override fun onAttach(context: Context) {
@@ -131,6 +135,9 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
     super.onDestroy()
     // A pending calendar post is removed here so it cannot fire after the fragment is destroyed.
     calendarCallback?.let {
+      handler.removeCallbacks(it)
+    }
+    agePickerCallback?.let {
       handler.removeCallbacks(it)
     }
   }
@@ -345,6 +352,11 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
           mainActivity.showCalendar(it, this@ChatFragment)
         }
       })
+      agePickerTrigger.observe(viewLifecycleOwner, { message ->
+        message?.let {
+          showAgePickerDialog(it)
+        }
+      })
       viewModel.viewState.observe(viewLifecycleOwner, {
         it?.let {
           render(it)
@@ -451,7 +463,11 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
 
   private fun showAgePicker(richMessage: RichMessage?) {
     if (richMessage?.hasAgePicker() == true) {
-      handler.postDelayed({ showAgePickerDialog(richMessage) }, 800)
+      agePickerCallback?.let {
+        handler.removeCallbacks(it)
+      }
+      agePickerCallback = Runnable { agePickerTrigger.postValue(richMessage) }
+      handler.postDelayed(agePickerCallback!!, 800)
     }
   }
 
@@ -483,12 +499,12 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>(), MessageAdapter.OnLoadMo
   }
 
   /**
-   * A match on either picker version is enough. Because == treats two nulls as equal, a version
-   * missing from both sides also counts as a match.
+   * A match on either picker version is enough. Only a version present in the new message can
+   * count as a match.
    */
   private fun isCardAvailable(richMessage: RichMessage) =
-    prevRichMessageView?.cardView?.cardPickerV1 == richMessage.cardPicker_v1
-      || prevRichMessageView?.cardView?.cardPickerV2 == richMessage.cardPicker_v2
+    (richMessage.cardPicker_v1 != null && prevRichMessageView?.cardView?.cardPickerV1 == richMessage.cardPicker_v1)
+      || (richMessage.cardPicker_v2 != null && prevRichMessageView?.cardView?.cardPickerV2 == richMessage.cardPicker_v2)
 
   private fun showAgePickerDialog(it: RichMessage) {
     // Any earlier dialog is dismissed before a new one is created, so only one age picker exists
