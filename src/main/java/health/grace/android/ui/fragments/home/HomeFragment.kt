@@ -237,6 +237,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
     }
 
     private fun setOnboardingObservers() {
+        mainActivity.viewModel.onboardingSteps.removeObservers(this)
         mainActivity.viewModel.onboardingSteps.observe(this) {
             when (it) {
                 is OnboardingSteps.ShowNewMessage -> {
@@ -280,8 +281,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                 val type = if (card.actionVisible) "button" else "card"
 
                 if (card.ctaHref.isWebUrl()) {
-                    // Expects a numeric card id; a null or non-numeric id throws here.
-                    showWebViewFromCard(view, card.title ?: "", card.ctaHref ?: "", type, card.id?.toInt()!!)
+                    // A null or non-numeric card id is passed as 0, the argument's default.
+                    showWebViewFromCard(view, card.title ?: "", card.ctaHref ?: "", type, card.id?.toIntOrNull() ?: 0)
                 }
 
                 if (card.ctaHref.isDeepLinkUrl()) {
