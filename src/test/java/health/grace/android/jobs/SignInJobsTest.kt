@@ -134,6 +134,8 @@ class SignInJobsTest {
         assertEquals(red, description.currentTextColor)
         val phone = "+1201555"
         a = AppHost.type(a, R.id.edtPhoneNumber, phone)
+        // typing a number that is not complete yet is no error; Continue marks it
+        assertNotEquals(red, description.currentTextColor)
         a = AppHost.click(a, "Continue")
         assertEquals(red, description.currentTextColor)
         assertNull(PhoneAuthProvider.lastSentCode(phone))

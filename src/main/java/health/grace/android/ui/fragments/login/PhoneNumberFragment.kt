@@ -185,8 +185,8 @@ class PhoneNumberFragment : AuthBaseFragment() {
         } catch (e: NumberParseException) {
         }
 
-        // A valid number gets the positive tint. Otherwise the field and description end up in
-        // red_alert.
+        // A valid number gets the positive tint. Otherwise the field and description turn
+        // red_alert only when warning is set.
         if (isValidNumber) {
             edtPhoneNumber.backgroundTintList = ColorStateList
                 .valueOf(ContextCompat.getColor(requireContext(), R.color.positive))
@@ -205,7 +205,7 @@ class PhoneNumberFragment : AuthBaseFragment() {
             )
             edtPhoneNumber.backgroundTintList = null
 
-            if (!isValidNumber || warning) {
+            if (warning) {
                 tvDescription.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
