@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.auth.FirebaseAuth
@@ -27,6 +27,7 @@ import health.grace.android.vm.MainViewModel
 import health.grace.sdk.executors.AppExecutors
 import health.grace.sdk.utils.AuthUtils
 import health.grace.sdk.utils.logEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -58,6 +59,8 @@ class CreateProfileOnboardingFragment :
     private lateinit var pagerAdapter: OnboardingViewPagerFragmentStateAdapter
 
     private var signupSteps: List<OnboardingItemType> = emptyList()
+
+    private var progressJob: Job? = null
 
     private fun getItemList(): List<OnboardingItem> {
         return listOf(
@@ -98,7 +101,7 @@ class CreateProfileOnboardingFragment :
             // handler. This holds whatever type the last step is.
             if (binding.vpOnboardingContainer.currentItem == signupSteps.size - 1) {
                 trackPage(
-                    pageType = getPageTypeFromInt(binding.vpOnboardingContainer.currentItem),
+                    pageType = currentPageType(),
                     action = "email_subscribe_no"
                 )
 
@@ -114,7 +117,7 @@ class CreateProfileOnboardingFragment :
 
                     // not sure
                     trackPage(
-                        pageType = getPageTypeFromInt(binding.vpOnboardingContainer.currentItem),
+                        pageType = currentPageType(),
                         action = "not_sure"
                     )
                 }
@@ -123,7 +126,7 @@ class CreateProfileOnboardingFragment :
 
                     // no email subscribe
                     trackPage(
-                        pageType = getPageTypeFromInt(binding.vpOnboardingContainer.currentItem),
+                        pageType = currentPageType(),
                         action = "email_subscribe_no"
                     )
                 }
@@ -144,7 +147,7 @@ class CreateProfileOnboardingFragment :
             // position 0.
             if (binding.vpOnboardingContainer.currentItem > 0) {
                 trackPage(
-                    pageType = getPageTypeFromInt(binding.vpOnboardingContainer.currentItem),
+                    pageType = currentPageType(),
                     action = "back"
                 )
 
@@ -159,7 +162,7 @@ class CreateProfileOnboardingFragment :
 
             if (binding.vpOnboardingContainer.currentItem == signupSteps.size - 1) {
                 trackPage(
-                    pageType = getPageTypeFromInt(binding.vpOnboardingContainer.currentItem),
+                    pageType = currentPageType(),
                     action = "email_subscribe_yes"
                 )
 
@@ -167,7 +170,7 @@ class CreateProfileOnboardingFragment :
 
             } else {
                 trackPage(
-                    pageType = getPageTypeFromInt(binding.vpOnboardingContainer.currentItem),
+                    pageType = currentPageType(),
                     action = if (signupSteps[binding.vpOnboardingContainer.currentItem].value == OnboardingItemType.EmailType().value) {
                         "email_subscribe_yes"
                     } else {
@@ -192,10 +195,10 @@ class CreateProfileOnboardingFragment :
 
     // briefly runs the progress bar animation, then pauses it
     private fun setSegmentedProgressBarState() {
-        // This runs in the view model's scope, and each call launches its own start/pause pair.
-        // Quick presses overlap, and an earlier job may pause the bar while a later animation is
-        // still running.
-        viewModel.viewModelScope.launch {
+        // This runs in the view's lifecycle scope, and each call replaces the previous
+        // start/pause pair, so an earlier job can't pause a later animation.
+        progressJob?.cancel()
+        progressJob = viewLifecycleOwner.lifecycleScope.launch {
             binding.linearProgressIndicator.start()
             delay(1000L)
             binding.linearProgressIndicator.pause()
@@ -253,6 +256,15 @@ class CreateProfileOnboardingFragment :
         }
     }
 
+    private fun currentPageType(): PageType =
+        when (signupSteps[binding.vpOnboardingContainer.currentItem].value) {
+            OnboardingItemType.NameType().value -> PageType.PROFILE_NAME
+            OnboardingItemType.GoalType().value -> PageType.PROFILE_GOAL
+            OnboardingItemType.CycleLengthType().value -> PageType.PROFILE_CYCLE_LENGTH
+            OnboardingItemType.AgeType().value -> PageType.PROFILE_BIRTHDAY
+            else -> PageType.PROFILE_EMAIL
+        }
+
     private fun trackPage(pageType: PageType, action: String){
         // The when is exhaustive over PageType, so adding an enum value won't compile until it
         // gets a page name here.
@@ -276,7 +288,7 @@ class CreateProfileOnboardingFragment :
     companion object {
         /**
          * This maps a pager position, not a step type, onto 0..4. A remote step list that reorders
-         * or omits steps labels events by position. first() throws NoSuchElementException for any
+         * or omits steps gives a type by position. first() throws NoSuchElementException for any
          * value outside 0..4.
          */
         fun getPageTypeFromInt(value: Int): PageType =
