@@ -103,6 +103,8 @@ class OnboardingCycleLengthPageFragment(
 
 
     override fun onDestroyView() {
+        cycleLengthOnboardingPopupDialog?.dismiss()
+        cycleLengthOnboardingPopupDialog = null
         super.onDestroyView()
     }
 }
