@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.databinding.FragmentThankYouBinding
@@ -45,15 +45,16 @@ class ThankYouFragment : Hilt_ThankYouFragment() {
     override fun onSyncViews() {
         super.onSyncViews()
         // Runs on Main because it finishes and starts activities after the delay.
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             analytics.logEvent("profile_setup_completion")
 
             // Keep the thank-you screen visible briefly before opening the main screen
             delay(2000)
             // The onboarding activity is finished, and NEW_TASK with CLEAR_TASK starts
             // MainActivity as the root of a fresh task, so back does not return to onboarding.
-            activity?.finish()
-            val intent = Intent(requireActivity(), MainActivity::class.java)
+            val host = activity ?: return@launch
+            host.finish()
+            val intent = Intent(host, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity?.startActivity(intent)
         }
