@@ -67,7 +67,7 @@ class SettingsDeleteAccountFragment :
         }
         // True runs deleteAccount(). False shows the network snackbar anchored to the toolbar and
         // keeps the user on this screen.
-        viewModel.deleteAccount.observe(this) {
+        viewModel.deleteAccount.observe(viewLifecycleOwner) {
             if (it) {
                 deleteAccount()
             } else {
