@@ -171,7 +171,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
      */
     private fun initObservers() {
         viewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer(::userInfoUpdated))
-        viewModel.deleteAccount.observe(this, Observer { deleteAccountChanged(it as Boolean) })
+        viewModel.deleteAccount.observe(viewLifecycleOwner, Observer { deleteAccountChanged(it as Boolean) })
     }
 
     /**
@@ -289,8 +289,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
         super.onCreateView(inflater, container, savedInstanceState)
         setScreenName("Settings")
         binding = FragmentSettingsBinding.inflate(inflater, container, false)
-        // Lets binding expressions observe LiveData with this fragment as their lifecycle owner.
-        binding.lifecycleOwner = this
+        // Lets binding expressions observe LiveData with the fragment's view as their lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
