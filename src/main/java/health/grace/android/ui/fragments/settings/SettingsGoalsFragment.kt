@@ -144,6 +144,8 @@ class SettingsGoalsFragment : Hilt_SettingsGoalsFragment<SettingsViewModel>() {
     }
 
     override fun onDestroyView() {
+        confirmDialog?.dismiss()
+        confirmDialog = null
         super.onDestroyView()
     }
 
@@ -378,18 +380,18 @@ class SettingsGoalsFragment : Hilt_SettingsGoalsFragment<SettingsViewModel>() {
             list.add(clone)
         }
         for (select in itemsSelected) {
-            // A saved value matches the first card whose value or title contains it, e.g. "pill"
-            // also matches a card valued "pill_mini".
-            val selected = inputList.find {
+            // A saved value matches the card with that exact value; otherwise the first card whose
+            // value or title contains it.
+            val selected = inputList.find { it.value == select } ?: inputList.find {
                 it.value?.contains(select) == true || it.title.contains(select)
             }
             val position = inputList.indexOf(selected)
             if (selected == null || position == -1) {
                 continue
             }
-            // The new state is the inverse of the card's state in inputList, not in the copy, so a
-            // repeated saved value gives the same result.
-            val deselecting = !selected.isSelected
+            // Every saved value selects its card, whatever its current state, so a repeated saved
+            // value gives the same result.
+            val deselecting = true
             for (i in list.indices) {
 
                 // With single selection each match clears the others, so the last matching saved
