@@ -33,6 +33,7 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
     override val viewModel: WalletViewModel by viewModels()
     private lateinit var binding: FragmentEarnBinding
     private lateinit var earnAdapter: EarnAdapter
+    private var appOpenLogged = false
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -52,8 +53,9 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
                 Timber.d("Earn List ${list[0].id} , ${list.getOrNull(1)?.id}")
                 // The eligible reward with id 3 is the app-open reward
                 val appOpenItem = list.find { it.id == 3 && it.eligible }
-                // This fires on every emission of the list, including each refresh started from
-                // onResume. It logs nothing when no eligible id 3 item is present.
+                // This runs on every emission of the list, including each refresh started from
+                // onResume, but logs at most once per fragment instance. It logs nothing when no
+                // eligible id 3 item is present.
                 setAppOpenAnalytics(appOpenItem)
                 earnAdapter.earnList.submitList(list, null)
             } else {
@@ -119,6 +121,8 @@ class EarnFragment : Hilt_EarnFragment<WalletViewModel>() {
 
     private fun setAppOpenAnalytics(response: RewardResponse?) {
         response?.let {
+            if (appOpenLogged) return
+            appOpenLogged = true
             analytics.logEvent(
                 "user_fund",
                 bundleOf(
