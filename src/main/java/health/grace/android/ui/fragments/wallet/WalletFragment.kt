@@ -230,6 +230,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>() {
             }
             else -> {
                 // No-op, unrecognized name
+                return
             }
         }
         // The whole feature response travels as a Serializable extra under FEATURE_BUY_ARG.
@@ -261,6 +262,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>() {
             }
             else -> {
                 // No-op, unrecognized name
+                return
             }
         }
         // The whole feature response travels as a Serializable extra under FEATURE_BUY_ARG.
@@ -380,7 +382,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The dialog and adapter are released with the view; the binding itself is kept.
-        walletInfoDialog?.dismiss()
+        walletInfoDialog?.dismissAllowingStateLoss()
         walletInfoDialog = null
         walletAdapter = null
     }
