@@ -292,7 +292,7 @@ class BioDataPageFragment : Hilt_BioDataPageFragment<ProfilePageViewModel>(), Pr
                 analytics.logEvent("settings_name_change_save", null)
             }
             ProfilePageItemName.DOB -> {
-                Timber.d("Change name")
+                Timber.d("Change dob")
                 viewModel.changeDob(text.trim())
                 analytics.logEvent("settings_name_change_save", null)
             }
