@@ -23,6 +23,8 @@ import health.grace.sdk.utils.Result
 import health.grace.sdk.vm.BaseViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -117,7 +119,7 @@ class ProfilePageViewModel(
     private fun isPregnantGoal(goal: String): Boolean = goal == "I want to get pregnant"
 
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         // CEILING rounds up at the second decimal, so 0.8001 becomes 0.81, not 0.80.
         df.roundingMode = RoundingMode.CEILING
         // If the formatted text does not parse back as a Double, the result is null rather than an
@@ -176,7 +178,7 @@ class ProfilePageViewModel(
         return when {
             count < 1 -> ""
             count == 2 -> "$count"
-            else -> "${count-1}"
+            else -> "$count"
         }
     }
 
