@@ -84,7 +84,7 @@ object NotificationUtils {
         pendingIntent?.let(builder::setContentIntent)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.priority = NotificationManager.IMPORTANCE_MAX
+            builder.priority = NotificationCompat.PRIORITY_MAX
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
