@@ -34,7 +34,7 @@ class CycleInsightViewHolder(
 
             val today = DateFormatter.formatEnglish(Date(), DateFormatter.Template.STRING_DAY_D)
             // Null when the list is empty or every card is hidden. The binding then gets null data
-            // and the button is left untouched.
+            // and the button is hidden.
             val firstCard = firstOrNull { !it.isHidden() }
 
             binding.apply {
@@ -52,8 +52,7 @@ class CycleInsightViewHolder(
     }
 
     /**
-     * With a null item the button keeps whatever visibility and listener it had from an earlier
-     * bind.
+     * With a null item the button is hidden and its listener cleared.
      */
     private fun setupButton(item: CardDataModel?, itemListener: ItemListener?) {
         binding.run {
@@ -70,6 +69,9 @@ class CycleInsightViewHolder(
                 } else {
                     buttonAction.visibility = View.GONE
                 }
+            } ?: run {
+                buttonAction.visibility = View.GONE
+                buttonAction.setOnClickListener(null)
             }
         }
     }
