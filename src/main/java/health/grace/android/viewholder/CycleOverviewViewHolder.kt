@@ -127,6 +127,7 @@ class CycleOverviewViewHolder(
                         var position = IntArray(2)
                         // position[1] is the button's top edge in screen pixels.
                         binding.fertilityCard.buttonMenu.getLocationOnScreen(position)
+                        dialog?.create()
                         dialog!!.window!!.let {
                             it.attributes = it.attributes.apply {
                                 gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
@@ -142,7 +143,12 @@ class CycleOverviewViewHolder(
                                 // 1500, it would be clamped to 1400.
                                 val xY = position[1] - binding.fertilityCard.buttonMenu.height
                                 // Uses 500 when the window or decor view is null.
-                                val height = metrics.heightPixels - (dialog!!.window?.decorView?.height ?: 500)
+                                val decor = dialog!!.window?.decorView
+                                decor?.measure(
+                                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.AT_MOST),
+                                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                                )
+                                val height = metrics.heightPixels - (decor?.measuredHeight ?: 500)
                                 y = if (xY > height) height else xY
                             }
                         }
