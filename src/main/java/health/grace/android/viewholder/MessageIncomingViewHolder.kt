@@ -60,7 +60,7 @@ class MessageIncomingViewHolder(binding: ItemMessageIncomingBinding) :
 
     private fun showShareDialog(item: MessageIncomingModelChat, listener: OnMessageClickListener?) {
         Firebase.analytics.logEvent("sharing_open") {
-            item.data.sequenceId
+            param("target", item.data.sequenceId)
         }
 
         // Only one share dialog is kept per holder; the previous one is dismissed before it is

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics KTX: the Firebase.analytics entry point and
-// logEvent(name) { ... } with its ParametersBuilder.
+// logEvent(name) { param(key, value) } with its ParametersBuilder.
 package com.google.firebase.analytics.ktx
 
 import android.os.Bundle
@@ -17,4 +17,6 @@ inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() 
 
 class ParametersBuilder {
     val bundle = Bundle()
+
+    fun param(key: String, value: Long) = bundle.putLong(key, value)
 }
