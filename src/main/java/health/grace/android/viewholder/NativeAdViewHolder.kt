@@ -15,6 +15,8 @@ import health.grace.sdk.model.Component
 
 class NativeAdViewHolder(val binding: ItemNativeAdBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var loadedNativeAd: MaxAd? = null
+
     fun bind(
         showSkeleton: Boolean,
         item: Component,
@@ -48,6 +50,7 @@ class NativeAdViewHolder(val binding: ItemNativeAdBinding) : RecyclerView.ViewHo
             // The rating is shown and registered with the ad view only when it is positive; null
             // or zero hides the bar.
             if (starRating != null && starRating > 0.0) {
+                binding.ratingBar.visibility = View.VISIBLE
                 binding.ratingBar.rating = starRating.toFloat()
                 binding.nativeAdView.starRatingView = binding.ratingBar
             } else {
@@ -65,7 +68,6 @@ class NativeAdViewHolder(val binding: ItemNativeAdBinding) : RecyclerView.ViewHo
 
         } else {
             val data = item.nativeAdData
-            var loadedNativeAd: MaxAd? = null
             // Expected as a Pair of loader and target view. A non-null first or second element of
             // another type makes the cast throw.
             if (data is Pair<*, *>) {
@@ -75,7 +77,7 @@ class NativeAdViewHolder(val binding: ItemNativeAdBinding) : RecyclerView.ViewHo
                         override fun onNativeAdLoaded(
                             nativeAdView: MaxNativeAdView?, ad: MaxAd?,
                         ) {
-                            // Each time this listener gets a new ad, the ad it loaded before is
+                            // Each time this holder gets a new ad, the ad it loaded before is
                             // destroyed first.
                             loadedNativeAd?.let { nativeAdLoader.destroy(it) }
                             loadedNativeAd = ad
