@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import health.grace.android.R
 import health.grace.android.base.DataBindingViewHolder
 import health.grace.android.databinding.OnboardingItemBinding
@@ -55,6 +56,7 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
      * caller.
      */
     private var userData = CreateProfileOnboardingViewModel.UserData()
+    private var removeTextObserver: (() -> Unit)? = null
 
     fun bind(
         onboardingItem: OnboardingItem,
@@ -76,6 +78,8 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
         // Reset so a previous page's enabled state never carries into the new page before its
         // setup recomputes it.
         _continueButtonEnabled.value = false
+        removeTextObserver?.invoke()
+        removeTextObserver = null
         when (onboardingItem.type) {
             is OnboardingItemType.NameType -> setEditTextName()
             is OnboardingItemType.GoalType -> setRadioGroup()
@@ -94,12 +98,15 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
             this.setHintText(getString(R.string.onboarding_name_hint))
             // The name is stored only when the emitted value is true and the input is non-empty;
             // the flag follows emptiness on every emission.
-            this.inputTextChangedLiveData.observeForever { isFocused ->
+            val observer = Observer<Boolean> { isFocused ->
                 if (isFocused && !this.isEmptyInput()) {
                     userData.name = this.getInputText()
                 }
                 _continueButtonEnabled.value = !this.isEmptyInput()
             }
+            val liveData = this.inputTextChangedLiveData
+            liveData.observeForever(observer)
+            removeTextObserver = { liveData.removeObserver(observer) }
         }
 
     }
@@ -144,7 +151,7 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
             ))
         with(binding.editTextInputEmail) {
             this.setHintText(getString(R.string.onboarding_newsletter_email))
-            this.inputTextChangedLiveData.observeForever { isTextChanged ->
+            val observer = Observer<Boolean> { isTextChanged ->
                 if (isTextChanged) {
                     // The flag is re-evaluated on every emission, whatever the emitted value.
                     _continueButtonEnabled.value =
@@ -154,6 +161,9 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
                         !(this.isEmptyInput() || !binding.editTextInputEmail.isValidEmail(autoFillEmail))
                 }
             }
+            val liveData = this.inputTextChangedLiveData
+            liveData.observeForever(observer)
+            removeTextObserver = { liveData.removeObserver(observer) }
         }
 
     }
