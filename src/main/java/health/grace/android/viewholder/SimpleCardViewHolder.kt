@@ -61,6 +61,8 @@ class SimpleCardViewHolder(val binding: ItemSimpleCardBinding) : RecyclerView.Vi
                 root.setOnClickListener {
                     itemListener?.onSimpleCardAction(root, simpleCardData)
                 }
+            } else {
+                root.setOnClickListener(null)
             }
         }
     }
