@@ -265,7 +265,7 @@ class AuthViewModel(
             if (task.isSuccessful) {
                 model.graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "success"))
                 // Sign in success, update UI with the signed-in user's information
-                Timber.d("Auth result: ${Gson().toJson(task)}")
+                Timber.d("Auth result: ${task.isSuccessful}")
                 Timber.d("Phone number: ${task.result?.user?.phoneNumber}")
 
                 // Create the get token request data
