@@ -98,7 +98,7 @@ open class BaseAccountViewModel(
             val userInfo = graceStore.getUserInfo()
             // Falls back to an empty id when no user info is stored.
             val externalId = userInfo?.externalId ?: ""
-            graceStore.getUserInternalId()
+            graceStore.getUserInternalId()?.let { setAnalyticsInternalUserId(it) }
             setAnalyticsExternalUserId( externalId )
         }
         // Runs before the post, so the second value reflects any tracking done just now.
@@ -178,6 +178,7 @@ open class BaseAccountViewModel(
                     // Starts a separate coroutine; this one ends without waiting for it.
                     fetchUserDetails(request, userId, firebaseUser)
                 } else if (result is Result.Error){
+                    showLoading(false)
                     if (request.loginProvider == "app_phone") {
                         _isPhoneLogin.postValue(Pair(false, false))
                     } else {
