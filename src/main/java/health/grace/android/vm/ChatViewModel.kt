@@ -72,6 +72,7 @@ class ChatViewModel(private val graceStore: GraceStore,
     val messageList: LiveData<Pair<List<ChatBaseModel>, Boolean>> = _messageList
     private fun isIncoming(message: GraceMessage) = message.sender == SenderEnum.INCOMING.id
 
+    @Synchronized
     private fun paginate(stored: List<GraceMessage>, pagination: List<GraceMessage>,
                          shouldScroll: Boolean) {
         // isRichMessageDebugCommand reads this flag, so it stays false while paced messages are
@@ -451,9 +452,8 @@ class ChatViewModel(private val graceStore: GraceStore,
         viewModelScope.launch(Dispatchers.IO) {
             val messageList = localRepo.getMessages(userId)
 
-            // The first message needing a resend, in repository order, is skipped. The rest are
-            // sent again.
-            messageList.filter { it.needReSent() }.drop(1).forEach { message ->
+            // Every message needing a resend, in repository order, is sent again.
+            messageList.filter { it.needReSent() }.forEach { message ->
                 resend(message)
             }
         }

@@ -255,5 +255,12 @@ class ChatJobsTest {
         spans.getSpans(at, at, ClickableSpan::class.java).single().onClick(text)
         val open = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://grace.example/tos", open.action to open.dataString)
+
+        // a message that failed goes out by itself when the chat opens again
+        AppHost.server.backend().failNext("POST /api/v1/messages/send", 1)
+        a = AppHost.settle(send(a, "Still there?"), AppHost.shows("Not delivered"))
+        a = chat(AppHost.back(a))
+        AppHost.settle(a) { backendChat().takeLast(2) == listOf("0:Still there?", "1:$reply") }
+        assertEquals(listOf("0:Still there?", "1:$reply"), backendChat().takeLast(2))
     }
 }
