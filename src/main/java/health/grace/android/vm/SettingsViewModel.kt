@@ -145,7 +145,7 @@ class SettingsViewModel(
                     updateMap["onesignalPlayerId"] = id
                 }
             }
-            showLoading()
+            if (!silent) showLoading()
             val result = updateUserDetailsUseCase(updateMap)
 
             if (result is Result.Success) {
@@ -226,7 +226,7 @@ class SettingsViewModel(
                     Timber.w("delete failure: ${result.exception.localizedMessage}")
                     deleteAccount.value = true
                 }
-
+                hideLoading()
             }
         }
     }
