@@ -128,6 +128,7 @@ open class BaseCardView @JvmOverloads constructor(
     options: List<BaseModel>
   ) {
     val cardList = LinkedList<BaseModel>()
+    optionDisposable?.let { compositeDisposable.remove(it) }
     // With no cards, options start straight away.
     if (cards.isEmpty()) {
       optionPaginate(emptyList(), options)
