@@ -52,6 +52,7 @@ class CalendarBannerView : CardView {
     message: String,
     viewState: State
   ) {
+    visibilityHandler.removeCallbacksAndMessages(null)
     binding.root.visibility = View.VISIBLE
     setCardBackgroundColor(viewState.background)
     binding.state = viewState
