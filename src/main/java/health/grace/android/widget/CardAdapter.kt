@@ -48,8 +48,9 @@ class CardAdapter(appExecutors: AppExecutors) : BaseCardAdapter(appExecutors) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ViewDataBinding> {
         // Any ordinal without a branch falls back to the plain Card holder.
         return when {
-            // CARD_DEFAULT and CARD_INTEREST share one holder class here.
-            viewType == CardTypeEnum.CARD_DEFAULT.ordinal || viewType == CardTypeEnum.CARD_INTEREST.ordinal -> CardVhFactory.CardDefault.create(parent)
+            // CARD_DEFAULT and CARD_INTEREST each have their own holder class.
+            viewType == CardTypeEnum.CARD_DEFAULT.ordinal -> CardVhFactory.CardDefault.create(parent)
+            viewType == CardTypeEnum.CARD_INTEREST.ordinal -> CardVhFactory.CardInterest.create(parent)
             viewType == CardTypeEnum.CARD.ordinal -> CardVhFactory.Card.create(parent)
             viewType == CardTypeEnum.OPTION.ordinal -> CardVhFactory.Option.create(parent)
             viewType == CardTypeEnum.TYPING.ordinal -> MessageTypingViewHolder.create(parent)
