@@ -48,6 +48,10 @@ class QuickReplyAdapter(
     }
 
     inner class QuickReplyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultBgColor = itemView.findViewById<Chip>(R.id.chipTitle).chipBackgroundColor
+        private val defaultStrokeColor = itemView.findViewById<Chip>(R.id.chipTitle).chipStrokeColor
+        private val defaultRippleColor = itemView.findViewById<Chip>(R.id.chipTitle).rippleColor
+
         fun bind(item: QuickReplyModel) {
             itemView.findViewById<Chip>(R.id.chipTitle).text = item.title
             itemView.findViewById<Chip>(R.id.chipTitle)
@@ -56,6 +60,8 @@ class QuickReplyAdapter(
             if (item.bgColor != -1) {
                 itemView.findViewById<Chip>(R.id.chipTitle)
                     .setChipBackgroundColor(ColorStateList.valueOf(item.bgColor))
+            } else {
+                itemView.findViewById<Chip>(R.id.chipTitle).setChipBackgroundColor(defaultBgColor)
             }
             // Stroke and ripple share one colour and the same -1 "not set" rule.
             if (item.strokeColor != -1) {
@@ -63,6 +69,9 @@ class QuickReplyAdapter(
                     .setChipStrokeColor(ColorStateList.valueOf(item.strokeColor))
                 itemView.findViewById<Chip>(R.id.chipTitle)
                     .setRippleColor(ColorStateList.valueOf(item.strokeColor))
+            } else {
+                itemView.findViewById<Chip>(R.id.chipTitle).setChipStrokeColor(defaultStrokeColor)
+                itemView.findViewById<Chip>(R.id.chipTitle).setRippleColor(defaultRippleColor)
             }
             // Set on every bind so a recycled chip reports the item it now shows. With a null
             // callback, taps do nothing.
