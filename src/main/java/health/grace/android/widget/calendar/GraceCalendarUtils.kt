@@ -35,7 +35,7 @@ fun Date.dayOfWeek(ltr: Boolean = false): Int {
 fun Date.firstDayOfMonth() = calendar().apply {
     time = this@firstDayOfMonth
     set(Calendar.DAY_OF_MONTH, 1)
-    clear(Calendar.HOUR_OF_DAY)
+    set(Calendar.HOUR_OF_DAY, 0)
     clear(Calendar.MINUTE)
     clear(Calendar.SECOND)
     clear(Calendar.MILLISECOND)
