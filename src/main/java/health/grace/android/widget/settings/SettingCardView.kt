@@ -35,7 +35,10 @@ class SettingCardView @JvmOverloads constructor(
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        if (attrs == null) return
+        if (attrs == null) {
+            inflate(context, R.layout.view_item_setting_card, this)
+            return
+        }
         // The numeric indices below are positions in this styleable array, so reordering its
         // attributes shifts them.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingCardView)
