@@ -46,8 +46,8 @@ class SettingsItemView @JvmOverloads constructor(
     }
 
     private fun init(context: Context, attributeSet: AttributeSet?) {
-        // The layout is inflated only inside the try below, so it exists only when attributes are
-        // supplied.
+        // The layout is inflated before the attributes are checked, so it exists in every case.
+        inflate(context, R.layout.view_item_settings, this)
         if (attributeSet == null) return
 
         // Attributes are read by their index within R.styleable.SettingsItemView
@@ -55,7 +55,6 @@ class SettingsItemView @JvmOverloads constructor(
         // Any failure while reading attributes is printed and the rest are skipped. The finally
         // block still recycles the TypedArray.
         try {
-            inflate(context, R.layout.view_item_settings, this)
 
             if (ta.hasValue(1)) {
                 val color = ta.getColor(
@@ -112,7 +111,7 @@ class SettingsItemView @JvmOverloads constructor(
             }
 
             val hint = ta.getString(2)
-            findViewById<AppCompatEditText>(R.id.edtValue).setText(hint)
+            findViewById<AppCompatEditText>(R.id.edtValue).hint = hint
 
             // The attribute's input type is kept for editing. onSyncViews then sets the field back
             // to TYPE_NULL until editing starts.
