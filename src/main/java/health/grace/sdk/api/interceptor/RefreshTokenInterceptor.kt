@@ -52,13 +52,12 @@ internal class RefreshTokenInterceptor : Interceptor {
                 if (remainTime > 0 && response.code != HTTP_UNAUTHORIZED && response.code != HTTP_TOKEN_EXPIRED) {
                     // If token expiring we will request a new token again.
                     if (remainTime <= MAX_REMAIN_TIME) {
-                        // The first response is closed before it is discarded. The refresh runs
-                        // without being awaited, so the retry below may still carry the old token.
-                        response.close()
+                        // The successful response is returned as is. The refresh runs
+                        // without being awaited, so later requests pick up the new token.
                         refreshAccessToken(graceStore, refreshRequest)
                                 .subscribeOn(Schedulers.io())
                                 .subscribe({ }, { error -> Timber.e("Exp: $error") })
-                        return chain.proceed(request)
+                        return response
                     } else {
                         Timber.d("Token valid, remain time $remainTime seconds")
                         return response

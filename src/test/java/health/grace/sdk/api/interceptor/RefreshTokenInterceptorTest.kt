@@ -5,6 +5,7 @@ import android.util.Base64
 import health.grace.sdk.GraceSdk
 import health.grace.sdk.api.module.NetworkModule
 import health.grace.sdk.api.request.LoginRequest
+import health.grace.sdk.model.DeleteWithReasonRequest
 import health.grace.sdk.utils.AuthUtils
 import health.grace.sdk.utils.GraceStore
 import kotlinx.coroutines.CoroutineScope
@@ -64,5 +65,29 @@ class RefreshTokenInterceptorTest {
         assertNotEquals(forged, store.accessToken)
         assertNotEquals(tokens.refreshToken, store.refreshToken)
         assertTrue(AuthUtils.getJwtToken(store.accessToken)!!.exp > System.currentTimeMillis() / 1000)
+    }
+
+    @Test
+    fun aCallInTheTokensLastMinuteReachesTheBackendOnce() {
+        // tokens that the backend issues for 30 s: each one is within a minute of its end
+        server.stop()
+        System.setProperty("standin.tokenTtlSeconds", "30")
+        try {
+            server = StandInServer.start(0)
+        } finally {
+            System.clearProperty("standin.tokenTtlSeconds")
+        }
+        System.setProperty("grace.base.url", server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val store = GraceStore(app, CoroutineScope(Dispatchers.Unconfined))
+        GraceSdk.init(app, store)
+        val service = NetworkModule.getInstance().userService
+        val login = LoginRequest("app_phone", "+254700000003", "", "firebase-token")
+        store.loginRequest = login
+        AuthUtils.storeAuthToken(store, service.login(login).blockingGet())
+
+        runBlocking { service.deleteUserWithReason(DeleteWithReasonRequest(listOf("Other"), "", "", null)).first() }
+
+        assertEquals(1, server.backend().deletions().size)
     }
 }
