@@ -34,9 +34,9 @@ abstract class BaseCompletableObserver(private val viewModel: BaseViewModel) : C
     }
 
     /**
-     * Uses the empty interface default, so a timeout here never reaches the view model.
+     * A timeout is passed on to the view model.
      */
     override fun onTimeout() {
-        super.onTimeout()
+        viewModel.onTimeout()
     }
 }
