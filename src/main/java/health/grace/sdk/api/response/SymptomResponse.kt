@@ -19,7 +19,7 @@ data class SymptomResponse(
         }
 
         override fun hashCode(): Int {
-            return this.value.hashCode() * this.name.hashCode()
+            return this.value.hashCode()
         }
 
         /**
