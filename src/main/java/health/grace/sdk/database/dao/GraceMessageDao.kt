@@ -27,6 +27,7 @@ interface GraceMessageDao : BaseDao<GraceMessage> {
 
     @Transaction
     suspend fun deleteThenInsert(message: GraceMessage, newMessage : GraceMessage){
+        delete(message)
         Timber.d("Delete successfully")
         insertItem(newMessage)
     }
