@@ -6,9 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 class NotScrollLinearLayoutManager : LinearLayoutManager {
 
     /**
-     * Only vertical scrolling is blocked; horizontal scrolling keeps the default behavior.
+     * Both vertical and horizontal scrolling are blocked.
      */
     override fun canScrollVertically(): Boolean {
+        return false
+    }
+
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
