@@ -199,8 +199,7 @@ data class CardDataModel(
         }
 
         override fun hashCode(): Int {
-            val result = value.hashCode()
-            return name.hashCode() * result
+            return value.hashCode()
         }
 
         /**
