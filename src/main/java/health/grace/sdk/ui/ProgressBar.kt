@@ -21,6 +21,7 @@ internal class ProgressBar : android.widget.ProgressBar {
         val arr = context.theme.obtainStyledAttributes(attrs, R.styleable.ProgressBar, 0, 0)
         // Falls back to white when the grace_progressTint attribute is absent.
         val color = arr.getColor(R.styleable.ProgressBar_grace_progressTint, resources.getColor(android.R.color.white))
+        arr.recycle()
         // SRC_IN keeps the drawable's shape and alpha and replaces only its color.
         indeterminateDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
