@@ -46,7 +46,7 @@ class ConfirmCancelDialog(context: Context) : CoreDialog(context) {
         // root so the bound views are the ones on screen.
         setContentView(binding.root)
 
-        // Back press and outside touches do not close the dialog; only the buttons dismiss it.
+        // By default back press and outside touches do not close the dialog; showDialog may allow them.
         setCancelable(false)
     }
 
@@ -72,6 +72,7 @@ class ConfirmCancelDialog(context: Context) : CoreDialog(context) {
         // this call.
         show()
         show()
+        setCancelable(canBeCancelled == true)
 
         binding.tvTitle.setText(title)
         binding.tvMessage.setText(message)
@@ -103,8 +104,8 @@ class ConfirmCancelDialog(context: Context) : CoreDialog(context) {
         cancelTextColor?.let {
             binding.buttonCancel.apply {
                 if (it == 0) return
-                // This value is applied as the cancel button's background tint.
-                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this@ConfirmCancelDialog.context, it))
+                // This value is applied as the cancel button's text color.
+                setTextColor(ContextCompat.getColor(this@ConfirmCancelDialog.context, it))
             }
         }
     }
