@@ -1,5 +1,6 @@
 package health.grace.sdk.ui.dialogs
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
@@ -10,8 +11,7 @@ import health.grace.sdk.R
 import health.grace.sdk.utils.ThemeUtils
 
 /**
- * Layout and window settings here are applied through requireActivity(), i.e. to the host
- * activity's window.
+ * Layout and window settings here are applied to the dialog's own window.
  */
 abstract class CoreDialogFragment : DialogFragment {
     abstract fun getLayout(): Int
@@ -48,14 +48,17 @@ abstract class CoreDialogFragment : DialogFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        // onCreateDialog runs after attach, so requireContext() has a context here.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(getLayout())
 
 
-        // onCreate runs after attach, so requireActivity() has an activity here.
-        requireActivity().requestWindowFeature(Window.FEATURE_NO_TITLE)
-        requireActivity().setContentView(getLayout())
-
-
-        requireActivity().window?.let {
+        dialog.window?.let {
             val wlp: WindowManager.LayoutParams = it.attributes
             wlp.windowAnimations = getWindowAnimations()
 
@@ -68,6 +71,7 @@ abstract class CoreDialogFragment : DialogFragment {
 
             it.setBackgroundDrawableResource(android.R.color.transparent);
         }
+        return dialog
     }
 
     override fun onDestroyView() {
