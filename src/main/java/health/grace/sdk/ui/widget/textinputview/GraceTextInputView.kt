@@ -108,14 +108,14 @@ class GraceTextInputView : ConstraintLayout {
         hintSubtitleText = arguments.getString(R.styleable.GraceTextInputView_hintSubtitleText) ?: ""
         // initInputType applies this only when it is non-zero.
         inputType =
-            arguments.getInt(R.styleable.GraceTextInputView_android_inputType, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+            arguments.getInt(R.styleable.GraceTextInputView_android_inputType, 0)
         imeOptions = arguments.getInt(R.styleable.GraceTextInputView_android_imeOptions, EditorInfo.IME_ACTION_DONE)
         passwordToggleEnabled =
             arguments.getBoolean(R.styleable.GraceTextInputView_passwordToggleEnabled, false)
         fontFamily = arguments.getResourceId(R.styleable.GraceTextInputView_android_fontFamily, 0)
         textColor = arguments.getResourceId(R.styleable.GraceTextInputView_android_textColor, 0)
         textSize = arguments.getResourceId(R.styleable.GraceTextInputView_android_textSize, 0)
-        gravity = arguments.getResourceId(R.styleable.GraceTextInputView_android_gravity, Gravity.START)
+        gravity = arguments.getInt(R.styleable.GraceTextInputView_android_gravity, Gravity.START)
         isEditable = arguments.getBoolean(R.styleable.GraceTextInputView_isEditable, true)
         // The TypedArray must be recycled after the last read.
         arguments.recycle()
@@ -129,7 +129,7 @@ class GraceTextInputView : ConstraintLayout {
         }
 
         binding.txtInputEditText.apply {
-            this.gravity = gravity
+            this.gravity = this@GraceTextInputView.gravity
             setHint(hintSubtitleText)
             // Hides the whole edit text, not just its hint.
             visibility = if (hintSubtitleVisibility) VISIBLE else INVISIBLE
