@@ -27,9 +27,9 @@ internal object AppUtils {
             append(
                 "<style type=\"text/css\">@font-face {font-family: comfortaa_regular;src: url(\"file:///android_asset/fonts/comfortaa_regular.ttf\")}body {font-family: comfortaa_regular;text-align: justify;}</style>"
             )
-            append(if (openBodyTag) "<body>" else "")
+            append(if (!openBodyTag) "<body>" else "")
             append(content)
-            append(if (closeBodyTag) "</body>" else "")
+            append(if (!closeBodyTag) "</body>" else "")
         }
     }
 
