@@ -35,6 +35,9 @@ internal fun Bitmap.blur(context: Context, blurRadius: Float): Bitmap {
     script.forEach(output)
     output.copyTo(outputBitmap)
     script.destroy()
+    input.destroy()
+    output.destroy()
+    renderScript.destroy()
     return outputBitmap
 }
 
@@ -76,7 +79,7 @@ private fun createScreenShot(view: View): Bitmap {
     val screenshot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(screenshot)
     // The background is drawn first so the view's own content sits on top of it.
-    view.background.draw(canvas)
+    view.background?.draw(canvas)
     view.draw(canvas)
     return screenshot
 }
