@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import health.grace.sdk.api.request.LoginRequest
 import health.grace.sdk.database.vo.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -79,7 +80,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
     private fun getKeyWithUserId(key: String) = "${key}_${getUserInfo()?.externalId ?: ""}"
 
     private fun removeTrackers() {
-        coroutineScope.launch {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             removes(
                 getKeyWithUserId(BLEEDING_SELECTED),
                 getKeyWithUserId(HEADACHE_SELECTED),
@@ -99,7 +100,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
      * TRACK_BUTTON_HIDE are not in this list and survive it.
      */
     private fun removesNeededValues() {
-        coroutineScope.launch {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             removes(
                 getKeyWithUserId(USER_HINT_SHOWN),
                 getKeyWithUserId(USER_TRANSITION_WELCOME),
@@ -125,7 +126,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
 
     /**
      * Both steps launch asynchronously. The per-user keys in removesNeededValues are resolved
-     * inside its coroutine, so they depend on USER_TYPE still being stored when it runs.
+     * before its call returns, so before logout removes USER_TYPE.
      */
     fun deleteAccount() {
         removesNeededValues()
@@ -239,6 +240,9 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
      */
     fun logout() {
         coroutineScope.launch {
+            // Called before removes, so its per-user keys are resolved while USER_TYPE is still
+            // stored.
+            removeTrackers()
             removes(
                 USER_TYPE,
                 USER_ACCESS_TOKEN,
@@ -249,9 +253,6 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
                 getKeyWithUserId(SHAREBILITY_REMIND_ME_LATER),
                 getKeyWithUserId(SHAREBILITY_CLOSE)
             )
-            // Launched only after removes has returned, so its per-user keys are resolved when
-            // this inner coroutine runs, not when logout is called.
-            removeTrackers()
         }
     }
 
