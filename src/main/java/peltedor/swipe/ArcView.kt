@@ -54,7 +54,7 @@ class ArcView(context: Context) : FrameLayout(context) {
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         val width = measuredWidth.toFloat()
-        val height = measuredWidth.toFloat()
+        val height = measuredHeight.toFloat()
         buildArcPath(fillPath, width, height, radius, 0f, 0f)
         canvas?.drawPath(fillPath, fillPaint)
         val extra = strokeWidth * 0.5f
@@ -72,6 +72,7 @@ class ArcView(context: Context) : FrameLayout(context) {
         height2: Float
     ) {
         // arcTo without forceMoveTo joins each arc to the previous point with a straight line.
+        path.reset()
         path.moveTo(startOffset, 0f)
         // For width 100, radius 10, offset 0: oval (80, 90, 90, 100), from its left point (80, 95)
         // to its bottom (85, 100).
