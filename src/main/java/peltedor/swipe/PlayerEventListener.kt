@@ -58,8 +58,11 @@ internal class PlayerEventListener(private val layer: VideoLayerView) : com.goog
                 )
             }
         }
-        // Stored last, so the branches above compare against the previous state.
-        layer.playbackState = state
+        // Stored last, so the branches above compare against the previous state. The first
+        // buffering after idle keeps idle stored, so the following ready counts as the first load.
+        if (state != 2 || layer.playbackState != 1) {
+            layer.playbackState = state
+        }
     }
 
     override fun i(videoSize: k8.n_2) {
