@@ -136,7 +136,7 @@ class CardVhFactory {
                 // Background and add-icon tint are driven by isSelected even for disabled
                 // positions. A selected disabled item keeps the green background and white icon
                 // while its child views report not selected.
-                rootView.setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
+                setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
 
                 //Tint add view
                 val ivAddColor = if (item.isSelected) R.color.white else R.color.gray
