@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +36,7 @@ class CycleDetailsFragment : Hilt_CycleDetailsFragment<CycleDetailsViewModel>() 
     private var simpleDialog: SimpleDialog? = null
     private var pickerDialog: CyclePickerDialog? = null
     private var cycleLengthDefault: Int = 28
+    private var observersOwner: LifecycleOwner? = null
 
     @Inject
     lateinit var graceAnalytics: GraceAnalytics
@@ -56,6 +58,9 @@ class CycleDetailsFragment : Hilt_CycleDetailsFragment<CycleDetailsViewModel>() 
     }
 
     private fun initObservers() {
+        // onResume calls this each time; the observers are added once per view.
+        if (observersOwner == viewLifecycleOwner) return
+        observersOwner = viewLifecycleOwner
         viewModel.viewState.observe(viewLifecycleOwner) { uiState -> onViewStateChanged(uiState) }
 
         viewModel.cycleOverview.observe(viewLifecycleOwner) { calendar ->
