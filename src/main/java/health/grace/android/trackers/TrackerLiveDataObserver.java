@@ -65,7 +65,7 @@ public final class TrackerLiveDataObserver implements Observer {
                 MainActivity.handleOnboardingStep((MainActivity) this.target, (OnboardingSteps) obj);
                 return;
             case 4:
-                PhoneNumberFragment.onRequestOptChanged((PhoneNumberFragment) this.target, (Integer) obj);
+                PhoneNumberFragment.onRequestOtpChanged((PhoneNumberFragment) this.target, (Integer) obj);
                 return;
             case 5:
                 PhoneVerificationFragment.onLoginResult((PhoneVerificationFragment) this.target, (h_2) obj);

@@ -50,10 +50,10 @@ class AuthViewModel(
 
     // -1: failed, 0: cleared, 1: requested, 2: verified automatically, 3: code sent
     private val _requestOtp = MutableLiveData<Int>()
-    val requestOpt: LiveData<Int> = _requestOtp
+    val requestOtp: LiveData<Int> = _requestOtp
 
-    private val _wrongOpt = MutableLiveData<Boolean>()
-    val wrongOtp: LiveData<Boolean> = _wrongOpt
+    private val _wrongOtp = MutableLiveData<Boolean>()
+    val wrongOtp: LiveData<Boolean> = _wrongOtp
 
     var storedPhoneNumber: String = ""
     private var storedVerificationId: String = ""
@@ -82,7 +82,7 @@ class AuthViewModel(
                 graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "success"))
                 Timber.d("onVerificationCompleted: $credential")
                 // The instant-verification credential is only stored here; sign-in starts when
-                // autoCompleteOpt runs after observers see state 2.
+                // autoCompleteOtp runs after observers see state 2.
                 autoCompleteCredential = credential
                 _requestOtp.postValue(2)
             }
@@ -178,7 +178,7 @@ class AuthViewModel(
         currTimer?.start()
     }
 
-    fun autoCompleteOpt() {
+    fun autoCompleteOtp() {
         autoCompleteCredential?.let {
             showLoading()
             signInWithPhoneAuthCredential(it)
@@ -200,7 +200,7 @@ class AuthViewModel(
     fun clearAll() {
         // Uses setValue rather than postValue, so this must be called on the main thread, and the
         // reset is visible before it returns.
-        _wrongOpt.value = false
+        _wrongOtp.value = false
         _requestOtp.value = 0
     }
 
@@ -238,7 +238,7 @@ class AuthViewModel(
     /**
      * Only the length is checked: any six characters pass, digits or not.
      */
-    fun isOtpValid(opt: String?) = opt != null && opt.length == 6
+    fun isOtpValid(otp: String?) = otp != null && otp.length == 6
 
     fun enableOrDisableNotifications() {
         OneSignal.disablePush(!graceStore.isNotificationEnabled)
@@ -274,7 +274,7 @@ class AuthViewModel(
                 }
                 // The wrong-code flag is cleared as soon as sign-in succeeds, before the token
                 // result arrives.
-                model._wrongOpt.postValue(false)
+                model._wrongOtp.postValue(false)
             } else {
                 Timber.d("Verify OTP code failed")
                 // Sign in failed, display a message and update the UI
@@ -283,11 +283,11 @@ class AuthViewModel(
                     Timber.d("wrong code")
                     // An invalid code only hides loading and flags wrongOtp, leaving the user on
                     // the code screen to try again; other failures go through showError.
-                    model._wrongOpt.postValue(true)
+                    model._wrongOtp.postValue(true)
                     model.hideLoading()
                     model.graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
                 } else {
-                    model._wrongOpt.postValue(false)
+                    model._wrongOtp.postValue(false)
                     model.showError(R.string.verify_opt_code_failed)
                     model.graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
                 }

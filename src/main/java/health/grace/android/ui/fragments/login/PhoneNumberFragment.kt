@@ -26,7 +26,7 @@ import health.grace.sdk.utils.logEvent
 import timber.log.Timber
 
 /**
- * Collects a phone number and requests a verification code for it. viewModel.requestOpt then
+ * Collects a phone number and requests a verification code for it. viewModel.requestOtp then
  * decides between the verify screen and the failure screen.
  */
 class PhoneNumberFragment : AuthBaseFragment() {
@@ -75,16 +75,16 @@ class PhoneNumberFragment : AuthBaseFragment() {
 
         // Tied to viewLifecycleOwner, so the observer stops with the view and never navigates
         // without one.
-        viewModel.requestOpt.observe(viewLifecycleOwner) { onRequestOptChanged(it) }
+        viewModel.requestOtp.observe(viewLifecycleOwner) { onRequestOtpChanged(it) }
     }
 
     override fun onStart() {
         super.onStart()
 
-        // With requestOpt already 1 and a stored number, the code is requested again for that
+        // With requestOtp already 1 and a stored number, the code is requested again for that
         // number. The verify screen then opens directly.
         when {
-            viewModel.requestOpt.value == 1 &&
+            viewModel.requestOtp.value == 1 &&
                 viewModel.storedPhoneNumber.isNotBlank() -> {
                 requestCode(viewModel.storedPhoneNumber)
                 processVerification(false)
@@ -114,7 +114,7 @@ class PhoneNumberFragment : AuthBaseFragment() {
         }
     }
 
-    private fun onRequestOptChanged(value: Int?) {
+    private fun onRequestOtpChanged(value: Int?) {
         // 3 and 2 both open the verify screen; only 2 turns on auto-complete. -1 shows the failure
         // screen. Any other value, including null, is ignored.
         when (value) {

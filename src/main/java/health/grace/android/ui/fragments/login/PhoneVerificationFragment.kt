@@ -123,7 +123,7 @@ class PhoneVerificationFragment: AuthBaseFragment(), ViewTreeObserver.OnGlobalLa
     override fun onSyncData() {
         super.onSyncData()
         if (viewModel.isAutoComplete) {
-            viewModel.autoCompleteOpt()
+            viewModel.autoCompleteOtp()
         }
     }
 
