@@ -157,7 +157,7 @@ class ChatViewModel(private val graceStore: GraceStore,
         return Pair(messages, pagination)
     }
 
-    private fun removeDisopsable() {
+    private fun removeMessagesDisposable() {
         messagesDisposable?.let { removeDisposable(it) }
     }
 
@@ -491,7 +491,7 @@ class ChatViewModel(private val graceStore: GraceStore,
 
     private fun send(request: SendRequest) {
         // Polling is stopped while the send is in progress. A successful response starts it again.
-        removeDisopsable()
+        removeMessagesDisposable()
 
 
         viewModelScope.launch(Dispatchers.IO) {
