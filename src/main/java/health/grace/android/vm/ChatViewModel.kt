@@ -95,18 +95,18 @@ class ChatViewModel(private val graceStore: GraceStore,
         // Tick values are used directly as indices into pagination, so ticks must run from 0 to
         // pagination.size - 1; the count passed here is what bounds them.
         val observer = Observable.intervalRange(0L, pagination.size.toLong(), 0L, 800L,
-            TimeUnit.MILLISECONDS).doOnNext { l ->
-            val i = l.toInt()
+            TimeUnit.MILLISECONDS).doOnNext { tick ->
+            val index = tick.toInt()
 
-            isLastItem = i == pagination.size - 1
+            isLastItem = index == pagination.size - 1
 
-            val message = pagination[i]
-            val next = if (isLastItem) null else pagination[i + 1]
+            val message = pagination[index]
+            val next = if (isLastItem) null else pagination[index + 1]
 
             result.addFirst(message)
             // Tells the header builder that another paced message will follow, unless the next one
             // carries a rich message.
-            val isNext = (i < pagination.size - 1 && (next == null || !next.hasRichMessage()))
+            val isNext = (index < pagination.size - 1 && (next == null || !next.hasRichMessage()))
 
             _messageList.postValue(Pair(helper.generateDateHeaders(result, isNext), shouldScroll))
         }.observeOn(Schedulers.io()).subscribe()
@@ -178,7 +178,7 @@ class ChatViewModel(private val graceStore: GraceStore,
     /**
      * Polling stops fetching once a push has delivered messages, and send() resumes it.
      */
-    private fun onQueryTick(aLong: Long) {
+    private fun onQueryTick(tick: Long) {
         if (!isFcmReceived) {
             getMessages(Long.MAX_VALUE, true)
         }
@@ -365,9 +365,9 @@ class ChatViewModel(private val graceStore: GraceStore,
         }
         // Only the first four models, indices 0 to 3, are checked. A list of 3 checks indices 0 to
         // 2.
-        val i = if (list.size > 4) 3 else list.size - 1
+        val lastIndex = if (list.size > 4) 3 else list.size - 1
 
-        for (index in 0..i) {
+        for (index in 0..lastIndex) {
             val model = list[index]
             if ((model as? MessageIncomingModelChat)?.data?.richMessage?.hasReview() == true) {
                 return true
@@ -554,9 +554,9 @@ class ChatViewModel(private val graceStore: GraceStore,
                                 // If the update fails, the local copy is removed, and the list is
                                 // refreshed either way.
                                 repository.delete(userId, message.localRead!!)
-                            } catch (exp1: Exception) {
-                                exp1.printStackTrace()
-                                Timber.e("Exp1: $exp1")
+                            } catch (deleteError: Exception) {
+                                deleteError.printStackTrace()
+                                Timber.e("Exp1: $deleteError")
                             }
                         } finally {
                             showLocalMessages(true)
