@@ -29,11 +29,11 @@ class GraceRemoteConfig(
         var content: List<CardContentItem> = listOf()
         type.key?.let {
             val json = graceRemoteConfigValues.getStringValue(it)
-            val content1 = json.fromJson<CardContent>()
+            val cardContent = json.fromJson<CardContent>()
             content = when (type) {
-                CardThemeEnum.CONTRACEPTIVE -> content1?.contraceptives
-                CardThemeEnum.INTEREST -> content1?.interests
-                CardThemeEnum.GOAL -> content1?.goals
+                CardThemeEnum.CONTRACEPTIVE -> cardContent?.contraceptives
+                CardThemeEnum.INTEREST -> cardContent?.interests
+                CardThemeEnum.GOAL -> cardContent?.goals
                 else -> listOf()
             } ?: listOf()
         }

@@ -27,19 +27,19 @@ object TestUtils {
      */
     private fun getCards(): List<CardItem> {
         val listType = object : TypeToken<List<CardItem>>() {}.type
-        var o: List<CardItem>? = null
+        var cards: List<CardItem>? = null
         try {
-            o = Gson().fromJson(
+            cards = Gson().fromJson(
                 "[{\"description\":\"Durex, Fiesta, Kiss, ...\",\"image\":\"https://cdn.example/Artboard+4%4072x.png\",\"title\":\"Condoms\"},{\"description\":\"Non-hormonal device\",\"image\":\"https://cdn.example/Artboard+6%4072x.png\",\"title\":\"Copper IUD\"},{\"description\":\"Hormonal device\",\"image\":\"https://cdn.example/Artboard+6%4072x.png\",\"title\":\"Hormonal IUD\"},{\"description\":\"Postinor, Lydia, Lenor, ...\",\"image\":\"https://cdn.example/Artboard+1%4072x.png\",\"title\":\"Morning After Pill\"},{\"description\":\"Tablet for everyday pill\",\"image\":\"https://cdn.example/Artboard+5%4072x.png\",\"title\":\"Daily Pill\"},{\"description\":\"Oestrogen-free contraceptive\",\"image\":\"https://cdn.example/Artboard+3%4072x.png\",\"title\":\"Implant\"},{\"description\":\"Shot of hormones\",\"image\":\"https://cdn.example/Artboard+2%4072x.png\",\"title\":\"Injection\"},{\"description\":\"Unsafe contraceptive method\",\"image\":\"https://cdn.example/Artboard+7%4072x.png\",\"title\":\"Calendar Method\"},{\"description\":\"Tap here if nothing else from above\",\"image\":\"https://cdn.example/Artboard+8%4072x.png\",\"title\":\"Something Else\"}]",
                 listType
             )
         } catch (e: Exception) {
             Timber.e("Parse Json failed >> exp: $e")
-            o = null
+            cards = null
         }
         // Reached with null only after the catch, so a bad literal surfaces here as a
         // NullPointerException.
-        return o!!
+        return cards!!
     }
 
     /**
@@ -48,17 +48,17 @@ object TestUtils {
      */
     private fun getGoals(): List<CardItem> {
         val listType = object : TypeToken<List<CardItem>>() {}.type
-        var o: List<CardItem>? = null
+        var cards: List<CardItem>? = null
         try {
-            o = Gson().fromJson(
+            cards = Gson().fromJson(
                 "[{\"description\":\"Durex, Fiesta, Kiss, ...\",\"image\":\"https://cdn.example/Artboard+4%4072x.png\",\"title\":\"Condoms\"},{\"description\":\"Non-hormonal device\",\"image\":\"https://cdn.example/Artboard+6%4072x.png\",\"title\":\"Copper IUD\"},{\"description\":\"Hormonal device\",\"image\":\"https://cdn.example/Artboard+6%4072x.png\",\"title\":\"Hormonal IUD\"},{\"description\":\"Postinor, Lydia, Lenor, ...\",\"image\":\"https://cdn.example/Artboard+1%4072x.png\",\"title\":\"Morning After Pill\"},{\"description\":\"Tablet for everyday pill\",\"image\":\"https://cdn.example/Artboard+5%4072x.png\",\"title\":\"Daily Pill\"},{\"description\":\"Oestrogen-free contraceptive\",\"image\":\"https://cdn.example/Artboard+3%4072x.png\",\"title\":\"Implant\"},{\"description\":\"Shot of hormones\",\"image\":\"https://cdn.example/Artboard+2%4072x.png\",\"title\":\"Injection\"},{\"description\":\"Unsafe contraceptive method\",\"image\":\"https://cdn.example/Artboard+7%4072x.png\",\"title\":\"Calendar Method\"},{\"description\":\"Tap here if nothing else from above\",\"image\":\"https://cdn.example/Artboard+8%4072x.png\",\"title\":\"Something Else\"}]",
                 listType
             )
         } catch (e: Exception) {
             Timber.e("Parse Json failed >> exp: $e")
-            o = null
+            cards = null
         }
-        return o!!
+        return cards!!
     }
 
     /**
@@ -66,17 +66,17 @@ object TestUtils {
      */
     private fun getInterest(): List<CardItem> {
         val listType = object : TypeToken<List<CardItem>>() {}.type
-        var o: List<CardItem>? = null
+        var cards: List<CardItem>? = null
         try {
-            o = Gson().fromJson(
+            cards = Gson().fromJson(
                 "[{\"description\":\"Durex, Fiesta, Kiss, ...\",\"image\":\"https://cdn.example/Artboard+4%4072x.png\",\"title\":\"Condoms\"},{\"description\":\"Non-hormonal device\",\"image\":\"https://cdn.example/Artboard+6%4072x.png\",\"title\":\"Copper IUD\"},{\"description\":\"Hormonal device\",\"image\":\"https://cdn.example/Artboard+6%4072x.png\",\"title\":\"Hormonal IUD\"},{\"description\":\"Postinor, Lydia, Lenor, ...\",\"image\":\"https://cdn.example/Artboard+1%4072x.png\",\"title\":\"Morning After Pill\"},{\"description\":\"Tablet for everyday pill\",\"image\":\"https://cdn.example/Artboard+5%4072x.png\",\"title\":\"Daily Pill\"},{\"description\":\"Oestrogen-free contraceptive\",\"image\":\"https://cdn.example/Artboard+3%4072x.png\",\"title\":\"Implant\"},{\"description\":\"Shot of hormones\",\"image\":\"https://cdn.example/Artboard+2%4072x.png\",\"title\":\"Injection\"},{\"description\":\"Unsafe contraceptive method\",\"image\":\"https://cdn.example/Artboard+7%4072x.png\",\"title\":\"Calendar Method\"},{\"description\":\"Tap here if nothing else from above\",\"image\":\"https://cdn.example/Artboard+8%4072x.png\",\"title\":\"Something Else\"}]",
                 listType
             )
         } catch (e: Exception) {
             Timber.e("Parse Json failed >> exp: $e")
-            o = null
+            cards = null
         }
-        return o!!
+        return cards!!
     }
 
     /**
@@ -117,18 +117,18 @@ object TestUtils {
      */
     fun getMessages(): List<GraceMessage> {
         val listType = object : TypeToken<List<GraceMessage>>() {}.type
-        var o: List<GraceMessage>? = null
+        var messages: List<GraceMessage>? = null
         try {
-            o = Gson().fromJson(
+            messages = Gson().fromJson(
                 "[{\"id\":150068726,\"sender\":1,\"sequenceId\":18,\"message\":null,\"sent\":1602149013,\"read\":null,\"richMessage\":{\"fields\":{\"app\":{\"listValue\":{\"values\":[{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"Nice to meet you \u263a\ufe0f\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"},{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"I'll ask you a few questions. After that, I can help you!\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"},{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"Let's go! It won't take long I promise!\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"},{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"How old are you?\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"}]},\"kind\":\"listValue\"},\"text\":{\"listValue\":{\"values\":[{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"Nice to meet you \ud83d\udc4b\ud83c\udffe\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"},{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"I'll ask you 6 questions. After that, I can help you! \u263a\ufe0f\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"},{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"Let's go \ud83d\udcaa\ud83c\udffeIt won't take long, promise!\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"},{\"structValue\":{\"fields\":{\"text\":{\"stringValue\":\"\u2460 How old are you?\",\"kind\":\"stringValue\"}}},\"kind\":\"structValue\"}]},\"kind\":\"listValue\"}}},\"richMessageType\":1},{\"id\":150068725,\"sender\":1,\"sequenceId\":17,\"message\":\"\u2460 How old are you?\",\"sent\":1602149013,\"read\":null,\"richMessage\":null},{\"id\":150068724,\"sender\":1,\"sequenceId\":16,\"message\":\"Let's go \ud83d\udcaa\ud83c\udffeIt won't take long, promise!\",\"sent\":1602149013,\"read\":null,\"richMessage\":null},{\"id\":150068723,\"sender\":1,\"sequenceId\":15,\"message\":\"I'll ask you 6 questions. After that, I can help you! \u263a\ufe0f\",\"sent\":1602149013,\"read\":null,\"richMessage\":null},{\"id\":150068722,\"sender\":1,\"sequenceId\":14,\"message\":\"Nice to meet you yes \ud83d\udc4b\ud83c\udffe\",\"sent\":1602149012,\"read\":null,\"richMessage\":null},{\"id\":150068721,\"sender\":0,\"sequenceId\":13,\"message\":\"yes\",\"sent\":1602149010,\"read\":1602149011,\"richMessage\":null},{\"id\":150068720,\"sender\":1,\"sequenceId\":12,\"message\":\"Is this your correct name? Reply \\\"yes\\\" or \\\"no\\\" \ud83d\ude42\",\"sent\":1602148951,\"read\":null,\"richMessage\":null},{\"id\":150068719,\"sender\":1,\"sequenceId\":11,\"message\":\"yes\",\"sent\":1602148951,\"read\":null,\"richMessage\":null},{\"id\":150068718,\"sender\":1,\"sequenceId\":10,\"message\":\"To double check what you said \ud83d\ude00\",\"sent\":1602148951,\"read\":null,\"richMessage\":null},{\"id\":150068717,\"sender\":0,\"sequenceId\":9,\"message\":\"yes\",\"sent\":1602148949,\"read\":1602148951,\"richMessage\":null},{\"id\":150068716,\"sender\":1,\"sequenceId\":8,\"message\":\"What should I call you?\",\"sent\":1602148928,\"read\":null,\"richMessage\":null},{\"id\":150068715,\"sender\":1,\"sequenceId\":7,\"message\":\"Thank you dear! \ud83d\udc95\",\"sent\":1602148928,\"read\":null,\"richMessage\":null},{\"id\":150068714,\"sender\":0,\"sequenceId\":6,\"message\":\"yes\",\"sent\":1602148923,\"read\":1602148925,\"richMessage\":null},{\"id\":150068713,\"sender\":1,\"sequenceId\":5,\"message\":\"Just say YES and we can start helping you!\",\"sent\":1602148897,\"read\":null,\"richMessage\":null},{\"id\":150068712,\"sender\":1,\"sequenceId\":4,\"message\":\"Before we can get started you need to accept our terms of service (https://app.example/tos/)\",\"sent\":1602148897,\"read\":null,\"richMessage\":null}]",
                 listType
             )
         } catch (e: Exception) {
             Timber.e("Parse Json failed >> exp: $e")
-            o = null
+            messages = null
         }
         // Unlike the card parsers, a parse failure here yields an empty list instead of throwing.
-        return o ?: emptyList()
+        return messages ?: emptyList()
     }
 
     /**

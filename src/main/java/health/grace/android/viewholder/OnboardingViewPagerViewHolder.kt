@@ -218,7 +218,7 @@ open class OnboardingViewPagerViewHolder(binding: OnboardingItemBinding) :
         selectedDate.set(year, month, dayOfMonth)
         // Locale.ENGLISH keeps ASCII digits on any device locale; e.g. 2000, 0, 5 gives
         // "2000-01-05".
-        val format1 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        return format1.format(selectedDate.time)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        return dateFormat.format(selectedDate.time)
     }
 }

@@ -18,21 +18,21 @@ class BaseModel {
     var positionIsDisabled: Boolean = false
     var singleItem: Boolean = false
     fun clone() : BaseModel {
-        val x = BaseModel()
-        x.viewType = this.viewType
-        x.localId = this.localId
-        x.title = this.title
-        x.detail = this.detail
-        x.imageUrl = this.imageUrl
-        x.selectedImageUrl = this.selectedImageUrl
-        x.isSelected = this.isSelected
+        val copy = BaseModel()
+        copy.viewType = this.viewType
+        copy.localId = this.localId
+        copy.title = this.title
+        copy.detail = this.detail
+        copy.imageUrl = this.imageUrl
+        copy.selectedImageUrl = this.selectedImageUrl
+        copy.isSelected = this.isSelected
         // The copy shares the same data object rather than a duplicate, so changes made through
         // either model's data show in both.
-        x.data = this.data
-        x.value = this.value
-        x.positionIsDisabled = this.positionIsDisabled
-        x.singleItem = this.singleItem
-        return x
+        copy.data = this.data
+        copy.value = this.value
+        copy.positionIsDisabled = this.positionIsDisabled
+        copy.singleItem = this.singleItem
+        return copy
     }
 
     // viewType, localId, data and value take no part in equality

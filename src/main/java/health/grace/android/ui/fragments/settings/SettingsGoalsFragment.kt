@@ -162,9 +162,9 @@ class SettingsGoalsFragment : Hilt_SettingsGoalsFragment<SettingsViewModel>() {
                 else -> ""
             }
         }
-        val cards1 = initData(type, contentItems)
+        val cards = initData(type, contentItems)
         val itemsSelected = viewModel.userInfo?.getCards(type) ?: emptyList()
-        val result = parseList(cards1, itemsSelected, type.isMultiSelection)
+        val result = parseList(cards, itemsSelected, type.isMultiSelection)
         binding.txtHeader.isGone = headline.isEmpty()
         binding.txtHeader.text = headline
         cardAdapter.submitList(result) {
