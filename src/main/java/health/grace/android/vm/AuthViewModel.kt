@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.onesignal.OneSignal
 
 import health.grace.android.R
+import health.grace.android.enum_.RequestOtpType
 import health.grace.android.utils.NotificationUtils
 import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.api.request.LoginRequest
@@ -67,13 +68,13 @@ class AuthViewModel(
     private fun requestCode(phoneNumber: String, activity: Activity, showDialogNumber: Boolean) {
         // A blank number fails at once with -1, without showing loading or contacting Firebase.
         if (phoneNumber.isBlank()) {
-            _requestOtp.postValue(-1)
+            _requestOtp.postValue(RequestOtpType.ERROR)
             return
         }
         Timber.d("number: $phoneNumber")
         // Resends pass false, so no loading dialog appears for them.
         if (showDialogNumber) showLoading()
-        _requestOtp.postValue(1)
+        _requestOtp.postValue(RequestOtpType.START_REQUEST)
         // Each request replaces the callbacks object, so only the latest verification attempt's
         // callbacks are passed to Firebase.
         callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -84,7 +85,7 @@ class AuthViewModel(
                 // The instant-verification credential is only stored here; sign-in starts when
                 // autoCompleteOtp runs after observers see state 2.
                 autoCompleteCredential = credential
-                _requestOtp.postValue(2)
+                _requestOtp.postValue(RequestOtpType.AUTO_VERIFICATION)
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
@@ -95,13 +96,13 @@ class AuthViewModel(
                 // rate limiting.
                 when (e) {
                     is FirebaseAuthInvalidCredentialsException -> {
-                        _requestOtp.postValue(-1)
+                        _requestOtp.postValue(RequestOtpType.ERROR)
                     }
                     is FirebaseTooManyRequestsException -> {
-                        _requestOtp.postValue(-1)
+                        _requestOtp.postValue(RequestOtpType.ERROR)
                     }
                     else -> {
-                        _requestOtp.postValue(-1)
+                        _requestOtp.postValue(RequestOtpType.ERROR)
                     }
                 }
                 // Marks the countdown as timed out, so the timeout state does not wait for the
@@ -116,7 +117,7 @@ class AuthViewModel(
                 hideLoading()
                 storedVerificationId = verificationId
                 resendToken = token
-                _requestOtp.postValue(3)
+                _requestOtp.postValue(RequestOtpType.SUCCESS)
             }
 
             override fun onCodeAutoRetrievalTimeOut(verificationId: String) {
@@ -201,7 +202,7 @@ class AuthViewModel(
         // Uses setValue rather than postValue, so this must be called on the main thread, and the
         // reset is visible before it returns.
         _wrongOtp.value = false
-        _requestOtp.value = 0
+        _requestOtp.value = RequestOtpType.NONE
     }
 
     fun requestCodeWithSignUp(activity: Activity, phoneNumber: String) {
@@ -321,7 +322,7 @@ class AuthViewModel(
         } else {
             graceAnalytics.logEvent("signin_phone_verification", bundleOf("action" to "fail"))
             // A token failure is reported on the same -1 state as a failed verification.
-            _requestOtp.postValue(-1)
+            _requestOtp.postValue(RequestOtpType.ERROR)
             Timber.e("Get token not successfully")
         }
     }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import health.grace.android.R
+import health.grace.android.enum_.RequestOtpType
 import health.grace.android.model.CountryModel
 import health.grace.android.ui.dialogs.CountryDialog
 import health.grace.sdk.extensions.afterTextChangeListener
@@ -84,7 +85,7 @@ class PhoneNumberFragment : AuthBaseFragment() {
         // With requestOtp already 1 and a stored number, the code is requested again for that
         // number. The verify screen then opens directly.
         when {
-            viewModel.requestOtp.value == 1 &&
+            viewModel.requestOtp.value == RequestOtpType.START_REQUEST &&
                 viewModel.storedPhoneNumber.isNotBlank() -> {
                 requestCode(viewModel.storedPhoneNumber)
                 processVerification(false)
@@ -118,15 +119,15 @@ class PhoneNumberFragment : AuthBaseFragment() {
         // 3 and 2 both open the verify screen; only 2 turns on auto-complete. -1 shows the failure
         // screen. Any other value, including null, is ignored.
         when (value) {
-            3 -> {
+            RequestOtpType.SUCCESS -> {
                 processVerification(false)
             }
 
-            2 -> {
+            RequestOtpType.AUTO_VERIFICATION -> {
                 processVerification(true)
             }
 
-            -1 -> {
+            RequestOtpType.ERROR -> {
                 viewModel.dismissLoading()
                 findNavController().navigate(R.id.ohNoFragment)
             }
