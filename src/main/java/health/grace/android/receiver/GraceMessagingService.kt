@@ -16,6 +16,7 @@ import health.grace.android.event.MessageEvent
 import health.grace.android.event.TriggerEvent
 import health.grace.android.event.UpdateEvent
 import health.grace.android.ui.activities.MainActivity
+import health.grace.android.utils.CycleLengthUtils
 import health.grace.android.utils.NotificationUtils
 import health.grace.sdk.api.module.NetworkModule
 import health.grace.sdk.api.request.PushRequest
@@ -85,7 +86,7 @@ class GraceMessagingService : FirebaseMessagingService() {
             navDeepLinkBuilder.setDestination(notificationDestination)
             // The wallet and cycle details require arguments; they show these (the calendar's own
             // values before any prediction) until their data arrives
-            navDeepLinkBuilder.setArguments(bundleOf("balance" to 0, "cyclePredictionDays" to 0, "cycleLengthDefault" to 28))
+            navDeepLinkBuilder.setArguments(bundleOf("balance" to 0, "cyclePredictionDays" to 0, "cycleLengthDefault" to CycleLengthUtils.DEFAULT_CYCLE_LENGTH))
             pendingIntent = navDeepLinkBuilder.createPendingIntent()
         }
 

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.onesignal.OneSignal
 
 import health.grace.android.R
+import health.grace.android.const_.AppConst
 import health.grace.android.enum_.RequestOtpType
 import health.grace.android.utils.NotificationUtils
 import health.grace.sdk.analytics.GraceAnalytics
@@ -32,6 +33,7 @@ import health.grace.sdk.extensions.inSeconds
 import health.grace.sdk.repositories.AccountRepository
 import health.grace.sdk.repositories.usecases.FetchUserDetailsUseCase
 import health.grace.sdk.repositories.usecases.LoginUseCase
+import health.grace.sdk.ui.widget.otp.OtpTextView
 import health.grace.sdk.utils.GraceStore
 import health.grace.sdk.utils.PhoneEmailUtils
 import health.grace.sdk.utils.logEvent
@@ -130,7 +132,7 @@ class AuthViewModel(
         // countdown and Firebase's auto-retrieval window end together.
         val options = PhoneAuthOptions.newBuilder(Firebase.auth)
                 .setPhoneNumber(phoneNumber)
-                .setTimeout(15L, TimeUnit.SECONDS)
+                .setTimeout(AppConst.PHONE_REQUEST_CODE_TIMEOUT, TimeUnit.SECONDS)
                 .setActivity(activity)
                 .setCallbacks(callbacks)
                 .build()
@@ -153,7 +155,7 @@ class AuthViewModel(
      * With the 1000 ms interval and the 15000 ms default, ticks report about 15, 14 and so on down
      * to 1 second, then onFinish posts 0.
      */
-    fun startTimer(millisInFuture: Long = 15 * 1000L) {
+    fun startTimer(millisInFuture: Long = AppConst.PHONE_REQUEST_OTP_INTERVAL_MILLIS) {
         Timber.d("millisInFuture: $millisInFuture")
         // Resets the timeout flag before the new countdown, so observers leave the timed-out
         // state.
@@ -239,7 +241,7 @@ class AuthViewModel(
     /**
      * Only the length is checked: any six characters pass, digits or not.
      */
-    fun isOtpValid(otp: String?) = otp != null && otp.length == 6
+    fun isOtpValid(otp: String?) = otp != null && otp.length == OtpTextView.OTP_LENGTH
 
     fun enableOrDisableNotifications() {
         OneSignal.disablePush(!graceStore.isNotificationEnabled)

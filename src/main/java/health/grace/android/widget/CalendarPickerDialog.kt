@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import health.grace.android.R
+import health.grace.android.const_.AppConst
 import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.database.vo.chat.CalendarV1
 import health.grace.sdk.ui.dialogs.InformationDialog
@@ -91,7 +92,7 @@ class CalendarPickerDialog : RoundedBottomSheetDialogFragment() {
             // For example, maxMonths 6 gives 6 * 30 * 24 * 60 * 60 * 1000 = 15,552,000,000 ms,
             // about 180 days; the default is 2,592,000,000 ms.
             it.maxMonths * 30 * 24 * 60 * 60 * 1000L
-        } ?: 30 * 24 * 60 * 60 * 1000L)
+        } ?: AppConst.View.TIME_1_MONTH_IN_MILLIS)
         // Today is the latest selectable day, so future dates cannot be picked.
         requireView().findViewById<MaterialCalendarView>(R.id.calendar).state().edit()
             .setMaximumDate(DateFormatter.getCalendarDay(clockTimeMills))

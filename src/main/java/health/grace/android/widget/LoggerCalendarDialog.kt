@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import health.grace.android.R
+import health.grace.android.const_.AppConst
 import health.grace.sdk.trackers.TrackerType
 import health.grace.sdk.utils.DateFormatter
 import timber.log.Timber
@@ -38,7 +39,7 @@ class LoggerCalendarDialog : Hilt_LoggerCalendarDialog() {
         // disable future selection and date past 1 month
         val now = Date().time
         requireView().findViewById<CalendarView>(R.id.calendar).maxDate = now
-        requireView().findViewById<CalendarView>(R.id.calendar).minDate = now - 2_592_000_000 // 30 * 24 * 60 * 60 * 1000
+        requireView().findViewById<CalendarView>(R.id.calendar).minDate = now - AppConst.View.TIME_1_MONTH_IN_MILLIS
         val dateFormat = DateFormatter.Template.STRING_DAY_MONTH_YEAR
         // openDate must match STRING_DAY_MONTH_YEAR, the same template used for the title.
         val calendar = DateFormatter.parseEnglish(openDate, dateFormat).timeInMillis

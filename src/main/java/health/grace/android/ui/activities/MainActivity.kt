@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import health.grace.android.GraceApp
 import health.grace.android.R
+import health.grace.android.const_.AppConst
 import health.grace.android.databinding.ActivityMainBinding
 import health.grace.android.event.MessageEvent
 import health.grace.android.event.TrackerEvent
@@ -190,7 +191,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
         try {
             shareabilityModel =
                 gson.fromJson(
-                    firebaseRemoteConfig.getString("app_sharebility_key"),
+                    firebaseRemoteConfig.getString(AppConst.REMOTE_CONFIG_SHAREBILITY),
                     SharebilityModel::class.java,
                 )
         } catch (e: Exception) {

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import health.grace.android.R
 import health.grace.android.databinding.DialogCyclePickerBinding
+import health.grace.android.utils.CycleLengthUtils
 import health.grace.android.utils.getPickerValues
 
 @AndroidEntryPoint
@@ -52,13 +53,13 @@ class CyclePickerDialog : Hilt_CyclePickerDialog() {
             wrapSelectorWheel = false
             // The range 18..43 holds 26 values, so getPickerValues must supply at least 26 labels
             // or NumberPicker throws.
-            maxValue = 43
-            minValue = 18
+            maxValue = CycleLengthUtils.MAX_CYCLE_LENGTH
+            minValue = CycleLengthUtils.MIN_CYCLE_LENGTH
 
             this@CyclePickerDialog.context?.let { displayedValues = it.getPickerValues() }
             // Defaults to 28. With wrapping off, NumberPicker clamps an out-of-range value to 18
             // or 43.
-            value = arguments?.getInt(CYCLE_LENGTH, 28) ?: 28
+            value = arguments?.getInt(CYCLE_LENGTH, CycleLengthUtils.DEFAULT_CYCLE_LENGTH) ?: CycleLengthUtils.DEFAULT_CYCLE_LENGTH
         }
 
         binding.cancelButton.setOnClickListener {

@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import health.grace.android.GraceApp
 import health.grace.android.R
+import health.grace.android.const_.AppConst
 import health.grace.android.extensions.share
 import health.grace.android.model.SharebilityModel
 import health.grace.android.utils.ImageUtils
@@ -44,7 +45,7 @@ class ShareabilityDialog(context: Context) : CoreDialog(context) {
         // If the remote config value fails to parse or a view is missing, the stack trace is
         // printed and the dialog is dismissed rather than left open without button handlers.
         try {
-            val source = remoteConfig.getString("app_sharebility_key")
+            val source = remoteConfig.getString(AppConst.REMOTE_CONFIG_SHAREBILITY)
             val model = gson.fromJson(source, SharebilityModel::class.java) as SharebilityModel
 
             ImageUtils.cacheImage(GraceApp.app, model.image)

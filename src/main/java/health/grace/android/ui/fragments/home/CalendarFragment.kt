@@ -28,6 +28,7 @@ import health.grace.android.ui.dialogs.DeletePeriodDialog
 import health.grace.android.ui.dialogs.onboarding.CalendarOnboardingLegendDialog
 import health.grace.android.ui.dialogs.onboarding.SimpleOnboardingDialog
 import health.grace.android.ui.dialogs.onboarding.TrackPeriodCalendarDialog
+import health.grace.android.utils.CycleLengthUtils
 import health.grace.android.utils.calculateMonthRange
 import health.grace.android.vm.CalendarViewModel
 import health.grace.android.widget.CalendarBannerView
@@ -259,7 +260,7 @@ class CalendarFragment :
     fun navigateToCycleDetails(daysUntil: Int, cycleLength: Int) {
         findNavController().navigate(CalendarFragmentDirections
                 .actionCalendarFragmentToCycleDetailsFragment(daysUntil,
-                        if (cycleLength == 0) {  28 } else {   cycleLength  }))
+                        if (cycleLength == 0) {  CycleLengthUtils.DEFAULT_CYCLE_LENGTH } else {   cycleLength  }))
     }
 
     private fun onBoardingShowTrackUI() {

@@ -17,6 +17,7 @@ import health.grace.android.databinding.FragmentCycleDetailsBinding
 import health.grace.android.ui.activities.MainActivity
 import health.grace.android.ui.dialogs.CyclePickerDialog
 import health.grace.android.ui.dialogs.SimpleDialog
+import health.grace.android.utils.CycleLengthUtils
 import health.grace.android.vm.CycleDetailsViewModel
 import health.grace.sdk.analytics.GraceAnalytics
 import health.grace.sdk.api.response.CalendarResponse
@@ -35,7 +36,7 @@ class CycleDetailsFragment : Hilt_CycleDetailsFragment<CycleDetailsViewModel>() 
     private lateinit var mainActivity: MainActivity
     private var simpleDialog: SimpleDialog? = null
     private var pickerDialog: CyclePickerDialog? = null
-    private var cycleLengthDefault: Int = 28
+    private var cycleLengthDefault: Int = CycleLengthUtils.DEFAULT_CYCLE_LENGTH
     private var observersOwner: LifecycleOwner? = null
 
     @Inject

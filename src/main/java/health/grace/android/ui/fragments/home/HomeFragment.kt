@@ -30,6 +30,7 @@ import health.grace.android.GraceApp
 import health.grace.android.admob.AdMobRepository
 import health.grace.android.applovin.AppLovinRepository
 import health.grace.android.base.BaseFragment
+import health.grace.android.const_.AppConst
 import health.grace.android.databinding.FragmentHomeBinding
 import health.grace.android.event.TrackerEvent
 import health.grace.android.event.UpdateEvent
@@ -611,13 +612,13 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                 // same event.
                 if (viewModel.userInfo.value?.fertilityAssessmentCompleted == true) {
                     analytics.logEvent("widget_FA_open", null)
-                    val deeplink = Intent("android.intent.action.FERTILITY_VIEW").apply {
+                    val deeplink = Intent(AppConst.FERTILITY_INTENT_VIEW).apply {
                         data = Uri.parse("graceandroid://fertility_results")
                     }
                     startActivity(deeplink)
                 } else {
                     analytics.logEvent("widget_FA_open", null)
-                    val deeplink = Intent("android.intent.action.FERTILITY_VIEW").apply {
+                    val deeplink = Intent(AppConst.FERTILITY_INTENT_VIEW).apply {
                         data = Uri.parse("graceandroid://fertility_start")
                     }
                     startActivity(deeplink)
@@ -632,7 +633,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
 
     private fun handleFertilityDeepLinks(url: String) {
         try {
-            val deeplink = Intent("android.intent.action.FERTILITY_VIEW")
+            val deeplink = Intent(AppConst.FERTILITY_INTENT_VIEW)
             if (url.contains("?page=")) {
                 val failedUrl = url.split("?page=")
                 if (!failedUrl.isNullOrEmpty() && failedUrl.size > 1) {
@@ -656,7 +657,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
 
     private fun handlePcosDeepLinks(url: String) {
         try {
-            val deeplink = Intent("android.intent.action.PCOS_VIEW")
+            val deeplink = Intent(AppConst.PCOS_INTENT_VIEW)
             if (url.contains("?page=")) {
                 val failedUrl = url.split("?page=")
                 if (!failedUrl.isNullOrEmpty() && failedUrl.size > 1) {

@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import health.grace.android.R
 import health.grace.android.databinding.OnboardingCycleLengthPageFragmentBinding
 import health.grace.android.ui.dialogs.onboarding.SimpleOnboardingDialog
+import health.grace.android.utils.CycleLengthUtils
 import health.grace.android.utils.getPickerValues
 import health.grace.android.vm.CreateProfileOnboardingViewModel
 import health.grace.sdk.vm.SingleLiveEvent
@@ -38,13 +39,13 @@ class OnboardingCycleLengthPageFragment(
         binding.cycleLengthPicker.wrapSelectorWheel = false
         // The range is 18 to 43, so the picker has 26 slots. The range is set before
         // displayedValues because the labels are checked against the current range.
-        binding.cycleLengthPicker.maxValue = 43
-        binding.cycleLengthPicker.minValue = 18
+        binding.cycleLengthPicker.maxValue = CycleLengthUtils.MAX_CYCLE_LENGTH
+        binding.cycleLengthPicker.minValue = CycleLengthUtils.MIN_CYCLE_LENGTH
         context?.let {
             binding.cycleLengthPicker.displayedValues = it.getPickerValues()
         }
         // The default of 28 lies inside the range. Every call resets any earlier choice to it.
-        binding.cycleLengthPicker.value = 28
+        binding.cycleLengthPicker.value = CycleLengthUtils.DEFAULT_CYCLE_LENGTH
     }
 
     private fun showCycleLengthOnboardingPopupDialog() {
