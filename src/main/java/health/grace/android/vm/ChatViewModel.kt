@@ -16,6 +16,7 @@ import health.grace.sdk.api.response.GreetingResponse
 import health.grace.sdk.args.MessageStatusEnum
 import health.grace.sdk.args.MessageTypeEnum
 import health.grace.sdk.args.SenderEnum
+import health.grace.sdk.const_.SdkConst
 import health.grace.sdk.database.vo.chat.GraceMessage
 import health.grace.sdk.database.vo.chat.MessageWrapper
 import health.grace.sdk.database.vo.chat.RichMessage
@@ -94,7 +95,7 @@ class ChatViewModel(private val graceStore: GraceStore,
         // Adds the pending messages one by one, 800 ms apart
         // Tick values are used directly as indices into pagination, so ticks must run from 0 to
         // pagination.size - 1; the count passed here is what bounds them.
-        val observer = Observable.intervalRange(0L, pagination.size.toLong(), 0L, 800L,
+        val observer = Observable.intervalRange(0L, pagination.size.toLong(), 0L, SdkConst.TIME_PAGINATION_IN_MILLIS,
             TimeUnit.MILLISECONDS).doOnNext { tick ->
             val index = tick.toInt()
 
@@ -173,7 +174,7 @@ class ChatViewModel(private val graceStore: GraceStore,
      * Both values are in seconds. For example, 1002 - 998 = 4 is valid. A negative difference,
      * where to is later than from, also counts as valid.
      */
-    private fun isTimeValid(from: Long, to: Long) = (from - to <= 5)
+    private fun isTimeValid(from: Long, to: Long) = (from - to <= SdkConst.TIME_IN_GROUP_IN_SECONDS)
 
     /**
      * Polling stops fetching once a push has delivered messages, and send() resumes it.

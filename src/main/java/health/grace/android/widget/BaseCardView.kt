@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import health.grace.sdk.args.CardTypeEnum
+import health.grace.sdk.const_.SdkConst
 import health.grace.sdk.database.vo.chat.CardPickerV1
 import health.grace.sdk.database.vo.chat.CardPickerV2
 import health.grace.sdk.model.BaseModel
@@ -56,8 +57,8 @@ open class BaseCardView @JvmOverloads constructor(
     val flowable = Observable.intervalRange(
       0,
       options.size.toLong(),
-      700,
-      700,
+      SdkConst.CARD_PAGINATION_IN_MILLIS,
+      SdkConst.CARD_PAGINATION_IN_MILLIS,
       TimeUnit.MILLISECONDS
     )
     .subscribeOn(Schedulers.computation())
@@ -139,7 +140,7 @@ open class BaseCardView @JvmOverloads constructor(
       0,
       cards.size.toLong(),
       800,
-      700,
+      SdkConst.CARD_PAGINATION_IN_MILLIS,
       TimeUnit.MILLISECONDS
     ).subscribeOn(Schedulers.computation())
       .observeOn(AndroidSchedulers.mainThread())

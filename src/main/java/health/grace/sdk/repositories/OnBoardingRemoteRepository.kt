@@ -5,6 +5,7 @@ import health.grace.sdk.api.request.SendRequest
 import health.grace.sdk.api.request.TriggerRequest
 import health.grace.sdk.api.services.ChatService
 import health.grace.sdk.args.MessageStatusEnum
+import health.grace.sdk.const_.SdkConst
 import health.grace.sdk.database.dao.GraceMessageDao
 import health.grace.sdk.database.vo.chat.GraceMessage
 import health.grace.sdk.database.vo.chat.MessageWrapper
@@ -31,7 +32,7 @@ class OnBoardingRemoteRepository(private val service: ChatService,
     //----------------------------- GET ---------------------------------------
     fun getPrevMessages(beforeMessage: Long): Single<MessageWrapper> {
         // Pages hold up to 15 messages older than the given message.
-        val filters = mutableMapOf("limit" to 15L)
+        val filters = mutableMapOf("limit" to SdkConst.MESSAGE_LIMIT)
         filters["beforeMessage"] = beforeMessage
         return service.getPrevMessage(filters)
             .doOnSuccess { messageWrapper ->
