@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
@@ -475,7 +474,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
     private fun onTrackerEventTriggered(eventName: String) {
         trackerHelper?.onEventTriggered(
             eventName,
-            (navHostFragment.childFragmentManager.fragments[0] as Fragment?)?.javaClass?.simpleName,
+            navHostFragment.childFragmentManager.fragments[0]?.javaClass?.simpleName,
         )
     }
 
@@ -485,7 +484,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
     ){
         trackerHelper?.showTracker(
             type,
-            (navHostFragment.childFragmentManager.fragments[0] as Fragment?)?.javaClass?.simpleName,
+            navHostFragment.childFragmentManager.fragments[0]?.javaClass?.simpleName,
             date
         )
     }

@@ -46,7 +46,7 @@ class ShareabilityDialog(context: Context) : CoreDialog(context) {
         // printed and the dialog is dismissed rather than left open without button handlers.
         try {
             val source = remoteConfig.getString(AppConst.REMOTE_CONFIG_SHAREBILITY)
-            val model = gson.fromJson(source, SharebilityModel::class.java) as SharebilityModel
+            val model = gson.fromJson(source, SharebilityModel::class.java)
 
             ImageUtils.cacheImage(GraceApp.app, model.image)
 

@@ -36,7 +36,7 @@ class CountryAdapterV2(appExecutors: AppExecutors) :
     override fun onBindViewHolder(holder: DataBindingViewHolder<out ViewDataBinding>, position: Int) {
         // This cast holds because onCreateViewHolder only ever creates CountryViewHolder.
         val dataBindingHolder = holder as CountryViewHolder
-        val countryModel: CountryModel = getItem(position) as CountryModel
+        val countryModel: CountryModel = getItem(position)
         dataBindingHolder.bind(countryModel, listener)
     }
 

@@ -171,7 +171,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>(), ProfilePage
      */
     private fun initObservers() {
         viewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer(::userInfoUpdated))
-        viewModel.deleteAccount.observe(viewLifecycleOwner, Observer { deleteAccountChanged(it as Boolean) })
+        viewModel.deleteAccount.observe(viewLifecycleOwner, Observer { deleteAccountChanged(it) })
     }
 
     /**

@@ -323,7 +323,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment<Reminde
 
         c.isChecked = checked
 
-        c.setOnCheckedChangeListener(this as CompoundButton.OnCheckedChangeListener?)
+        c.setOnCheckedChangeListener(this)
 
     }
 
