@@ -3,7 +3,7 @@ package health.grace.android.ui.fragments.login
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import health.grace.android.R.id as ViewIds
+import health.grace.android.R
 
 /**
  * The private constructor leaves the companion factories as the only entry point.
@@ -12,7 +12,7 @@ class LoginFragmentDirections private constructor() {
     public data class CtnPhoneNumber(
         val isCreate: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = ViewIds.ctnPhoneNumber
+        override val actionId: Int = R.id.ctnPhoneNumber
 
         override val arguments: Bundle
             get() {
@@ -29,7 +29,7 @@ class LoginFragmentDirections private constructor() {
     public data class Tos(
         val websiteLink: String = "https://www.company.example/app-tos",
     ) : NavDirections {
-        override val actionId: Int = ViewIds.tos
+        override val actionId: Int = R.id.tos
 
         override val arguments: Bundle
             get() {
@@ -43,7 +43,7 @@ class LoginFragmentDirections private constructor() {
 
     companion object {
         fun actionLoginFragmentToCreateProfileOnboardingFragment(): NavDirections =
-            ActionOnlyNavDirections(ViewIds.action_loginFragment_to_createProfileOnboardingFragment)
+            ActionOnlyNavDirections(R.id.action_loginFragment_to_createProfileOnboardingFragment)
     
         public fun ctnPhoneNumber(isCreate: Boolean = false): NavDirections = CtnPhoneNumber(isCreate)
 
