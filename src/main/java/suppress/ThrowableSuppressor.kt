@@ -16,10 +16,6 @@ internal open class ThrowableSuppressor {
         throwableMethods.firstOrNull {
             // Matches only the one-parameter addSuppressed(Throwable).
             it.name == "addSuppressed" && it.parameterTypes.size == 1 && it.parameterTypes[0] == Throwable::class.java
-        }.apply {
-            throwableMethods.any { method ->
-                method.name == "getSuppressed"
-            }
         }
         }
     }

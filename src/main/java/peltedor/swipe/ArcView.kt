@@ -7,8 +7,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.widget.FrameLayout
-import kotlin.math.PI
-import kotlin.math.sin
 
 class ArcView(context: Context) : FrameLayout(context) {
     /**
@@ -33,11 +31,6 @@ class ArcView(context: Context) : FrameLayout(context) {
             isAntiAlias = true
         }
     }
-    /**
-     * sin(PI / 2) is 1, so the stroke start offset equals minus strokeWidth.
-     */
-    private val unitSin = sin(PI / 2).toFloat()
-
     var radius = 0f
     var fillColor = Color.BLACK
     var strokeWidth = 0f
@@ -59,7 +52,7 @@ class ArcView(context: Context) : FrameLayout(context) {
         canvas?.drawPath(fillPath, fillPaint)
         val extra = strokeWidth * 0.5f
         // For strokeWidth 4: size grows by 2, start offset is -4, end offset 8.
-        buildArcPath(strokePath, width + extra, height + extra, radius, strokeWidth * -unitSin, 2 * strokeWidth)
+        buildArcPath(strokePath, width + extra, height + extra, radius, -strokeWidth, 2 * strokeWidth)
         canvas?.drawPath(strokePath, strokePaint)
     }
 
