@@ -282,7 +282,7 @@ class DeleteAccountFormDialog : Hilt_DeleteAccountFormDialog() {
             override fun afterTextChanged(editable: Editable?) {
                 // On the space for the contact information, the text is validated depending if it is a phone number
                 // or an email address.
-                if (!editable.isNullOrBlank() || binding?.aetContactInfo?.isEnabled == true) validateForm()
+                if (!editable.isNullOrBlank()) validateForm()
                 if (!Patterns.EMAIL_ADDRESS.matcher(editable.toString())
                         .matches() && !validatePhoneNumber(editable.toString())
                 ) {

@@ -35,16 +35,12 @@ class SettingCardView @JvmOverloads constructor(
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        if (attrs == null) {
-            inflate(context, R.layout.view_item_setting_card, this)
-            return
-        }
+        inflate(context, R.layout.view_item_setting_card, this)
+        if (attrs == null) return
         // The numeric indices below are positions in this styleable array, so reordering its
         // attributes shifts them.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingCardView)
         try {
-            inflate(context, R.layout.view_item_setting_card, this)
-
             if (typedArray.hasValue(1)) {
                 setBackgroundColor(
                     typedArray.getColor(

@@ -1,7 +1,6 @@
 package health.grace.sdk.ui.dialogs
 
 import android.content.Context
-import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater

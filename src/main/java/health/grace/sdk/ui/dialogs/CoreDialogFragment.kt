@@ -53,7 +53,6 @@ abstract class CoreDialogFragment : DialogFragment {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        // onCreateDialog runs after attach, so requireContext() has a context here.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(getLayout())
 

@@ -256,14 +256,9 @@ class CreateProfileOnboardingFragment :
         }
     }
 
+    // The current step's type, whatever its position in the remote step list.
     private fun currentPageType(): PageType =
-        when (signupSteps[binding.vpOnboardingContainer.currentItem].value) {
-            OnboardingItemType.NameType().value -> PageType.PROFILE_NAME
-            OnboardingItemType.GoalType().value -> PageType.PROFILE_GOAL
-            OnboardingItemType.CycleLengthType().value -> PageType.PROFILE_CYCLE_LENGTH
-            OnboardingItemType.AgeType().value -> PageType.PROFILE_BIRTHDAY
-            else -> PageType.PROFILE_EMAIL
-        }
+        getPageTypeFromInt(signupSteps[binding.vpOnboardingContainer.currentItem].value)
 
     private fun trackPage(pageType: PageType, action: String){
         // The when is exhaustive over PageType, so adding an enum value won't compile until it
@@ -287,9 +282,8 @@ class CreateProfileOnboardingFragment :
 
     companion object {
         /**
-         * This maps a pager position, not a step type, onto 0..4. A remote step list that reorders
-         * or omits steps gives a type by position. first() throws NoSuchElementException for any
-         * value outside 0..4.
+         * This maps a value in 0..4, a step type's value or a pager position, onto its page type.
+         * first() throws NoSuchElementException for any value outside 0..4.
          */
         fun getPageTypeFromInt(value: Int): PageType =
             PageType.values().first { it.value == value }

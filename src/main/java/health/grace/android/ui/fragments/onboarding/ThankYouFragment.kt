@@ -56,7 +56,7 @@ class ThankYouFragment : Hilt_ThankYouFragment() {
             host.finish()
             val intent = Intent(host, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            activity?.startActivity(intent)
+            host.startActivity(intent)
         }
     }
 

@@ -389,9 +389,6 @@ class SettingsGoalsFragment : Hilt_SettingsGoalsFragment<SettingsViewModel>() {
             if (selected == null || position == -1) {
                 continue
             }
-            // Every saved value selects its card, whatever its current state, so a repeated saved
-            // value gives the same result.
-            val deselecting = true
             for (i in list.indices) {
 
                 // With single selection each match clears the others, so the last matching saved
@@ -399,8 +396,10 @@ class SettingsGoalsFragment : Hilt_SettingsGoalsFragment<SettingsViewModel>() {
                 if (isMultiSelection.not() and (i != position) and list[i].isSelected) {
                     list[i].isSelected = false
                 }
+                // Every saved value selects its card, whatever its current state, so a repeated
+                // saved value gives the same result.
                 if (i == position) {
-                    list[i].isSelected = deselecting
+                    list[i].isSelected = true
                 }
             }
         }
