@@ -29,15 +29,15 @@ class PeltedorTouchController {
             // is still (0, 0), every tap takes the second branch.
             if (clickCoordinates.first < viewSize.first / 2) {
                 if (LayoutDirectionUtil.isRtl()) {
-                    onPreviousClick()
-                } else {
                     onNextClick(true)
+                } else {
+                    onPreviousClick()
                 }
             } else {
                 if (LayoutDirectionUtil.isRtl()) {
-                    onNextClick(true)
-                } else {
                     onPreviousClick()
+                } else {
+                    onNextClick(true)
                 }
             }
         }
@@ -50,15 +50,15 @@ class PeltedorTouchController {
         override fun onDoubleClick(clickCoordinates: Pair<Float, Float>) {
             if (clickCoordinates.first < viewSize.first / 2) {
                 if (LayoutDirectionUtil.isRtl()) {
-                    onPreviousClick()
-                } else {
                     onNextClick(true)
+                } else {
+                    onPreviousClick()
                 }
             } else {
                 if (LayoutDirectionUtil.isRtl()) {
-                    onNextClick(true)
-                } else {
                     onPreviousClick()
+                } else {
+                    onNextClick(true)
                 }
             }
         }
@@ -76,15 +76,15 @@ class PeltedorTouchController {
         override fun onDoubleClick(clickCoordinates: Pair<Float, Float>) {
             if (clickCoordinates.first < viewSize.first / 2) {
                 if (LayoutDirectionUtil.isRtl()) {
-                    onSeekBackward()
-                } else {
                     onSeekForward()
+                } else {
+                    onSeekBackward()
                 }
             } else {
                 if (LayoutDirectionUtil.isRtl()) {
-                    onSeekForward()
-                } else {
                     onSeekBackward()
+                } else {
+                    onSeekForward()
                 }
             }
         }
