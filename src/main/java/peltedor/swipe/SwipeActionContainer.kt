@@ -78,6 +78,7 @@ internal class SwipeActionContainer(
      * Removes the children that applySafeFrame added, which lets applySafeFrame add them again.
      */
     override fun clearSwipeActions() {
+        swipeActionView.animatorSet?.cancel()
         swipeActionView.removeAllViews()
     }
 
@@ -125,7 +126,7 @@ internal class SwipeActionContainer(
             get() {
                 return (ContextCompat.getDrawable(
                     context, R.drawable.st_swipe_button_action_bg
-                ) as GradientDrawable).apply {
+                )?.mutate() as GradientDrawable).apply {
                     alpha = 50
                     setColor(swipeActionLayer.startColor.color)
                     setStroke(
@@ -143,7 +144,7 @@ internal class SwipeActionContainer(
             get() {
                 return (ContextCompat.getDrawable(
                     context, R.drawable.st_swipe_button_action_bg
-                ) as GradientDrawable).apply {
+                )?.mutate() as GradientDrawable).apply {
                     setColor(swipeActionLayer.endColor.color)
                     setStroke(
                         4,
@@ -348,7 +349,7 @@ internal class SwipeActionContainer(
                 // waits its own 600 ms delay and runs from 1700 to 2300. The arrow moves and
                 // widens from 2300 to 2900. From 2900 the text bob and the arrow bounce repeat
                 // forever, so this set never ends.
-                AnimatorSet().apply {
+                animatorSet = AnimatorSet().apply {
                     play(
                         actionButtonEnterAnimator
                     ).before(backgroundAnimator)
@@ -455,7 +456,7 @@ internal class SwipeActionContainer(
                 // Timeline in ms, with no slide-in: the background group runs from 600 to 1200 and
                 // the arrow moves from 1200 to 1800. From 1800 the text bob and the arrow bounce
                 // repeat forever.
-                AnimatorSet().apply {
+                animatorSet = AnimatorSet().apply {
                     play(backgroundAnimator)
                         .with(fadeImageViewAnimation)
                         .with(backgroundTransitionAnim)
@@ -603,6 +604,9 @@ internal class SwipeActionContainer(
      * listeners attached to individual children through setOnTouchListener(View).
      */
     abstract inner class SwipeActionView(context: Context) : LinearLayout(context) {
+        /** The running animations, the endless ones among them, cancelled by clearSwipeActions. */
+        var animatorSet: AnimatorSet? = null
+
         init {
             isClickable = false
             orientation = VERTICAL
@@ -686,7 +690,7 @@ internal class SwipeActionContainer(
             get() {
                 return (ContextCompat.getDrawable(
                     context, R.drawable.st_swipe_up_rounded_button
-                ) as GradientDrawable).apply {
+                )?.mutate() as GradientDrawable).apply {
                     alpha = 50
                     setColor(swipeActionLayer.startColor.color)
                     setStroke(
@@ -701,7 +705,7 @@ internal class SwipeActionContainer(
             get() {
                 return (ContextCompat.getDrawable(
                     context, R.drawable.st_swipe_up_rounded_button
-                ) as GradientDrawable).apply {
+                )?.mutate() as GradientDrawable).apply {
                     setColor(swipeActionLayer.endColor.color)
                     setStroke(
                         4,
@@ -813,7 +817,7 @@ internal class SwipeActionContainer(
 
                 // Timeline in ms: the slide-in runs from 300 to 1100 and the tint changes from
                 // 1100 to 1700. The bob repeats forever from 1700 because of its own 600 ms delay.
-                AnimatorSet().apply {
+                animatorSet = AnimatorSet().apply {
                     play(enterAnimator).before(animatorText)
                     play(animatorText).with(colorFilterAnimator)
                     start()
@@ -851,7 +855,7 @@ internal class SwipeActionContainer(
 
                 // Both start together. The tint changes from 600 to 1200 ms, and the bob starts at
                 // 1200 ms and then repeats forever.
-                AnimatorSet().apply {
+                animatorSet = AnimatorSet().apply {
                     play(animatorText).with(colorFilterAnimator)
                     start()
                 }
@@ -887,7 +891,7 @@ internal class SwipeActionContainer(
             get() {
                 return (ContextCompat.getDrawable(
                     context, R.drawable.st_swipe_button_action_bg
-                ) as GradientDrawable).apply {
+                )?.mutate() as GradientDrawable).apply {
                     alpha = 50
                     setColor(swipeActionLayer.startColor.color)
                     setStroke(
@@ -902,7 +906,7 @@ internal class SwipeActionContainer(
             get() {
                 return (ContextCompat.getDrawable(
                     context, R.drawable.st_swipe_button_action_bg
-                ) as GradientDrawable).apply {
+                )?.mutate() as GradientDrawable).apply {
                     setColor(swipeActionLayer.endColor.color)
                     setStroke(
                         4,
@@ -1086,7 +1090,7 @@ internal class SwipeActionContainer(
                 // Timeline in ms: the slide-in ends at 1100 and the background and fade run from
                 // 1700 to 2300. The arrow loops start at 2300, and the text bob joins at 2900
                 // after its own 600 ms delay. Every loop is infinite.
-                AnimatorSet().apply {
+                animatorSet = AnimatorSet().apply {
                     play(
                         actionButtonEnterAnimator
                     ).before(backgroundAnimator)
@@ -1187,7 +1191,7 @@ internal class SwipeActionContainer(
 
                 // Timeline in ms: the background and fade run from 600 to 1200 and the arrow loops
                 // start at 1200. The text bob starts at 1800 because of its own 600 ms delay.
-                AnimatorSet().apply {
+                animatorSet = AnimatorSet().apply {
                     play(
                         backgroundAnimator
                     )
