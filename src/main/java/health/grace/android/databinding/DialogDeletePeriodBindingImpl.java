@@ -21,7 +21,7 @@ public class DialogDeletePeriodBindingImpl extends DialogDeletePeriodBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 1);
-        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.tv_message, 2);
         sViewsWithIds.put(R.id.btn_confirm, 3);
         sViewsWithIds.put(R.id.btn_cancel, 4);
     }
