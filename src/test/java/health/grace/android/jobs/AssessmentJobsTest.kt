@@ -3,6 +3,8 @@ package health.grace.android.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -135,6 +137,10 @@ class AssessmentJobsTest {
         assertFalse(next.isEnabled)
         a = answer(a, "Somewhat irregular", "1 of 3", "What is your body mass index (BMI)?")
         AppHost.assertShown(a, "1 of 3", "What is your body mass index (BMI)?")
+        // the description's markup is applied and its link is live
+        val description = (AppHost.find(a, R.id.assessment_subtitle) as TextView).text as Spanned
+        assertEquals("Your weight in kg divided by your height in metres squared. Work it out", description.toString())
+        assertEquals("https://grace.example/bmi", description.getSpans(0, description.length, URLSpan::class.java).single().url)
 
         // back midway asks; continuing stays on the question
         a.onBackPressed()

@@ -496,8 +496,6 @@ class AssessmentQuestionsFragment : Hilt_AssessmentQuestionsFragment<AssessmentV
             )
         )
 
-        binding.assessmentSubtitle.text = questions.data?.description
-
         binding.assessmentQuestionsProgressbarTexts.assessmentProgressCloseBtn.setOnClickListener {
 
             assessmentActivity.showCloseDialog()
