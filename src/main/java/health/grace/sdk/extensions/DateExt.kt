@@ -28,8 +28,8 @@ fun Date.add(
 
 fun Date.calendar(local: String = "en_US_POSIX"): Calendar {
     return GregorianCalendar(Locale(local)).apply {
-        set(Calendar.MILLISECOND, 0)
         time = this@calendar
+        set(Calendar.MILLISECOND, 0)
     }
 }
 
