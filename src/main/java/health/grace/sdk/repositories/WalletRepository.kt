@@ -5,6 +5,7 @@ import health.grace.sdk.api.response.wallet.RewardResponseList
 import health.grace.sdk.api.response.wallet.WalletResponse
 import health.grace.sdk.api.services.WalletService
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class WalletRepository(private val walletService: WalletService) : BaseRepository() {
@@ -14,15 +15,15 @@ class WalletRepository(private val walletService: WalletService) : BaseRepositor
      * coroutine.
      */
     val getWallet: Flow<WalletResponse> = flow {
-        walletService.getWallet()
+        emitAll(walletService.getWallet())
     }
 
     val getFeatures: Flow<FeaturesResponseList> = flow {
-        walletService.getFeatures()
+        emitAll(walletService.getFeatures())
     }
 
     val getRewards: Flow<RewardResponseList> = flow {
-        walletService.getRewards()
+        emitAll(walletService.getRewards())
     }
 
 }
