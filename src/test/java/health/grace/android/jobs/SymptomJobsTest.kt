@@ -89,6 +89,11 @@ class SymptomJobsTest {
         a = AppHost.click(a, "Save change") { saved(it) }
         assertNull(log("moods", today))
         assertEquals("Severe", card(a) { it.lastOrNull() == "Severe" }.last())
+
+        // logged on another phone: the tracker asks for the day and shows it
+        AppHost.api("POST", "/api/v1/quicklog/intercourse", """{"dateISO8896": "$today", "intercourse": "protected"}""")
+        a = open(a, "Intercourse") { chosen(it) == listOf("Protected") }
+        assertEquals(listOf("Protected"), chosen(a))
     }
 
     @Test

@@ -407,10 +407,9 @@ final class Cycles {
         return d;
     }
 
-    /** GET /api/v1/quicklog/{tracker}?date= (intercourse uses ?dateISO8896=). */
+    /** GET /api/v1/quicklog/{tracker}?date= */
     Map<String, Object> getLog(User u, Tracker t, Map<String, String> query) {
-        String text = query.get("date") != null ? query.get("date") : query.get("dateISO8896");
-        LocalDate day = Model.requireDate(text, "date");
+        LocalDate day = Model.requireDate(query.get("date"), "date");
         Object value = u.logs.getOrDefault(day, Map.of()).get(t.key());
         // Intercourse is a non-null String in the app
         if (value == null && t.key().equals("intercourse")) {

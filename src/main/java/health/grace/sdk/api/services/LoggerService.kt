@@ -80,7 +80,7 @@ interface LoggerService {
     fun updateDischarge(@Body request: TrackerRequest.Discharge): Completable
 
     @GET("/api/v1/quicklog/intercourse")
-    fun getIntercourse(@Query("dateISO8896") date: String): Single<TrackerResponse.Intercourse>
+    fun getIntercourse(@Query("date") date: String): Single<TrackerResponse.Intercourse>
 
     @POST("/api/v1/quicklog/intercourse")
     fun postIntercourse(@Body request: TrackerRequest.Intercourse):
