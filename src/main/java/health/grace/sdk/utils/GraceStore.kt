@@ -196,6 +196,8 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
 
         val FIRST_APP_LAUNCH = "GraceStoreFIRST_APP_LAUNCH"
 
+        val FIRST_LAUNCH = "GraceStoreFIRST_LAUNCH"
+
         val ONBOARDING_FALLBACK_POINT = "GraceStore_ONBOARDING_FALLBACK_POINT"
 
         var USER_NAME = "GraceStoreUSER_NAME"
@@ -431,8 +433,7 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
         set(supplementsSelected) = putToCache(getKeyWithUserId(SUPPLEMENTS_SELECTED), supplementsSelected)
 
     /**
-     * Shares FIRST_APP_LAUNCH with setFirstLaunch. isOnboardingCompleted reads it with default
-     * false, while isFirstLaunch reads it with default true.
+     * Stored under FIRST_APP_LAUNCH, read with default false.
      */
     fun setOnboardingCompleted(isCompleted: Boolean) {
         putToCache(getKeyWithUserId(FIRST_APP_LAUNCH), isCompleted)
@@ -453,12 +454,12 @@ class GraceStore(val context: Context, private val coroutineScope: CoroutineScop
     }
 
     fun setFirstLaunch(isFirstLaunch: Boolean) {
-        putToCache(getKeyWithUserId(FIRST_APP_LAUNCH), isFirstLaunch)
+        putToCache(getKeyWithUserId(FIRST_LAUNCH), isFirstLaunch)
     }
 
     fun isFirstLaunch(): Boolean {
         // Defaults to true while nothing is stored for this user.
-        return getBoolean(getKeyWithUserId(FIRST_APP_LAUNCH), true)
+        return getBoolean(getKeyWithUserId(FIRST_LAUNCH), true)
     }
 
     var phoneNotificationLastState: Boolean
