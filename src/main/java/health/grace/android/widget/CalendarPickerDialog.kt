@@ -43,7 +43,7 @@ class CalendarPickerDialog : RoundedBottomSheetDialogFragment() {
         return inflater.inflate(R.layout.view_rm_material_calendar_picker, container, false)
     }
 
-    private fun onNotSureClicked(view: View) {
+    fun onNotSureClicked(view: View) {
         callback?.onMessageSelected(getString(R.string.i_am_not_sure))
         // Allows dismissing even after the host has saved its state.
         dismissAllowingStateLoss()

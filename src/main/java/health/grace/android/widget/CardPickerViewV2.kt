@@ -114,7 +114,7 @@ class CardPickerViewV2 @JvmOverloads constructor(
     })
   }
 
-  private fun confirmClick(v: View) {
+  fun confirmClick(v: View) {
     // Logs the event once for each selected card with isPregnantGoal, before the message is sent.
     cardAdapter.selectedItems.forEach {
       if (it.isPregnantGoal()) {

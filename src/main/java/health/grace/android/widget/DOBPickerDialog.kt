@@ -82,7 +82,7 @@ class DOBPickerDialog : Hilt_DOBPickerDialog() {
             }
         }
     }
-    private fun onSaveClicked(view: View) {
+    fun onSaveClicked(view: View) {
         // dateStr stays blank only when initView never ran, which happens when no AgePickerV1 was
         // given.
         if (dateStr.isBlank()) {

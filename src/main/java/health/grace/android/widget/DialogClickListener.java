@@ -17,26 +17,26 @@ public final class DialogClickListener implements View.OnClickListener {
         // at click time, not at construction.
         switch (this.variant) {
             case 0:
-                CalendarPickerDialog.onNotSureClicked((CalendarPickerDialog) this.target, view);
+                ((CalendarPickerDialog) this.target).onNotSureClicked(view);
                 break;
             case 1:
-                CardPickerViewV2.confirmClick((CardPickerViewV2) this.target, view);
+                ((CardPickerViewV2) this.target).confirmClick(view);
                 break;
             case 2:
-                DOBPickerDialog.onSaveClicked((DOBPickerDialog) this.target, view);
+                ((DOBPickerDialog) this.target).onSaveClicked(view);
                 break;
             case 3:
-                LoadingButtonView.onButtonClicked((LoadingButtonView) this.target, view);
+                ((LoadingButtonView) this.target).onButtonClicked(view);
                 break;
             case 4:
-                LoggerCalendarDialog.onConfirmClicked((LoggerCalendarDialog) this.target, view);
+                ((LoggerCalendarDialog) this.target).onConfirmClicked(view);
                 break;
             case 5:
-                ConfirmCancelDialog.handleCancelClick((ConfirmCancelDialog) this.target, view);
+                ((ConfirmCancelDialog) this.target).handleCancelClick(view);
                 break;
             // Any variant outside 0 to 5, including negative values, lands here.
             default:
-                CountryCodeDialog.handleNigeriaClick((CountryCodeDialog) this.target, view);
+                ((CountryCodeDialog) this.target).handleNigeriaClick(view);
                 break;
         }
     }

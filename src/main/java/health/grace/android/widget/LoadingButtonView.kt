@@ -37,7 +37,7 @@ class LoadingButtonView : ConstraintLayout {
         }
     }
 
-    private fun onButtonClicked(view: View) {
+    fun onButtonClicked(view: View) {
         // Taps reach the listener only while the label is visible, so clicks during loading are
         // ignored.
         if (binding.buttonText.isVisible) {

@@ -69,7 +69,7 @@ class LoggerCalendarDialog : Hilt_LoggerCalendarDialog() {
 
     }
 
-    private fun onConfirmClicked(v: View) {
+    fun onConfirmClicked(v: View) {
         val date = _selectedDate
         if (date == null) {
             toast(R.string.please_select_a_date)

@@ -117,7 +117,7 @@ class ConfirmCancelDialog(context: Context) : CoreDialog(context) {
         callback?.onConfirm()
     }
 
-    private fun handleCancelClick(view: View) {
+    fun handleCancelClick(view: View) {
         dismiss()
         callback?.onCancel()
     }

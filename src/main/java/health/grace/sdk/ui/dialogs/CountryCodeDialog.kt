@@ -65,7 +65,7 @@ class CountryCodeDialog @Inject constructor(
         callback?.kenya()
     }
 
-    private fun handleNigeriaClick(view: View) {
+    fun handleNigeriaClick(view: View) {
         dismiss()
         callback?.nigeria()
     }
